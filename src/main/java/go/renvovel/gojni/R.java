@@ -1,0 +1,6 @@
+package go.renvovel.gojni;
+
+// Empty placeholder class without resources.
+public final class R {
+    private R() {}
+}

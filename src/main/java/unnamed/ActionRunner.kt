@@ -1,0 +1,10 @@
+package unnamed
+
+class ActionRunner(
+    private val target: ActionTarget,
+    private val kind: Int,
+) {
+    suspend fun run(input: ActionInput) {
+        al0.fling(input, target)
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Runs the block once with the stored completion and then hands back the resumed result.
+ */
+public final class BlockCoroutine extends uc1 {
+   public final q80 block;
+   public final ft completion;
+   public int label;
+
+   public BlockCoroutine(ft parent, ft completion, q80 block) {
+      super(parent);
+      this.block = block;
+      this.completion = completion;
+   }
+
+   @Override
+   public final Object o(Object result) {
+      switch (this.label) {
+         case 0:
+            // The label is set before the block runs, so a resume takes case 1 and never runs the
+            // block twice.
+            this.label = 1;
+            jk0.I(result);
+            return this.block.j(this.completion, this);
+         case 1:
+            this.label = 2;
+            jk0.I(result);
+            return result;
+         default:
+            // A third resume is an error; the null return is never reached if the helper throws.
+            ValueUtils.throwIllegalState("This coroutine had already completed");
+            return null;
+      }
+   }
+}

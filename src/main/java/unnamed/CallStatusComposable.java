@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class CallStatusComposable implements q80 {
+   public final int variant;
+   public final Context context;
+
+   public CallStatusComposable(Context context, int unusedVariant) {
+      // This constructor always uses variant 0 and ignores the int it is given.
+      this.variant = 0;
+      this.context = context;
+   }
+
+   public CallStatusComposable(Context context, int variant, byte marker) {
+      this.variant = variant;
+      this.context = context;
+   }
+
+   @Override
+   public final Object j(Object first, Object second) {
+      int variant = this.variant;
+      c12 unit = c12.a;
+      Context context = this.context;
+      switch (variant) {
+         case 0: {
+            rq composer = (rq)first;
+            cr0.l(context, composer, qj0.z(1));
+            return unit;
+         }
+         case 1: {
+            rq composer = (rq)first;
+            // Changed flags of 2 mean the inputs are unchanged; if the composer can skip, the card
+            // body is not rebuilt.
+            if ((((Integer)second).intValue() & 3) != 2 || !composer.D()) {
+               ss0 modifier = ss0.a;
+               vs0 topPadded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+               nf1 cardShape = CallScreenKt.Padding16;
+               vs0 card = androidx.compose.foundation.layout.b.g(nn.i(androidx.compose.foundation.a.b(t5.s(topPadded, cardShape), VpnScreenKt.ColorMutedWhite, nn.q), 1.0F, ColorPalette.BorderColor, cardShape), 16.0F);
+               ko measurePolicy = io.a(cr0.c, v2.q, composer, 0);
+               int keyHash = composer.P;
+               w51 localMap = composer.m();
+               vs0 materialized = if0.C(composer, card);
+               br factory = iq.b;
+               composer.Z();
+               // When inserting, a new layout node is created; otherwise the existing one is
+               // reused.
+               if (composer.O) {
+                  composer.l(factory);
+               } else {
+                  composer.h0();
+               }
+
+               nl1.U(composer, iq.e, measurePolicy);
+               nl1.U(composer, iq.d, localMap);
+               z9 setKeyHash = iq.f;
+               // The key hash is stored again only when inserting or when it differs from the one
+               // kept.
+               if (composer.O || !if0.f(composer.M(), keyHash)) {
+                  ca.n(keyHash, composer, keyHash, setKeyHash);
+               }
+
+               nl1.U(composer, iq.c, materialized);
+               long textColor = ColorPalette.SecondaryText;
+               pu1.b("WebRTC-подключение использует инфраструктуру ВКонтакте или Яндекс Телемоста. Доступность и скорость зависят от сети, выбранного сервиса и VPN-локации.", null, textColor, vk0.r(13), null, null, 0L, null, vk0.r(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+               fj0.d(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));
+               pu1.b("Звонок поднимается на нашей стороне — вам достаточно выбрать локацию затем перейти на «Главную» и подключиться там.", null, textColor, vk0.r(13), null, null, 0L, null, vk0.r(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+               fj0.d(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));
+               pu1.b("Если написано «Временно недоступна» — у этой несущей сейчас не создаются комнаты. Можно подождать или сделать встречу самому и вставить ссылку на неё («Своя комната»).", null, textColor, vk0.r(13), null, null, 0L, null, vk0.r(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+               fj0.d(composer, androidx.compose.foundation.layout.c.f(modifier, 6.0F));
+               long linkColor = ColorPalette.LinkColor;
+               long fontSize = vk0.r(13);
+               e80 fontWeight = e80.g;
+               vs0 linkModifier = t5.s(modifier, CallScreenKt.Padding10);
+               boolean contextChanged = composer.h(context);
+               Object onClick = composer.M();
+               // The click action is rebuilt only when the context changes, so it always uses the
+               // current context.
+               if (contextChanged || onClick == mq.a) {
+                  onClick = new SupportActions(context, 4);
+                  composer.e0(onClick);
+               }
+
+               pu1.b("Не разобрались? Напишите нам — поможем", androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.a.f(linkModifier, false, null, null, (m80)onClick, 7), CallScreenKt.MinTouchSize, 0.0F, 2), 2), linkColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131024);
+               // Closes the node opened above; it must pair with the start calls.
+               composer.q(true);
+            } else {
+               composer.R();
+            }
+
+            return unit;
+         }
+         case 2:
+            // Cases 2 and 3 run the same code.
+            return t5.O(context, (String)first, (Integer)second);
+         default:
+            return t5.O(context, (String)first, (Integer)second);
+      }
+   }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Restartable UI body that re-renders the table with the captured arguments each time it is
+ * invoked.
+ */
+public final class ContentLambda2 extends BaseTask implements BinaryFunction {
+   public final TextStyleSpec $badgeText;
+   public final Navigator $brush;
+   public final EventHandler $isActive;
+   public final ShadowSpec $isLoading;
+   public final ValueSupplier $price;
+   public final SessionStore $scrollState;
+   public final ViewModifier $topBar;
+   public final boolean $useDarkIcons;
+   public final int $zIndex;
+
+   /**
+    * The changed argument is not stored; the restart flags are recomputed from a fixed value on
+    * every invoke.
+    */
+   public ContentLambda2(ValueSupplier price, ViewModifier topBar, boolean useDarkIcons, SessionStore scrollState, Navigator brush, EventHandler isActive, TextStyleSpec badgeText, ShadowSpec isLoading, int changed, int zIndex) {
+      super(2);
+      this.$price = price;
+      this.$topBar = topBar;
+      this.$useDarkIcons = useDarkIcons;
+      this.$scrollState = scrollState;
+      this.$brush = brush;
+      this.$isActive = isActive;
+      this.$badgeText = badgeText;
+      this.$isLoading = isLoading;
+      this.$zIndex = zIndex;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      UiComposer uiComposer = (UiComposer) composer;
+      // Fixed flag word passed through the restart helper so the re-render sees the same change
+      // mask each time.
+      int flags = SharedHelpers.restartFlags(805306417);
+      // Argument order must match the render signature exactly, since several parameters share
+      // types.
+      PowerTable.render(this.$price, this.$topBar, this.$useDarkIcons, this.$scrollState, this.$brush, this.$isActive, this.$badgeText, this.$isLoading, uiComposer, flags, this.$zIndex);
+      return UnitValue.INSTANCE;
+   }
+}

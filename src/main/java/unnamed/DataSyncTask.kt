@@ -1,0 +1,31 @@
+package unnamed
+
+/** Выполняет над источником и приёмником одно из трёх действий. Режим задаётся при создании. */
+class DataSyncTask(
+    private val source: SyncSource,
+    private val target: SyncTarget,
+    private val mode: Int
+) {
+    @Throws(Exception::class)
+    suspend fun run() {
+        // Mode 0 forwards directly, mode 1 retries inside IconCache, and any other value builds a
+        // composed block.
+        when (mode) {
+            0 -> SyncSteps.forward(source, target)
+            1 -> IconCache.runWithin(source, RetryOperation(target, null))
+            else -> {
+                val sink = TargetSink(target, 0)
+                val firstSource = TargetSource(target, 0)
+                // Both sources read the same target, at indices 0 and 1.
+                val secondSource = TargetSource(target, 1)
+                val onCancel = Step(11, target)
+                // This value is computed but not passed to the block.
+                val update = DefaultScale.value
+                val sinkStep = Step(8, sink)
+                val callback = Callback(9, firstSource)
+                val composable = ComposableFunction.INSTANCE
+                IconCache.runWithin(source, Block(composable, null, sinkStep, onCancel, secondSource, callback, null))
+            }
+        }
+    }
+}

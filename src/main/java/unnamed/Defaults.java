@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Shared default values.
+ */
+public abstract class Defaults {
+   public static final int DEFAULT_FLAGS = 0;
+   /**
+    * Packed from the three components 0, 0 and 5.
+    */
+   public static final long DEFAULT_DURATION = CommonCalls.pack(0, 0, 5);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a descriptor with reading one value from a ValueReader.
+ */
+public interface Deserializer {
+    DecoderCursor getDescriptor();
+
+    Object deserialize(ValueReader reader);
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Iterates a ClassMap by index: kind 0 yields entries, kind 1 keys, any other value yields values.
+ */
+public final class ElementIterator extends BaseItem
+        implements Iterator, MappedMarker {
+
+    public final int kind;
+
+    public ElementIterator(ClassMap item, int kind) {
+        this.kind = kind;
+        // A null map fails here before the superclass constructor runs.
+        item.getClass();
+        super(0);
+        this.map = item;
+        this.lastIndex = -1;
+        // Records the mod count so changes to the map during iteration are detected on next().
+        this.expectedModCount = item.modCount;
+        this.advance();
+    }
+
+    @Override
+    public final Object next() {
+        int kind = this.kind;
+        switch (kind) {
+            case 0: {
+                // Throws if the map was changed since iteration began.
+                this.checkForModification();
+                final int nextIndex = this.nextIndex;
+                final ClassMap map = (ClassMap) this.map;
+                Object item = null;
+                // Past the end, next() throws NoSuchElementException instead of returning null.
+                if (nextIndex < map.size) {
+                    this.nextIndex = nextIndex + 1;
+                    this.lastIndex = nextIndex;
+                    item = new ArrayMapEntry(map, nextIndex);
+                    this.advance();
+                } else {
+                    ValueUtils.throwNoSuchElement();
+                }
+                return item;
+                }
+            case 1: {
+                this.checkForModification();
+                final int nextIndex = this.nextIndex;
+                final ClassMap map = (ClassMap) this.map;
+                Object item = null;
+                if(nextIndex < map.size) {
+                    this.nextIndex = nextIndex + 1;
+                    this.lastIndex = nextIndex;
+                    final Object[] keys = map.keys;
+                    item = keys[this.lastIndex];
+                    advance();
+                } else {
+                    ValueUtils.throwNoSuchElement();
+                }
+                return item;
+            }
+            default:{
+                this.checkForModification();
+                final int nextIndex = this.nextIndex;
+                final ClassMap map = (ClassMap) this.map;
+                Object item = null;
+                if (nextIndex < map.size) {
+                    this.nextIndex = nextIndex + 1;
+                    this.lastIndex = nextIndex;
+                    final Object[] values = map.values;
+                    values.getClass();
+                    item = values[this.lastIndex];
+                    advance();
+                } else {
+                    ValueUtils.throwNoSuchElement();
+                }
+                return item;
+            }
+        }
+    }
+}

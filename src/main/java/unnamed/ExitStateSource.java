@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ExitStateSource extends BaseLambda implements ValueSupplier {
+   public final int kind;
+   public final ParentNode source;
+
+   public ExitStateSource(ParentNode source, int kind) {
+      this.kind = kind;
+      this.source = source;
+      super(0);
+   }
+
+   @Override
+   public final Object getValue() {
+      int kind = this.kind;
+      ParentNode source = this.source;
+      switch (kind) {
+         case 0: {
+            Object current = source.getCurrentState();
+            ExitState postExit = ExitState.PostExit;
+            return current == postExit && source.targetState.getValue() == postExit;
+         }
+         default:
+            return source.isRunning();
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Insets;
+
+public abstract class InsetsFactory {
+    /**
+     * Thin wrapper over the platform Insets.of with the same argument order.
+     */
+    public static Insets of(int left, int top, int right, int bottom) {
+        return Insets.of(left, top, right, bottom);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LayoutReader {
+/**
+ * Returns an int from the scope, packed constraints, a size and a layout direction.
+ */
+public abstract int read(final LayoutScope scope, final long constraints, final int size, final LayoutDirectionType direction);
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class NanosecondsSerializer implements DecodeContext {
+    // A lazy computed descriptor for serial descriptor
+    public static final LazyValue descriptor;
+    public static final NanosecondsSerializer INSTANCE;
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return (TypeDescriptor) descriptor.getValue();
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        IconCache composite = decoder.openStructure(getDescriptor());
+        
+        long nanoseconds = 0;
+        boolean seen = false;
+
+        while(true) {
+            int index = composite.nextElementIndex(INSTANCE.getDescriptor());
+            if(index == -1) {
+                break;
+            }
+            if(index == 0) {
+                seen = true;
+                nanoseconds = composite.readLong();
+            } else {
+                RuntimeHelpers.unknownIndex(index);
+                throw null;
+            }
+        }
+        
+        if(!seen) {
+            throw new MissingValueException("nanoseconds", getDescriptor().getTypeName());
+        };
+        return new NanosecondUnit(nanoseconds);
+    }
+
+    static {
+        INSTANCE = new NanosecondsSerializer();
+        descriptor = IconCache.createLazy(LazyMode.PUBLICATION, SerializerInitializers.NANOSECONDS);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import com.example.v2raytunclone.R;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class NotificationActionBuilder {
+    public final PendingIntent contentIntent;
+    public final CharSequence contentText;
+    public int iconResource;
+    public IconCompat icon;
+    public boolean grouped;
+    public final boolean showsUserInterface;
+    public final Bundle extras;
+
+    public NotificationActionBuilder(final PendingIntent contentIntent) {
+        final IconCompat iconCompat = IconCompat.b(R.drawable.ic_stat_vpn);
+        final Bundle extras = new Bundle();
+        this.grouped = true;
+        this.icon = iconCompat;
+        int type;
+        if ((type = iconCompat.a) == -1) {
+            Object iconObject = iconCompat.b;
+            if (Build.VERSION.SDK_INT >= 28) {
+                type = IconTypeHelper.getType(iconObject);
+            } else {
+                try {
+                    type = (Integer) iconObject.getClass().getMethod("getType", (Class<?>[]) null).invoke(iconObject, (Object[]) null);
+                } catch (IllegalAccessException e) {
+                    Log.e("IconCompat", "Unable to get icon type " + iconObject, e);
+                    type = -1;
+                } catch (InvocationTargetException e) {
+                    Log.e("IconCompat", "Unable to get icon type " + iconObject, e);
+                    type = -1;
+                } catch (NoSuchMethodException e) {
+                    Log.e("IconCompat", "Unable to get icon type " + iconObject, e);
+                    type = -1;
+                }
+            }
+        }
+        if (type == 2) {
+            this.iconResource = iconCompat.c();
+        }
+        this.contentText = VpnUiUtils.limitLength("");
+        this.contentIntent = contentIntent;
+        this.extras = extras;
+        this.showsUserInterface = true;
+        this.grouped = true;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class PendingBuffer {
+    public final CoroutineScope parent;
+    public final ArrayList items;
+
+    /**
+     * Items start empty; the scope is stored as given.
+     */
+    public PendingBuffer(CoroutineScope childScope) {
+        this.parent = childScope;
+        this.items = new ArrayList<>();
+    }
+}

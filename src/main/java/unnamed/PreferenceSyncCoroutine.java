@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import renvovel.Renvovel;
+
+// Persists one settings value to SharedPreferences; the variant selects which setting.
+public final class PreferenceSyncCoroutine extends ir1 implements q80 {
+   /**
+    * Selects which setting o writes and which copy b builds; any value other than 0, 1 or 2 acts
+    * as the last case.
+    */
+   public final int variant;
+   public final SharedPreferences preferences;
+   public final uu0 valueState;
+
+   public PreferenceSyncCoroutine(SharedPreferences sharedPreferences, uu0 mutableState, ft continuation, int variant) {
+      super(2, continuation);
+      this.variant = variant;
+      this.preferences = sharedPreferences;
+      this.valueState = mutableState;
+   }
+
+   @Override
+   public final ft b(ft continuation, Object value) {
+      int variant = this.variant;
+      uu0 mutableState = this.valueState;
+      SharedPreferences sharedPreferences = this.preferences;
+      switch (variant) {
+         case 0:
+            return new PreferenceSyncCoroutine(sharedPreferences, mutableState, continuation, 0);
+         case 1:
+            return new PreferenceSyncCoroutine(sharedPreferences, mutableState, continuation, 1);
+         case 2:
+            return new PreferenceSyncCoroutine(sharedPreferences, mutableState, continuation, 2);
+         default:
+            return new PreferenceSyncCoroutine(sharedPreferences, mutableState, continuation, 3);
+      }
+   }
+
+   @Override
+   public final Object j(Object scope, Object continuation) {
+      int variant = this.variant;
+      c12 unit = c12.a;
+      switch (variant) {
+         case 0:
+            ((PreferenceSyncCoroutine)b((ft)continuation, (pu)scope)).o(unit);
+            return unit;
+         case 1:
+            ((PreferenceSyncCoroutine)b((ft)continuation, (pu)scope)).o(unit);
+            return unit;
+         case 2:
+            ((PreferenceSyncCoroutine)b((ft)continuation, (pu)scope)).o(unit);
+            return unit;
+         default:
+            ((PreferenceSyncCoroutine)b((ft)continuation, (pu)scope)).o(unit);
+            return unit;
+      }
+   }
+
+   @Override
+   public final Object o(Object result) {
+      int variant = this.variant;
+      int index = 0;
+      c12 unit = c12.a;
+      gp1 state = this.valueState;
+      SharedPreferences sharedPreferences = this.preferences;
+      switch (variant) {
+         case 0: {
+            jk0.I(result);
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            ArrayList protocols = VpnScreenKt.protocols;
+            // The value is written first, so it is kept even when the native call below throws.
+            editor.putBoolean("dpi_fragmentation", (Boolean)state.getValue()).apply();
+
+            try {
+               // The new flag goes to the native core with false as the second argument; any
+               // exception is dropped, so the stored value and the core's value can differ.
+               Renvovel.setDPISettings((Boolean)state.getValue(), false);
+            } catch (Exception e) {
+               // failing to apply the setting to the native core is ignored
+            }
+
+            return unit;
+         }
+         case 1: {
+            jk0.I(result);
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            ub1 linkPattern = VpnScreenKt2.linkPattern;
+            // The string is stored as it is; a null value removes the key.
+            editor.putString("sub_link", (String)state.getValue()).apply();
+            return unit;
+         }
+         case 2: {
+            jk0.I(result);
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            ub1 linkPattern = VpnScreenKt2.linkPattern;
+            // Only the mode's key string is stored, not the enum name.
+            editor.putString("connection_selection_mode", ((ConnectionMode)state.getValue()).key).apply();
+            return unit;
+         }
+         default: {
+            jk0.I(result);
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            ub1 linkPattern = VpnScreenKt2.linkPattern;
+            Set enabledTypes = (Set)state.getValue();
+            // The "v2:" prefix is added only when OPENFLUX is among the available protocols, so
+            // readers of this key must accept both forms.
+            String typeInfo = ListFactory.availableProtocols(false).contains(ConnectionType.OPENFLUX) ? "v2:" : "";
+            ArrayList availableTypes = ListFactory.availableProtocols(false);
+            ArrayList selected = new ArrayList<>();
+            int size = availableTypes.size();
+
+            // Order follows the available list, not the enabled set, so the stored text is stable
+            // whatever the set's order; enabled types that are not available are dropped.
+            for(; index < size; ++index) {
+               Object item = availableTypes.get(index);
+               ConnectionType type = (ConnectionType)item;
+               if (v2.y(enabledTypes).contains(type)) {
+                  selected.add(item);
+               }
+            }
+
+            // An empty selection stores just the prefix, or an empty string.
+            editor.putString("auto_connection_protocols", typeInfo.concat(mn.m0(selected, ",", null, null, new ValueMapper(13), 30))).apply();
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the coroutine context in which connect work is launched.
+ */
+public interface ProcessScope {
+
+    public abstract CoroutineContext getContext();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class RemovedWrapper {
+    public final JobSupport item;
+
+    public RemovedWrapper(JobSupport jobSupport) {
+        this.item = jobSupport;
+    }
+
+    @Override
+    public final String toString() {
+        return "Removed[" + this.item + ']';
+    }
+}

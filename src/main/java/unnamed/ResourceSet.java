@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker with no members beyond BaseResource.
+ */
+public interface ResourceSet extends BaseResource {
+}

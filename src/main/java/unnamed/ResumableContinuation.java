@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumableContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+    public final MultiStepSuspendLambda this$0;
+
+    public ResumableContinuation(final MultiStepSuspendLambda this$0, final Continuation continuation) {
+        this.this$0 = this$0;
+        super(continuation);
+    }
+
+    /**
+     * Saves the resumed result and sets the sign bit of label. This marks the call as a
+     * resumption, so invoke continues from the saved state instead of starting over.
+     */
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.invoke(null, this);
+    }
+}

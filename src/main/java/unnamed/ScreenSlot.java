@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Slots of a screen layout.
+ */
+public enum ScreenSlot {
+    TopBar,
+    MainContent,
+    Snackbar,
+    Fab,
+    BottomBar
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends Continuation2 {
+    public SuspendDensityScope source;
+    public PendingEvent target;
+    public Object result;
+    public int flags;
+
+    public SuspendCallContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call. The result is stored before await is entered again.
+        this.flags |= Integer.MIN_VALUE;
+        return TimeoutAwaiter.await(null, 0L, this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface Transformer {
+   Object transform(Object initial, SuspendFunction2 operation);
+
+   boolean test(Invokable predicate);
+
+   /**
+    * Combining with EMPTY returns this unchanged, so chains don't grow with no-op wrappers.
+    */
+   default Transformer combine(Transformer other) {
+      return (Transformer)(other == ModifierCompanion.EMPTY ? this : new CombinedTransformer(this, other));
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Single shared value returned by invocations that produce no result.
+ */
+public final class Unit {
+
+    public static final Unit INSTANCE = new Unit();
+
+    @Override
+    public final String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class UpdateChecker(
+    private val stateHolder: StateHolder,
+    private val prefs: SharedPreferences,
+    private val context: Context,
+    private val enabledFlow: MutableState2<Boolean>,
+    private val channelFlow: MutableState2<ChannelInfo>,
+    private val latestVersionFlow: MutableState2<Number>,
+    private val skipFlow: MutableState2<Boolean>,
+    private val pendingUpdateFlow: MutableState2<Reset>,
+) {
+    /**
+     * Does nothing when checks are disabled; otherwise polls until the state captured at entry
+     * stops being current.
+     */
+    suspend fun run() {
+        if (!enabledFlow.value) return
+        // Snapshot taken under the holder's lock; every later iteration compares against this
+        // token to decide whether to keep polling.
+        val scopeToken = synchronized(stateHolder) { stateHolder.state }
+        var attempts = 0
+
+        var manifest = Launcher.launch(mz.b, FetchManifest(channelFlow.value, null, 8))
+        // Poll the manifest once a minute for as long as the state captured at start stays current.
+        while (true) {
+            val current = synchronized(stateHolder) { stateHolder.state }
+            if (!stateHolder.isCurrent(scopeToken)) break
+            if (manifest == null) {
+                // Counts consecutive failed fetches; only the first failure in a run is logged, so
+                // a long outage logs once.
+                attempts += 1
+                prefs.edit().putString("update_channel_status", "Не удалось проверить обновления. Повторим позже.").apply()
+                if (attempts == 1) AppLogger.log(LogLevel.DEBUG, "UPDATE", "Манифест не ответил — повторим автоматически", null)
+            } else {
+                // A success after failures logs recovery once and resets the counter.
+                if (attempts > 0) AppLogger.log(LogLevel.INFO, "UPDATE", "Манифест обновления снова доступен", null)
+                attempts = 0
+                val reset = manifest.reset
+                when {
+                    reset == null && manifest.betaOnly -> {
+                        prefs.edit().putString("update_channel_status", "Бета-лента пока не опубликована. Обновление появится здесь после публикации сборки.").apply()
+                    }
+                    reset == null -> {
+                        prefs.edit().putString("update_channel_status", "В выбранном канале нет версии новее установленной. Откат не выполняется.").apply()
+                    }
+                    // A manifest build whose code is not above the installed version code never
+                    // offers a downgrade; a state change since start is treated the same way.
+                    reset.code <= Decoder.versionCode(context) || scopeToken != current -> {
+                        prefs.edit().putString("update_channel_status", "В выбранном канале нет версии новее установленной. Откат не выполняется.").apply()
+                    }
+                    else -> {
+                        prefs.edit().putString("update_channel_status", "Доступна версия ${reset.version}.").apply()
+                        // Skips republishing the same version code already recorded as latest, and
+                        // respects the skip flag.
+                        if (reset.code != latestVersionFlow.value.toLong() && !skipFlow.value) {
+                            pendingUpdateFlow.value = reset
+                        }
+                    }
+                }
+            }
+            // Waits one minute before the next fetch; the channel is reread each time, so a
+            // channel change applies on the next poll.
+            PowerTable.delay(60_000)
+            manifest = Launcher.launch(mz.b, FetchManifest(channelFlow.value, null, 8))
+        }
+    }
+}

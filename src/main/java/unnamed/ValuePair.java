@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable pair of a text style spec and a CoroutineSingletons value.
+ */
+public final class ValuePair {
+    public final TextStyleSpec first;
+    public final CoroutineSingletons second;
+
+    public ValuePair(TextStyleSpec textStyleSpec, CoroutineSingletons coroutineSingletons) {
+        this.first = textStyleSpec;
+        this.second = coroutineSingletons;
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed
+
+import android.os.Build
+import com.example.v2raytunclone.MyVpnService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import renvovel.Renvovel
+
+class VpnStartTask(
+    private val vpnService: MyVpnService,
+    private val gen: Long,
+    private val cfg: ProfileConfig,
+    private val link: String,
+    private val url: String,
+) {
+    suspend operator fun invoke(build: CoroutineScope) {
+        vpnService.tunnelLock.withLock {
+            // If the previous session cannot be stopped, the core is reported failed and nothing
+            // new starts.
+            if (!MyVpnService.stopCurrentSession(vpnService)) {
+                vpnService.onCoreFailed(gen)
+                return@withLock
+            }
+            // Drop the request if it is no longer the current one.
+            if (!vpnService.isCurrentGeneration(gen)) return@withLock
+            // API level 29 is Android 10, the minimum global mode is allowed on here.
+            if (cfg.isGlobalMode() && Build.VERSION.SDK_INT < 29) {
+                vpnService.failStop(
+                    gen,
+                    "Глобальный режим требует Android 10 или новее",
+                    "Отключите глобальный режим в Настройки → Маршруты и приложения",
+                )
+                return@withLock
+            }
+            if (!cfg.isGlobalModeCompatible(link)) {
+                vpnService.failStop(
+                    gen,
+                    "Этот протокол пока не поддерживает глобальный режим",
+                    "Выберите AmneziaWG, WebRTC (OlcRTC) или TrustTunnel, либо отключите глобальный режим в настройках",
+                )
+                return@withLock
+            }
+            // Trust tunnel and standalone links return before the core flags, session registry and
+            // traffic monitor are touched.
+            if (link.startsWith("tt://", ignoreCase = true)) {
+                vpnService.startTrustTunnel(gen)
+                return@withLock
+            }
+            if (LinkFormat.isStandalone(link)) {
+                vpnService.startStandalone(gen, link)
+                return@withLock
+            }
+            // Both flags are reset before registering so a new session never sees the previous
+            // session's state.
+            vpnService.coreStopped = false
+            vpnService.coreActive = false
+            // If registration fails, connecting stays false and no traffic session is opened.
+            if (!MyVpnService.activeSessionRegistry.register(vpnService, gen)) {
+                return@withLock
+            }
+            vpnService.connecting = true
+            try {
+                Renvovel.beginDiagnosticConnection()
+            } catch (ignored: Throwable) {
+                // Failures here are ignored.
+            }
+
+            // Refuse to connect while the panel reports room creation errors;
+            // only proxy links are checked.
+            val room = link.soakIterations()
+            val ownRoom = Regex("[?&]own=1(?:&|$)").containsMatchIn(link)
+            if (isProxyLink(link) && RateLimiter.isJsFramesched(room, AnimationSettings.getAnimationScaleFactor(), ownRoom)) {
+                vpnService.failStop(
+                    gen,
+                    "Сервис временно недоступен",
+                    "Панель сообщает об ошибках создания комнат. Выберите другую локацию или свою комнату.",
+                    5,
+                )
+                return@withLock
+            }
+
+            Renvovel.beginTrafficSession()
+            EventBus.post(LifecycleEvent(11))
+            // Restart the traffic job.
+            vpnService.trafficJob?.cancel()
+            vpnService.trafficJob =
+                vpnService.serviceScope.launch { vpnService.monitorTraffic() }
+            vpnService.startTunnel(
+                gen,
+                link,
+                url,
+                if (!vpnService.fullModeDisabled && Decoder.prefersFullMode(link)) 3 else 1,
+            )
+        }
+    }
+}
