@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the provider list in step with a stream of AnimationSpec events. Connect-style events add
  * the event object itself, while disconnect, stop and cancel events remove their source field. A

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine with two stage variants; stage 0 starts three connection tasks, any other stage starts
  * task 3 only.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Wraps a delegate, overriding only the pressed and focused flags with derived state; all else
  * forwards.

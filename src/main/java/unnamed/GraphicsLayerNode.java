@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Build;

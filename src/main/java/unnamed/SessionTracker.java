@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recompose lambda that calls the sheet content again with the captured colors, shape, sizes,
  * slots and padding.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recompose lambda that calls the toggle component again with the captured arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Immutable pair of a text style spec and a CoroutineSingletons value.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Wraps upstream so each collection gets its own previous-value holder, starting at UNSET, shared
  * by all its emissions.

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * A running coroutine's job: kotlinx.coroutines' Job, cancelled with an optional cause.
+ */
+public interface CancellableJob extends Job {
+}

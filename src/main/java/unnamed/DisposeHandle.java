@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of Disposable.
+ */
+public interface DisposeHandle extends Disposable {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument function: Kotlin's Function1, also called as apply.
+ */
+public interface Invokable extends Function1<Object, Object> {
+
+    default Object apply(Object value) {
+        return invoke(value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * No-argument function, another name of ValueSupplier.
+ */
+public interface NoArgFunction extends ValueSupplier {
+}

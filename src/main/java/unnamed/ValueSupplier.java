@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * No-argument function: Kotlin's Function0, also read as get.
+ */
+public interface ValueSupplier extends Function0<Object> {
+
+    default Object get() {
+        return invoke();
+    }
+}
