@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class AbstractFixedValue extends BaseNode implements Sized {
     public final int name;
 

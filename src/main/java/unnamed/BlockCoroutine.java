@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs the block once with the stored completion and then hands back the resumed result.
  */
 public final class BlockCoroutine extends uc1 {
    public final q80 block;
-   public final ft completion;
+   public final Continuation completion;
    public int label;
 
-   public BlockCoroutine(ft parent, ft completion, q80 block) {
+   public BlockCoroutine(Continuation parent, Continuation completion, q80 block) {
       super(parent);
       this.block = block;
       this.completion = completion;

@@ -125,7 +125,7 @@ public abstract class DelayedTask implements Runnable, Comparable, RemovableHand
         if (notRemoved) {
             this._heap = heap;
         } else {
-            ValueUtils.throwIllegalArgumentMessage("Failed requirement.");
+            ValueUtils.throwIllegalArgument("Failed requirement.");
         }
 
     }

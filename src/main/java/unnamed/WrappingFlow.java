@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Wraps upstream so each collection gets its own previous-value holder, starting at UNSET, shared
  * by all its emissions.

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The reflection factory that class references come from; its instance is read only to check
+ * that reflection is set up.
+ */
+public final class ClassReference {
+
+    public static final ClassReference INSTANCE = new ClassReference();
+
+    private ClassReference() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What handles a dispatch record's payload.
+ */
+public interface DispatchHandler {
+}

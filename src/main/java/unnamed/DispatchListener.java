@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What is told about a dispatch record's delivery.
+ */
+public interface DispatchListener {
+}

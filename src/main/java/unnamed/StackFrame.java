@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Another name of CallerFrame, used by the safe continuation.
+ */
+public interface StackFrame extends CallerFrame {
+
+    @Override
+    StackFrame getCallerFrame();
+}
