@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public final class ArrayHashMap extends ArrayMapBase implements Map {
     public EntrySetView entries;
-    public KeySetView keys;
+    public MapKeySet keys;
     public ValuesView valuesView;
 
     @Override
@@ -57,11 +57,11 @@ public final class ArrayHashMap extends ArrayMapBase implements Map {
 
     @Override
     public final Set keySet() {
-        KeySetView view = this.keys;
+        MapKeySet view = this.keys;
         if (view != null) {
             return view;
         }
-        KeySetView created = new KeySetView(this);
+        MapKeySet created = new MapKeySet(this);
         this.keys = created;
         return created;
     }
