@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
