@@ -1,8 +1,13 @@
 package unnamed;
 
 /**
- * A colour space's transfer curve: maps one channel value to another.
+ * DoubleFunction written as a colour space's transfer curve: apply hands on to applyTransfer.
  */
-public interface TransferFunction {
+public interface TransferFunction extends DoubleFunction {
     double applyTransfer(double value);
+
+    @Override
+    default double apply(double x) {
+        return applyTransfer(x);
+    }
 }

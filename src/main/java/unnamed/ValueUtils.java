@@ -33,6 +33,14 @@ public final class ValueUtils implements DoubleFunction, TransferFunction {
         throw new IllegalArgumentException(s);
     }
 
+    public static void throwIllegalArgumentMessage(String s) {
+        throwIllegalArgument(s);
+    }
+
+    public static void throwIllegalArgumentValue(String s) {
+        throwIllegalArgument(s);
+    }
+
     /**
      * i1 is appended as a character, not a number.
      */
