@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Kotlin's list functions as static calls (counts first, as the callers write them).
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static long clampLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The list without its first n elements. */
+    public static List drop(int n, List list) {
+        return CollectionsKt.drop(list, n);
+    }
+
+    /** The first n elements. */
+    public static List take(int n, List list) {
+        return CollectionsKt.take(list, n);
+    }
+
+    /** The first element; throws on an empty list. */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** The last element; throws on an empty list. */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static Set toSet(Iterable elements) {
+        return CollectionsKt.toSet(elements);
+    }
+
+    public static void throwIllegalArgumentMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Why a value can't go into the saved state. */
+    public static String toDebugString(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
+}

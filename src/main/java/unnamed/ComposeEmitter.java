@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * The string building that string templates compile to: a prefix, a number and a suffix.
+ */
+public final class ComposeEmitter {
+    private ComposeEmitter() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The prefix followed by the number. */
+    public static String concat(int number, String prefix) {
+        return prefix + number;
+    }
+
+    public static String withNumber(int number, String prefix) {
+        return prefix + number;
+    }
+
+    /** A builder holding prefix, number and suffix, to be continued by the caller. */
+    public static StringBuilder formatIndexMessage(int number, String prefix, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(number);
+        builder.append(suffix);
+        return builder;
+    }
+
+    /** Ends a toString: the last field's value and the closing character. */
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Small shared helpers: null-safe equality, char classes, coroutine scopes handed on to
+ * kotlinx.coroutines, and the lock that state records are copied under.
+ */
+public final class ComposeUtils {
+    public static final Object LOCK = new Object();
+
+    private ComposeUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsValues(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    /** The radix when it is one that digits can be written in (2..36). */
+    public static int checkRadix(int radix) {
+        if (radix < 2 || radix > 36) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
+    public static boolean isWhitespace(char ch) {
+        return CharsKt.isWhitespace(ch);
+    }
+
+    public static boolean isBlankChar(char ch) {
+        return isWhitespace(ch);
+    }
+
+    /** Throws for a late-set value read before it was set. */
+    public static void throwUninitialized(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    /** from until end, end excluded. */
+    public static IntRange2 until(int from, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            return IntRange2.EMPTY;
+        }
+        return new IntRange2(from, end - 1, 1);
+    }
+
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return scopeOf(context);
+    }
+
+    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** Starts the block in the scope at once; a null context adds nothing to the scope's. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+}

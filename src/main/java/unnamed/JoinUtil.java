@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kotlin's joinToString, joinTo and list slices as static calls. A null prefix, postfix or
+ * transform takes Kotlin's default; the trailing int is the defaults mask and is not needed.
+ */
+public final class JoinUtil {
+    private JoinUtil() {
+    }
+
+    public static String joinToString(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(elements, separator == null ? ", " : separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static Appendable joinTo(Iterable elements, Appendable buffer, CharSequence separator, CharSequence prefix, int defaults) {
+        return CollectionsKt.joinTo(elements, buffer, separator == null ? ", " : separator, prefix == null ? "" : prefix, "", -1, "...", null);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static List take(int n, Iterable elements) {
+        return CollectionsKt.take(elements, n);
+    }
+
+    public static List takeLast(int n, List list) {
+        return CollectionsKt.takeLast(list, n);
+    }
+
+    public static Set toSet(Iterable elements) {
+        return CollectionsKt.toSet(elements);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Null-safe equality under the names the callers use, and a coroutine scope for a block.
+ */
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return ComposeUtils.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return ComposeUtils.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return ComposeUtils.areEqual(first, second);
+    }
+
+    /** Runs the block in a child scope and returns when it and all it started are done. */
+    public static Object runInScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.akuleshov7.ktoml.utils.SpecialCharactersKt;
+import java.io.Closeable;
+
+/**
+ * TOML string escapes (ktoml's own) and closing on failure.
+ */
+public final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    /** Replaces the escapes of a basic string; an unknown escape throws with the line number. */
+    public static String convertEscapes(int lineNo, String text) {
+        return SpecialCharactersKt.convertSpecialCharacters(text, lineNo);
+    }
+
+    /** Whether the char must be written as an escape. */
+    public static boolean isControlChar(char ch) {
+        return SpecialCharactersKt.isControlChar(ch);
+    }
+
+    public static void closeWithSuppressed(Closeable resource, Throwable cause) {
+        CloseHelper.closeFinally(resource, cause);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * More of the string building that templates compile to, and one step of a data class hash.
+ */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String buildMessage(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    public static String wrap(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** Adds the text's hash to the running hash and multiplies for the next field. */
+    public static int combineHash(String text, int hash, int multiplier) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+}

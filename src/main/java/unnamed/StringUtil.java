@@ -1,0 +1,103 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin's string functions as static calls (the receiver comes last where a count comes
+ * first, as the callers write them).
+ */
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.length() == 0;
+    }
+
+    /** The text without leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    public static CharSequence trimSpaces(String text) {
+        return trim(text);
+    }
+
+    public static boolean contains(String text, String part, boolean ignoreCase) {
+        return StringsKt.contains(text, part, ignoreCase);
+    }
+
+    public static boolean contains(String text, char ch) {
+        return StringsKt.contains(text, ch, false);
+    }
+
+    public static int indexOf(String text, String part, int startIndex, boolean ignoreCase, int defaults) {
+        return StringsKt.indexOf(text, part, startIndex, ignoreCase);
+    }
+
+    public static boolean startsWith(String text, char ch) {
+        return StringsKt.startsWith(text, ch, false);
+    }
+
+    public static boolean endsWith(String text, char ch) {
+        return StringsKt.endsWith(text, ch, false);
+    }
+
+    public static int lastIndex(String text) {
+        return StringsKt.getLastIndex(text);
+    }
+
+    /** The first n characters (all of a shorter text). */
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    /** The last n characters (all of a shorter text). */
+    public static String takeLast(int n, String text) {
+        return StringsKt.takeLast(text, n);
+    }
+
+    public static String tailChars(int n, String text) {
+        return takeLast(n, text);
+    }
+
+    /** The text without its first n characters. */
+    public static String dropChars(int n, String text) {
+        return StringsKt.drop(text, n);
+    }
+
+    /** Left-pads with zeros to the given length. */
+    public static String padStart(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
+
+    public static String removePrefix(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String removeSuffix(String text, String suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
+    public static String substringAfter(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static String substringAfter(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    /** What follows the first delimiter: drops a partial first line. */
+    public static String dropPartialLine(String text, char delimiter, String missing) {
+        return substringAfter(text, delimiter, missing);
+    }
+
+    /** What precedes the first delimiter, or the whole text without one. */
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+}
