@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind 0 disposes a Job on cancel. Any other kind passes the cause to an Invokable.
+ * Kind 0 disposes a handle on cancel. Any other kind passes the cause to an Invokable.
  */
 public final class CancelHandler extends CancellationCallback {
     public final int kind;
@@ -16,7 +16,7 @@ public final class CancelHandler extends CancellationCallback {
     public final void onCancel(Throwable th) {
         switch (this.kind) {
             case 0:
-                ((Job) this.target).dispose();
+                ((Disposable) this.target).dispose();
                 break;
             default:
                 ((Invokable) this.target).invoke(th);
@@ -43,7 +43,7 @@ public final class CancelHandler extends CancellationCallback {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                return "DisposeOnCancel[" + ((Job) this.target) + "]";
+                return "DisposeOnCancel[" + ((Disposable) this.target) + "]";
             default:
                 // Prints as InvokeOnCancel[SimpleName@hexAddress], naming the handler's class
                 // rather than the handler itself.

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
 /**
  * A running coroutine's job: kotlinx.coroutines' Job, cancelled with an optional cause.
  */
-public interface CancellableJob extends Job {
+public interface CancellableJob extends JobHandle {
 }

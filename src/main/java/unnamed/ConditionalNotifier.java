@@ -16,7 +16,7 @@ public final class ConditionalNotifier extends BaseTask implements ValueSupplier
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         if (this.enabled) {
             this.sink.channel.post(this.message);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisposeHandlersOnCancel extends CancelHandler {
+public final class DisposeHandlersOnCancel extends CancellationCallback {
     public final DisposeHandle[] handles;
 
     public DisposeHandlersOnCancel(DisposeHandle[] disposeHandleArr) {

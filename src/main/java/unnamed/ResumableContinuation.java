@@ -8,8 +8,8 @@ public final class ResumableContinuation extends Continuation2 {
     public final MultiStepSuspendLambda this$0;
 
     public ResumableContinuation(final MultiStepSuspendLambda this$0, final Continuation continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
 
     /**

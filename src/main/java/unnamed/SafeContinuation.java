@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -62,7 +64,7 @@ public final class SafeContinuation implements Continuation, StackFrame {
     }
 
     @Override // unnamed.Continuation
-    public final ComposeView getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

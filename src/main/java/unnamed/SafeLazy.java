@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public final class SafeLazy implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "e");
-    public volatile Invokable initializer;
+    public volatile ValueSupplier initializer;
     // Holds the computed value; the updater finds this field by its name.
     public volatile Object e;
 
@@ -23,7 +23,7 @@ public final class SafeLazy implements Lazy, Serializable {
         if (current != symbol) {
             return current;
         }
-        Invokable valueSupplier = this.initializer;
+        ValueSupplier valueSupplier = this.initializer;
         if (valueSupplier == null) {
             return this.e;
         }

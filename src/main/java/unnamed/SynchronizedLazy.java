@@ -47,6 +47,11 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this.value != VpnHelper.UNINITIALIZED;
+    }
+
+    @Override
     public final String toString() {
         final Object value = this.value;
         // Never forces initialization; an unset value prints a fixed message.
