@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves three lambdas, chosen by kind. source and handler hold different types for each
  * kind.
