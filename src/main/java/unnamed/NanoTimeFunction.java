@@ -17,7 +17,7 @@ public final class NanoTimeFunction extends FunctionReference implements ValueSu
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return ((long) System.nanoTime());
     }
 }

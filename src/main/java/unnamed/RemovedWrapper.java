@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobSupport;
+
 public final class RemovedWrapper {
     public final JobSupport item;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the state singletons.
+ */
+public abstract class AbstractState {
+}

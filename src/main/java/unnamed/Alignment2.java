@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import kotlin.coroutines.ContinuationInterceptor;
+
+/**
+ * Checks on local proxy credentials, and the context key of the dispatcher.
+ */
+public final class Alignment2 {
+    public static final ContinuationInterceptor.Key INTERCEPTOR_KEY = ContinuationInterceptor.Key;
+
+    private Alignment2() {
+    }
+
+    /**
+     * A credential of 1 to 1024 characters without control characters that survives a UTF-8
+     * round trip, as the profile links require.
+     */
+    public static boolean isValidToken(String token) {
+        int length = token.length();
+        if (length < 1 || length > 1024) {
+            return false;
+        }
+        for (int i = 0; i < length; i++) {
+            if (Character.isISOControl(token.charAt(i))) {
+                return false;
+            }
+        }
+        // A lone surrogate does not survive the round trip.
+        return new String(token.getBytes(StandardCharsets.UTF_8), StandardCharsets.UTF_8).equals(token);
+    }
+
+    public static boolean isValid(String token) {
+        return isValidToken(token);
+    }
+}

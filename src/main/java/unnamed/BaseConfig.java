@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the configuration holders.
+ */
+public abstract class BaseConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A resource marker.
+ */
+public interface BaseResource {
+}

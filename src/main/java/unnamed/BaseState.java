@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the state holders.
+ */
+public abstract class BaseState {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+/**
+ * Bit packing of composable lambdas' changed flags, an object's hash address for toString, and
+ * kotlinx.coroutines' thread-context switching.
+ */
+public final class Booleans {
+    // No thread-context elements to restore.
+    public static final Object NO_ELEMENTS = ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    private Booleans() {
+    }
+
+    /** Each parameter slot has 3 bits after the force bit; slots repeat every 10. */
+    public static int bitsForSlot(int bits, int slot) {
+        return bits << ((slot % 10) * 3 + 1);
+    }
+
+    public static String hexAddress(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    /** Installs the context's thread elements; returns what restoreContext puts back. */
+    public static Object updateContext(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreContext(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+}

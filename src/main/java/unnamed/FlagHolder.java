@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that keeps flags as bits.
+ */
+public interface FlagHolder {
+}

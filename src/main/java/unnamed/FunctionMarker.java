@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.Function;
+
+/**
+ * Marks a function value: Kotlin's Function.
+ */
+public interface FunctionMarker extends Function<Object> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the identity markers: each instance stands for itself.
+ */
+public class Marker {
+}

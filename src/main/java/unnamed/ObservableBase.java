@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the observable entities.
+ */
+public abstract class ObservableBase {
+}

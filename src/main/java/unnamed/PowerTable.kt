@@ -1,0 +1,40 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.newCoroutineContext
+
+/**
+ * Shared tables and coroutine steps: powers of ten, the marker of a removed delayed task, the
+ * result a resumed coroutine hands on, context merging and delays, the last two
+ * kotlinx.coroutines' own.
+ */
+object PowerTable {
+    /** 10^0 to 10^9. */
+    @JvmField
+    val powersOfTen: IntArray = intArrayOf(1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000)
+
+    /** Held in a delayed task's heap field once the task left its queue for good. */
+    @JvmField
+    val REMOVED: MarkerSymbol = MarkerSymbol("REMOVED_TASK")
+
+    /** A completion state as the result to resume with: a failure for an exceptional one. */
+    @JvmStatic
+    fun recoverResult(state: Any?): Any? =
+        if (state is CompletedExceptionally) Result.failure<Any?>(state.cause) else state
+
+    /**
+     * The collector's context with the flow's added, as a coroutine's context is made (copyable
+     * thread-context elements are copied). Only the flows' path, not a new coroutine, calls it.
+     */
+    @JvmStatic
+    fun mergeContexts(context: CoroutineContext, added: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext =
+        context.newCoroutineContext(added)
+
+    /** Suspends for the time without blocking the thread; cancellable. */
+    @JvmStatic
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.CodingErrorAction;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * The markers and state policies that are compared by identity (a lazy's uninitialized value,
+ * structural, referential and never-equal policies), and the checks on the bundled notice files.
+ */
+public final class VpnHelper {
+    public static final VpnHelper UNINITIALIZED = new VpnHelper(-1);
+    public static final VpnHelper defaultPolicy = new VpnHelper(0);
+    public static final VpnHelper DEFAULT_POLICY = defaultPolicy;
+    public static final VpnHelper referentialEqualityPolicy = new VpnHelper(1);
+    public static final VpnHelper REFERENTIAL_EQUALITY_POLICY = referentialEqualityPolicy;
+    public static final VpnHelper neverEqualPolicy = new VpnHelper(2);
+
+    private static final String NOTICES_UNAVAILABLE = "Offline component notices are unavailable";
+
+    // -1 marker, 0 structural, 1 referential, 2 never equal.
+    public final int kind;
+
+    private VpnHelper(int kind) {
+        this.kind = kind;
+    }
+
+    /** Whether a write of b over a makes no change under this policy. */
+    public boolean equivalent(Object a, Object b) {
+        switch (this.kind) {
+            case 0:
+                return ComposeUtils.areEqual(a, b);
+            case 1:
+                return a == b;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case -1:
+                return "UNINITIALIZED_VALUE";
+            case 0:
+                return "StructuralEqualityPolicy";
+            case 1:
+                return "ReferentialEqualityPolicy";
+            default:
+                return "NeverEqualPolicy";
+        }
+    }
+
+    /** Stops reading the notices when a check on them fails. */
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(NOTICES_UNAVAILABLE);
+        }
+    }
+
+    public static void warnIfOffline(boolean condition) {
+        check(condition);
+    }
+
+    /** Lower-case hex of the bytes' SHA-256. */
+    public static String sha256Hex(byte[] bytes) {
+        byte[] digest;
+        try {
+            digest = MessageDigest.getInstance("SHA-256").digest(bytes);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        StringBuilder hex = new StringBuilder(digest.length * 2);
+        for (byte b : digest) {
+            hex.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
+        }
+        return hex.toString();
+    }
+
+    /** The bytes as UTF-8 text; bytes that are not valid UTF-8 fail the check. */
+    public static String decodeUtf8(byte[] bytes) {
+        try {
+            return StandardCharsets.UTF_8.newDecoder()
+                    .onMalformedInput(CodingErrorAction.REPORT)
+                    .onUnmappableCharacter(CodingErrorAction.REPORT)
+                    .decode(ByteBuffer.wrap(bytes))
+                    .toString();
+        } catch (CharacterCodingException e) {
+            throw new IllegalStateException(NOTICES_UNAVAILABLE, e);
+        }
+    }
+
+    /**
+     * A relative path under the notices folder: segments of letters, digits, '.', '_' and '-',
+     * none of them empty, "." or "..".
+     */
+    public static boolean isValidPath(String path) {
+        if (path.isEmpty() || path.length() > 4096) {
+            return false;
+        }
+        for (String segment : path.split("/", -1)) {
+            if (segment.isEmpty() || segment.equals(".") || segment.equals("..")) {
+                return false;
+            }
+            for (int i = 0; i < segment.length(); i++) {
+                char ch = segment.charAt(i);
+                boolean plain = (ch >= 'a' && ch <= 'z') || (ch >= 'A' && ch <= 'Z') || (ch >= '0' && ch <= '9')
+                        || ch == '.' || ch == '_' || ch == '-';
+                if (!plain) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+}
