@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The snapshot statics: reading and writing state records, the snapshot a thread is in, and the
+ * apply observers told of every write. Records are read and written in place (one global
+ * snapshot), so the newest record is the head of the chain.
+ */
+public final class SnapshotKt {
+    public static final Object lock = new Object();
+    /** Apply observers, each a Function2 of (changed states, snapshot); replaced, never changed. */
+    public static List subscribers = new ArrayList();
+    /** The snapshot the thread has entered, or null for the global one. */
+    public static final ThreadLocal<MutableSnapshot> currentSnapshot = new ThreadLocal<>();
+    private static final MutableSnapshot GLOBAL = new MutableSnapshot(1, null, null);
+
+    private SnapshotKt() {
+    }
+
+    public static MutableSnapshot current() {
+        MutableSnapshot snapshot = currentSnapshot.get();
+        return snapshot != null ? snapshot : GLOBAL;
+    }
+
+    /** Runs block inside snapshot (so reads reach its observer) and returns its result. */
+    public static Object enter(MutableSnapshot snapshot, kotlin.jvm.functions.Function0 block) {
+        MutableSnapshot previous = currentSnapshot.get();
+        currentSnapshot.set(snapshot);
+        try {
+            return block.invoke();
+        } finally {
+            currentSnapshot.set(previous);
+        }
+    }
+
+    public static Copyable getCurrent(Copyable record) {
+        return record;
+    }
+
+    /** The record to read, telling the current snapshot's read observer that state was read. */
+    public static Copyable readable(Copyable record, SnapshotStateObject state) {
+        MutableSnapshot snapshot = currentSnapshot.get();
+        if (snapshot != null && snapshot.readObserver != null) {
+            snapshot.readObserver.invoke(state);
+        }
+        return getCurrent(record);
+    }
+
+    /** The snapshot a write goes to. */
+    public static MutableSnapshot takeNewSnapshot() {
+        return current();
+    }
+
+    /** The record to write: the current one, written in place. */
+    public static Copyable writable(Copyable record, SnapshotStateObject state, MutableSnapshot snapshot, Copyable current) {
+        return current;
+    }
+
+    /** Tells the snapshot's write observer and then every apply observer that state changed. */
+    public static void notifyWrite(MutableSnapshot snapshot, SnapshotStateObject state) {
+        if (snapshot.writeObserver != null) {
+            snapshot.writeObserver.invoke(state);
+        }
+        List observers;
+        synchronized (lock) {
+            observers = subscribers;
+        }
+        Set changed = Collections.singleton(state);
+        for (Object observer : observers) {
+            ((Function2) observer).invoke(changed, snapshot);
+        }
+    }
+
+    /** Adds an apply observer; StateEmitter(observer).removeSubscriber() takes it out again. */
+    public static void registerApplyObserver(Function2 observer) {
+        synchronized (lock) {
+            ArrayList list = new ArrayList(subscribers);
+            list.add(observer);
+            subscribers = list;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * CompositionContext under the name a subcomposition context extends.
+ */
+public abstract class TrackerBase extends CompositionContext {
+}
