@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends Continuation2 {
     public int label;
     public Object result;
     public final MultiStepSuspendLambda this$0;
 
     public ResumableContinuation(final MultiStepSuspendLambda this$0, final Continuation continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
 
     /**
