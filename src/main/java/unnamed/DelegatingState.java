@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a RecordValue delegate with a version counter.
  */
-public final class DelegatingState extends StateHolder {
+public final class DelegatingState extends Copyable {
     public int version;
     public RecordValue delegate;
 
@@ -12,7 +12,7 @@ public final class DelegatingState extends StateHolder {
     }
 
     @Override
-    public final void copyFrom(StateHolder value) {
+    public final void copyFrom(Copyable value) {
         DelegatingState state = (DelegatingState) value;
         // Both fields are copied under the shared lock so readers never see a delegate from one
         // state paired with the version of another.
@@ -23,7 +23,7 @@ public final class DelegatingState extends StateHolder {
     }
 
     @Override
-    public final StateHolder copy() {
+    public final Copyable copy() {
         // Only the delegate is carried over, so the copy's version starts at 0.
         return new DelegatingState(this.delegate);
     }

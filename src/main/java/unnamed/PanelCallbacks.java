@@ -17,11 +17,11 @@ public final class PanelCallbacks implements PanelListener {
 
     @Override
     public final void onConfirm() {
-        this.owner.refresh();
+        this.owner.clearTracked();
     }
 
     @Override
     public final void onDismiss() {
-        this.owner.refresh();
+        this.owner.clearTracked();
     }
 }

@@ -18,7 +18,7 @@ public final class ParcelableMutableState extends StateObject implements Parcela
         // inside a snapshot, chain a second record tagged with snapshot id 1
         if (SnapshotKt.currentSnapshot.get() != null) {
             StateRecord stateRecord2 = new ValueStateRecord(obj);
-            stateRecord2.snapshotId = 1;
+            stateRecord2.value = 1;
             stateRecord.next = stateRecord2;
         }
         this.stateRecord = stateRecord;
