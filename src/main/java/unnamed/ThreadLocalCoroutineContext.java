@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ThreadLocalCoroutineContext extends ScopedCoroutine {
     private volatile boolean threadLocalIsSet;
@@ -13,7 +14,7 @@ public final class ThreadLocalCoroutineContext extends ScopedCoroutine {
         super(continuation, context.get(UndispatchedMarker.KEY) == null ? context.plus(UndispatchedMarker.KEY) : context);
         // Without a Dispatcher, the thread's context values are captured and restored at once. The
         // saved pair lets afterResume restore them later.
-        if (!(continuation.getContext().get(Alignment2.INTERCEPTOR_KEY) instanceof Dispatcher)) {
+        if (!(continuation.getContext().get(Alignment2.INTERCEPTOR_KEY) instanceof CoroutineDispatcher)) {
             Object oldValue = Booleans.updateContext(context, null);
             Booleans.restoreContext(context, oldValue);
             saveThreadLocal(context, oldValue);
