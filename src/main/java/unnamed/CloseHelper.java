@@ -2,8 +2,10 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.Collection;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.CollectionToArray;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Closing after use (Kotlin's use), collection-to-array, binary search over a sorted key prefix,
@@ -71,5 +73,10 @@ public final class CloseHelper {
             return (millis * 1000000L) << 1;
         }
         return durationOfMillis(Math.max(-MAX_MILLIS, Math.min(MAX_MILLIS, millis)));
+    }
+
+    /** Hands a coroutine's uncaught failure to its context's exception handler, as the library does. */
+    public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 }
