@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A two-argument function used to store a flag into a target: set hands on to invoke.
  */
-public interface BooleanSink extends Function2<Object, Object, Object> {
+public interface BooleanSink extends Function2 {
     default void set(Object target, boolean value) {
         invoke(target, value);
     }

@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function3;
 /**
  * A composable lambda with one value argument: (arg, composer, changed).
  */
-public interface ContentLambda extends Function3<Object, Object, Object, Object> {
+public interface ContentLambda extends Function3 {
 }

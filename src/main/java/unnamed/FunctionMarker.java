@@ -5,5 +5,5 @@ import kotlin.Function;
 /**
  * Marks a function value: Kotlin's Function.
  */
-public interface FunctionMarker extends Function<Object> {
+public interface FunctionMarker extends Function {
 }

@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function5;
 /**
  * A composable lambda with three value arguments: (arg, arg1, arg2, composer, changed).
  */
-public interface Handler3 extends Function5<Object, Object, Object, Object, Serializable, Object> {
+public interface Handler3 extends Function5 {
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend predicate that yields true when the given number, as a float, is above zero.
  */
-public final class PositiveFloatCoroutine extends ContinuationBase2 implements Function2<Object, Object, Object> {
+public final class PositiveFloatCoroutine extends ContinuationBase2 implements Function2 {
 
     public float threshold;
 

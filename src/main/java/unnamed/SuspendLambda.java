@@ -1,25 +1,39 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Base of the suspend lambda bodies: Kotlin's own SuspendLambda, so kotlinx.coroutines starts,
- * dispatches, resumes and cancels them as it does compiled Kotlin lambdas. The bodies write
- * create with the completion first (or under its short name b); Kotlin's create(value,
- * completion) hands on to them.
+ * Base of the suspend lambda bodies: what Kotlin's own SuspendLambda is (a ContinuationImpl with
+ * an arity), so kotlinx.coroutines starts, dispatches, resumes and cancels them as it does
+ * compiled Kotlin lambdas. The bodies write create with the completion first (or under its short
+ * name b); Kotlin's create(value, completion) hands on to them.
  *
  * <p>Kotlin sees Kotlin's invokeSuspend(Result) beside this one (same JVM method), so a Kotlin file
  * whose class extends this one starts with
  * {@code @file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")}.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase, SuspendFunction {
+    // Not Kotlin's SuspendLambda itself: that one is generic over FunctionBase, and Java can't
+    // combine it with the raw function interfaces that the bodies implement. Its few members are
+    // restated here.
+    private final int arity;
 
     public SuspendLambda(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     public SuspendLambda(int arity) {
-        super(arity);
+        this(arity, null);
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
     }
 
     // The body's state machine, public so that an invoke of one lambda can run another's.
@@ -38,5 +52,10 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     public Continuation b(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * No-argument function: Kotlin's Function0, also read as get.
  */
-public interface ValueSupplier extends Function0<Object> {
+public interface ValueSupplier extends Function0 {
 
     default Object get() {
         return invoke();
