@@ -17,7 +17,7 @@ public final class NaiveListener {
                 && Alignment2.isValidToken(credential)) {
             return;
         }
-        ValueUtils.throwIllegalArgumentMessage("Invalid Naive local listener");
+        ValueUtils.throwIllegalArgument("Invalid Naive local listener");
         throw null;
     }
 

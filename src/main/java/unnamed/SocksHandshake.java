@@ -15,15 +15,15 @@ public final class SocksHandshake {
     private static final long TIMEOUT_DETECTION_MS = 8000L;
     private static final int PROBE_CONNECT_MS = 200;
 
-    public static final HandshakeOutcome performHandshake(ProxyEndpoint pending, boolean sameOwnerAndHostAlive, long absDeadlineElapsedMs, ValueSupplier livenessCheck) {
-        ClockSource clockNow = ClockSource.INSTANCE;
+    public static final HandshakeOutcome performHandshake(NaiveListener pending, boolean sameOwnerAndHostAlive, long absDeadlineElapsedMs, ValueSupplier livenessCheck) {
+        ElapsedRealtimeReference clockNow = ElapsedRealtimeReference.INSTANCE;
 
         HandshakeStage stage = sameOwnerAndHostAlive ? HandshakeStage.AUTH_CONNECT : HandshakeStage.ANONYMOUS_CONNECT;
         final Socket socket;
         try {
             socket = new Socket();
         } catch (Exception unused) {
-            return new HandshakeOutcome(false, stage, HandshakeStatus.IO_ERROR);
+            return new HandshakeOutcome(false, stage, ReplyStatus.IO_ERROR);
         }
 
         try {
@@ -31,7 +31,7 @@ public final class SocksHandshake {
             try {
                 final long budgetMs = absDeadlineElapsedMs - ((Number) clockNow.invoke()).longValue();
                 if (budgetMs <= 0) {
-                    result = new HandshakeOutcome(false, stage, HandshakeStatus.DEADLINE);
+                    result = new HandshakeOutcome(false, stage, ReplyStatus.DEADLINE);
                 } else {
                     socket.connect(new InetSocketAddress(EMPTY_ADDRESS, pending.port), (int) Math.min(PROBE_CONNECT_MS, budgetMs));
 
@@ -41,20 +41,20 @@ public final class SocksHandshake {
                     out.flush();
                     stage = sameOwnerAndHostAlive ? HandshakeStage.AUTH_METHOD_REPLY : HandshakeStage.ANONYMOUS_REPLY;
                     byte[] reply = new byte[2];
-                    HandshakeStatus s = readReply(absDeadlineElapsedMs, socket, ins, reply, livenessCheck);
+                    ReplyStatus s = readReply(absDeadlineElapsedMs, socket, ins, reply, livenessCheck);
                     if (s != null) {
                         result = new HandshakeOutcome(false, stage, s);
                     } else if (!sameOwnerAndHostAlive) {
                         boolean accepted = Arrays.equals(reply, new byte[]{});
-                        result = new HandshakeOutcome(accepted, stage, !accepted ? HandshakeStatus.INVALID_REPLY : HandshakeStatus.READY);
+                        result = new HandshakeOutcome(accepted, stage, !accepted ? ReplyStatus.INVALID_REPLY : ReplyStatus.READY);
                     } else if (!Arrays.equals(reply, new byte[]{})) {
-                        result = new HandshakeOutcome(false, stage, HandshakeStatus.INVALID_REPLY);
+                        result = new HandshakeOutcome(false, stage, ReplyStatus.INVALID_REPLY);
                     } else {
-                        final String uname = pending.username;
-                        byte[] username = uname.getBytes(CharsetConstants.DEFAULT);
+                        final String uname = pending.user;
+                        byte[] username = uname.getBytes(Charsets.DEFAULT);
                         username.getClass();
-                        final String pw = pending.password;
-                        byte[] password = pw.getBytes(CharsetConstants.DEFAULT);
+                        final String pw = pending.credential;
+                        byte[] password = pw.getBytes(Charsets.DEFAULT);
                         password.getClass();
 
                         byte[] request = ByteArrayUtils.concat(ByteArrayUtils.concat(ByteArrayUtils.concat(new byte[]{1, (byte)username.length}, username), new byte[]{(byte)password.length}), password);
@@ -74,7 +74,7 @@ public final class SocksHandshake {
                             result = new HandshakeOutcome(false, stage, s);
                         } else {
                             boolean accepted = Arrays.equals(reply, new byte[]{});
-                            result = new HandshakeOutcome(accepted, stage, !accepted ? HandshakeStatus.INVALID_REPLY : HandshakeStatus.READY);
+                            result = new HandshakeOutcome(accepted, stage, !accepted ? ReplyStatus.INVALID_REPLY : ReplyStatus.READY);
                         }
                     }
                 }
@@ -86,33 +86,33 @@ public final class SocksHandshake {
             socket.close();
             return result;
         } catch (Exception e) {
-            return new HandshakeOutcome(false, stage, HandshakeStatus.IO_ERROR);
+            return new HandshakeOutcome(false, stage, ReplyStatus.IO_ERROR);
         }
     }
 
-    public static final HandshakeStatus readReply(long absDeadlineElapsedMs, Socket socket, InputStream input, byte[] buffer, ValueSupplier livenessCheck) throws IOException {
-        ClockSource clockNow = ClockSource.INSTANCE;
+    public static final ReplyStatus readReply(long absDeadlineElapsedMs, Socket socket, InputStream input, byte[] buffer, ValueSupplier livenessCheck) throws IOException {
+        ElapsedRealtimeReference clockNow = ElapsedRealtimeReference.INSTANCE;
         int offset = 0;
 
         while (offset < 2) {
             long budgetMs = absDeadlineElapsedMs - ((Number) clockNow.invoke()).longValue();
             if (budgetMs <= 0) {
-                return HandshakeStatus.DEADLINE;
+                return ReplyStatus.DEADLINE;
             }
             if (Thread.currentThread().isInterrupted()) {
-                return HandshakeStatus.INTERRUPTED;
+                return ReplyStatus.INTERRUPTED;
             }
 
             socket.setSoTimeout((int) Math.min(PROBE_CONNECT_MS, budgetMs));
             try {
                 int read = input.read(buffer, offset, 2 - offset);
                 if (read <= 0) {
-                    return HandshakeStatus.EOF;
+                    return ReplyStatus.EOF;
                 }
                 offset = offset + read;
             } catch (SocketTimeoutException ste) {
                 if (!(Boolean) livenessCheck.invoke()) {
-                    return HandshakeStatus.OWNER_LOST;
+                    return ReplyStatus.OWNER_LOST;
                 }
             }
         }
@@ -121,7 +121,7 @@ public final class SocksHandshake {
     }
 
     public static final HandshakeReport toResult(IntBox retryCount, long startedAtElapsedMs, HandshakeOutcome result) {
-        ClockSource clockNow = ClockSource.INSTANCE;
+        ElapsedRealtimeReference clockNow = ElapsedRealtimeReference.INSTANCE;
         return new HandshakeReport(result.success, result.stage, result.status, Math.min(retryCount.value, 255), CollectionUtils.clampLong(((Number) clockNow.invoke()).longValue() - startedAtElapsedMs, 0L, TIMEOUT_DETECTION_MS));
     }
 
