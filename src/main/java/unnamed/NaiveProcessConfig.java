@@ -39,7 +39,7 @@ public final class NaiveProcessConfig implements AutoCloseable {
     public final DrawContext start() throws ErrnoException, IOException, NoSuchAlgorithmException {
         // Runs at most once, and only while the stat from construction still matches the expected
         // owner and time.
-        if (!this.started && NaiveSupport.isOwnedRegularFile(this.configStat, this.timestamp)) {
+        if (!this.started && NaiveSupport.isPrivateConfigFile(this.configStat, this.timestamp)) {
             StructStat lstat = Os.lstat(this.configFile.getPath());
             lstat.getClass();
             // Stat is taken again right before launch; any change since construction aborts the
@@ -64,7 +64,7 @@ public final class NaiveProcessConfig implements AutoCloseable {
                 ProcessBuilders.redirectOutputTo(directory, new File("/dev/null"));
                 Process start = directory.start();
                 this.process = new DrawContext(8, Objects.requireNonNull(start));
-                NaiveSupport eventSink = (NaiveSupport) naiveSupport.eventSink;
+                NaiveSupport eventSink = (NaiveSupport) naiveSupport.second;
                 eventSink.getClass();
                 DrawContext drawContext = this.process;
                 InputStream errorStream = start.getErrorStream();
@@ -88,7 +88,7 @@ public final class NaiveProcessConfig implements AutoCloseable {
         // Refuses to clean up while the child is still running.
         if (drawContext != null && ((Process) drawContext.primary).isAlive()) {
             ValueUtils.throwIllegalState("Naive process retained");
-        } else if (!NaiveSupport.isOwnedRegularFile(this.configStat, this.timestamp)) {
+        } else if (!NaiveSupport.isPrivateConfigFile(this.configStat, this.timestamp)) {
             ValueUtils.throwIllegalState("Naive config changed");
         } else {
             StructStat lstat = Os.lstat(this.configFile.getPath());

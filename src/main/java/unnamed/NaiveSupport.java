@@ -66,10 +66,10 @@ public final class NaiveSupport implements SpanSource, SpanApplier, ItemFilter, 
                 return;
             case 16:
                 {
-                    LogSink sink = LogSink.INSTANCE;
+                    NanoTimeFunction sink = NanoTimeFunction.INSTANCE;
                     first = sink;
                     // One counter slot per LogCategory entry, indexed by ordinal in countCategory.
-                    second = new AtomicIntegerArray(LogCategory.entries.count());
+                    second = new AtomicIntegerArray(LogCategory.entries.size());
                     return;
                 }
             case 18:
@@ -225,7 +225,7 @@ public final class NaiveSupport implements SpanSource, SpanApplier, ItemFilter, 
         if (OsConstants.S_ISDIR(stat.st_mode) && stat.st_uid == uid && (stat.st_mode & 0x1ff) == 448) {
             return;
         }
-        ValueUtils.fail("Naive private directory invalid");
+        ValueUtils.throwIllegalState("Naive private directory invalid");
     }
 
     /**
@@ -311,7 +311,7 @@ public final class NaiveSupport implements SpanSource, SpanApplier, ItemFilter, 
             cloexec = OsConstants.O_CLOEXEC;
         } else {
             if (sdk != 26) {
-                ValueUtils.failUnavailable("Naive native unavailable");
+                ValueUtils.throwIllegalState("Naive native unavailable");
                 return null;
             }
             cloexec = 524288;
@@ -738,7 +738,7 @@ public final class NaiveSupport implements SpanSource, SpanApplier, ItemFilter, 
     }
 
     // Verifies the native library and writes the config into a fresh private directory under the app's files.
-    public RuntimeFiles createPrivateRuntime(byte[] config) throws ErrnoException, IOException, NoSuchAlgorithmException {
+    public NaiveProcessConfig createPrivateRuntime(byte[] config) throws ErrnoException, IOException, NoSuchAlgorithmException {
         Context context = (Context) this.first;
         if (Build.VERSION.SDK_INT >= 26) {
             // The expected digest literal must be exactly 64 lowercase hex digits, or no runtime
@@ -812,7 +812,7 @@ public final class NaiveSupport implements SpanSource, SpanApplier, ItemFilter, 
                                         Os.close(descriptor);
                                     }
                                 }
-                                return new RuntimeFiles(this, library, sessionDir, configFile, config.length);
+                                return new NaiveProcessConfig(this, library, sessionDir, configFile, config.length);
                             } catch (Throwable e) {
                                 try {
                                     Os.remove(configFile.getPath());
@@ -820,21 +820,21 @@ public final class NaiveSupport implements SpanSource, SpanApplier, ItemFilter, 
                                 try {
                                     Os.remove(sessionDir.getPath());
                                 } catch (Throwable ignored) {}
-                                ValueUtils.fail("Naive private config failed");
+                                ValueUtils.throwIllegalState("Naive private config failed");
                                 return null;
                             }
                         }
-                        ValueUtils.fail("Naive private directory invalid");
+                        ValueUtils.throwIllegalState("Naive private directory invalid");
                         return null;
                     }
-                    ValueUtils.fail("Naive native unavailable");
+                    ValueUtils.throwIllegalState("Naive native unavailable");
                     return null;
                 }
             }
-            ValueUtils.fail("Naive native unavailable");
+            ValueUtils.throwIllegalState("Naive native unavailable");
             return null;
         }
-        ValueUtils.fail("Naive native unavailable");
+        ValueUtils.throwIllegalState("Naive native unavailable");
         return null;
     }
 }

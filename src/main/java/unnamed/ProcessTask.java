@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -62,7 +64,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
             case 1:
                 return new ProcessTask((Network) this.arg0, (ResourceKey) obj3, (HttpClient) obj2, continuation, 1);
             case 2: {
-                ProcessTask processTask = new ProcessTask((ResourceSource) obj3, (ResourceTarget) obj2, continuation, 2);
+                ProcessTask processTask = new ProcessTask((SyncSource) obj3, (SyncTarget) obj2, continuation, 2);
                 processTask.arg0 = obj;
                 return processTask;
             }
@@ -113,9 +115,9 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
             case 0: {
                 PortStatus portStatus = PortStatus.UNREACHABLE;
                 // Stops with the failure if the resume value carries one, before any work.
-                VpnUiHelpers.throwIfFailure(obj);
-                TaskContext context = this.e;
-                TaskContexts.ensureActive(context);
+                ResultUtils.throwIfFailure(obj);
+                CoroutineContext context = getContext();
+                JobKt.ensureActive(context);
                 try {
                     Socket socket = ((Network) this.arg0).getSocketFactory().createSocket();
                     InetAddress inetAddress = (InetAddress) obj3;
@@ -139,7 +141,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
                 }
             }
             case 1: {
-                VpnUiHelpers.throwIfFailure(obj);
+                ResultUtils.throwIfFailure(obj);
                 long startedAt = SystemClock.elapsedRealtime();
                 // Without a network, returns result -1 and elapsed 0 without calling the probe.
                 if (((Network) this.arg0) == null) {
@@ -159,10 +161,10 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
                 }
             }
             case 2: {
-                VpnUiHelpers.throwIfFailure(obj);
+                ResultUtils.throwIfFailure(obj);
                 ProcessScope processScope = (ProcessScope) this.arg0;
-                ResourceSource resourceSource = (ResourceSource) obj3;
-                ResourceTarget resourceTarget = (ResourceTarget) obj4;
+                SyncSource resourceSource = (SyncSource) obj3;
+                SyncTarget resourceTarget = (SyncTarget) obj4;
                 // Starts two DataSyncTask jobs, variants 1 and 2, in the same scope. Only the
                 // second job is returned.
                 CoroutineBuilders.launch(processScope, null, new DataSyncTask(resourceSource, resourceTarget, null, 1), 1);
@@ -170,7 +172,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
             }
             case 3: {
                 ProcessScope processScope = (ProcessScope) this.arg0;
-                VpnUiHelpers.throwIfFailure(obj);
+                ResultUtils.throwIfFailure(obj);
                 Invokable invokable = (Invokable) obj3;
                 Context context = (Context) obj4;
                 Object result;
@@ -184,7 +186,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
                 return !(result instanceof FailureResult) ? result : "";
             }
             case 4: {
-                VpnUiHelpers.throwIfFailure(obj);
+                ResultUtils.throwIfFailure(obj);
                 try {
                     HttpClient httpClient = HttpConnector.client;
                     // Base from arg0, with the id from arg1 appended as is.
@@ -200,7 +202,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
                     if (ok) {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), Charsets.DEFAULT), 8192);
                         try {
-                            allText = VpnUiUtils.readAllText(reader);
+                            allText = VpnUiUtils.readText(reader);
                         } catch (Throwable e) {
                             CloseHelper.closeFinally(reader, e);
                             throw e;
@@ -233,7 +235,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
                 }
             }
             case 5: {
-                VpnUiHelpers.throwIfFailure(obj);
+                ResultUtils.throwIfFailure(obj);
                 try {
                     HttpClient httpClient = HttpConnector.client;
                     HttpURLConnection connection = HttpConnector.open(new URL(((String) this.arg0) + "/api/v1/mobile/link-telegram"), null);
@@ -258,7 +260,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
                     BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), Charsets.DEFAULT), 8192);
                     String responseText;
                     try {
-                        responseText = VpnUiUtils.readAllText(reader);
+                        responseText = VpnUiUtils.readText(reader);
                     } catch (Throwable e) {
                         CloseHelper.closeFinally(reader, e);
                         throw e;
@@ -279,7 +281,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
                 }
             }
             default: {
-                VpnUiHelpers.throwIfFailure(obj);
+                ResultUtils.throwIfFailure(obj);
                 ResourceReader resourceReader = (ResourceReader) this.arg0;
                 Listener listener = (Listener) obj3;
                 Size size = (Size) obj4;
