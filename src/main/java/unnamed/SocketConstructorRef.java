@@ -3,7 +3,7 @@ package unnamed;
 import java.net.Socket;
 
 public final class SocketConstructorRef
-extends FunctionRef
+extends FunctionReference
 implements ValueSupplier {
     public static final int INITIAL_STATE;
 
@@ -19,7 +19,7 @@ implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Each call returns a new unconnected socket.
         return new Socket();
     }
