@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
+/**
+ * Keys of coroutine context elements: the coroutine library's own.
+ */
+public final class ContextKeys {
+
+    /** The key of a coroutine's job in its context. */
+    public static final CoroutineContext.Key<Job> JOB_KEY = Job.Key;
+
+    private ContextKeys() {
+    }
+}

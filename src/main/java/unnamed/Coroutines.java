@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * Coroutine builders under another name; launch hands on to the coroutine library.
+ */
+public final class Coroutines {
+
+    private Coroutines() {
+    }
+
+    /** Starts the block in the scope; defaults marks the arguments left at their defaults. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return ComposeUtils.launch$default(scope, context, block, defaults);
+    }
+}
