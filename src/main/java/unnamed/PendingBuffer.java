@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PendingBuffer {
     public final CoroutineScope parent;
