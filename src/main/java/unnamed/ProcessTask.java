@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
+import kotlin.io.TextStreamsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -202,7 +203,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
                     if (ok) {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), Charsets.DEFAULT), 8192);
                         try {
-                            allText = VpnUiUtils.readText(reader);
+                            allText = TextStreamsKt.readText(reader);
                         } catch (Throwable e) {
                             CloseHelper.closeFinally(reader, e);
                             throw e;
@@ -260,7 +261,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
                     BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), Charsets.DEFAULT), 8192);
                     String responseText;
                     try {
-                        responseText = VpnUiUtils.readText(reader);
+                        responseText = TextStreamsKt.readText(reader);
                     } catch (Throwable e) {
                         CloseHelper.closeFinally(reader, e);
                         throw e;
