@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * CalendarDate's companion object.
+ */
+public final class CalendarDateCompanion {
+}
