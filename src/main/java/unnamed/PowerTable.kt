@@ -3,8 +3,12 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlin.createFailure
 import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.DispatchedCoroutine
 import kotlinx.coroutines.newCoroutineContext
 
 /**
@@ -24,7 +28,26 @@ object PowerTable {
     /** A completion state as the result to resume with: a failure for an exceptional one. */
     @JvmStatic
     fun recoverResult(state: Any?): Any? =
-        if (state is CompletedExceptionally) Result.failure<Any?>(state.cause) else state
+        if (state is CompletedExceptionally) createFailure(state.cause) else state
+
+    /**
+     * The undispatched coroutine above the continuation, which then keeps the thread's old context
+     * values to restore them itself; null without one or when a dispatched coroutine comes first.
+     */
+    @JvmStatic
+    fun updateUndispatched(continuation: Continuation<*>, context: CoroutineContext, oldValue: Any?): ThreadLocalCoroutineContext? {
+        if (continuation !is CoroutineStackFrame || context[UndispatchedMarker.KEY] == null) return null
+        var frame: CoroutineStackFrame = continuation
+        while (frame !is DispatchedCoroutine<*>) {
+            val caller = frame.callerFrame ?: return null
+            if (caller is ThreadLocalCoroutineContext) {
+                caller.saveThreadLocal(context, oldValue)
+                return caller
+            }
+            frame = caller
+        }
+        return null
+    }
 
     /**
      * The collector's context with the flow's added, as a coroutine's context is made (copyable
