@@ -8,6 +8,7 @@ import kotlin.coroutines.ContinuationInterceptor;
  */
 public final class Alignment2 {
     public static final ContinuationInterceptor.Key INTERCEPTOR_KEY = ContinuationInterceptor.Key;
+    public static final VpnHelper NEVER_EQUAL = VpnHelper.neverEqualPolicy;
 
     private Alignment2() {
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of SequenceSource.
+ */
+public interface SequenceView extends SequenceSource {
+}

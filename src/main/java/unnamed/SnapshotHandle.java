@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the snapshots that state is read and written in.
+ */
+public abstract class SnapshotHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of SequenceSource.
+ */
+public interface SourceSequence extends ItemSequence {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of SnapshotMutationPolicy.
+ */
+public interface StatePolicy extends SnapshotMutationPolicy {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something whose lifecycle can be watched.
+ */
+public interface Tracker {
+}
