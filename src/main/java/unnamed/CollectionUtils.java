@@ -17,6 +17,10 @@ public final class CollectionUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     /** The list without its first n elements. */
     public static List drop(int n, List list) {
         return CollectionsKt.drop(list, n);
