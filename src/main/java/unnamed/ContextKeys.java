@@ -11,6 +11,14 @@ public final class ContextKeys {
     /** The key of a coroutine's job in its context. */
     public static final CoroutineContext.Key<Job> JOB_KEY = Job.Key;
 
+    /** The one key that jobs are exposed under by ContextElementKeyAdapter. */
+    public static final ContextEntry KEY = new ContextEntry() {
+        @Override
+        public String toString() {
+            return "Job";
+        }
+    };
+
     private ContextKeys() {
     }
 }

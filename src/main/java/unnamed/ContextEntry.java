@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of a context, found under a key.
+ */
+public interface ContextEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context whose key an ElementAdapter looks elements up under.
+ */
+public interface ParentContext {
+}
