@@ -27,7 +27,7 @@ public final class PositiveCheckContinuation extends SuspendLambda implements Su
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is thrown before the check runs.
-        VpnUiHelpers.throwIfFailure(obj);
+        ResultUtils.throwIfFailure(obj);
         // Zero and negatives give false.
         return Boolean.valueOf(this.count > 0);
     }
