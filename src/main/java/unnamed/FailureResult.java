@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What a caught call left instead of its value: the failure it threw.
  */
-public final class FailureResult {
+public class FailureResult {
     public final Throwable exception;
 
     public FailureResult(Throwable exception) {
