@@ -16,26 +16,4 @@ public final class IntBounds {
         this.right = right;
         this.bottom = bottom;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof IntBounds)) {
-            return false;
-        }
-        IntBounds bounds = (IntBounds) other;
-        return left == bounds.left && top == bounds.top && right == bounds.right && bottom == bounds.bottom;
-    }
-
-    @Override
-    public int hashCode() {
-        return ((left * 31 + top) * 31 + right) * 31 + bottom;
-    }
-
-    @Override
-    public String toString() {
-        return "IntRect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ')';
-    }
 }
