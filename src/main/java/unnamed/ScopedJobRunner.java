@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.CancellationException;
 
@@ -11,7 +12,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class ScopedJobRunner implements RememberCallbacks {
     public final Function2 action;
-    public final et scope;
+    public final CoroutineScope scope;
     public ExceptionHandlingJob job = null;
 
     public ScopedJobRunner(CoroutineContext coroutineContext, Function2 action) {

@@ -34,13 +34,13 @@ public final class SessionTracker extends TrackerBase {
         this.debug = debug;
         final LinkedHashSet pending = new LinkedHashSet();
         this.pending = pending;
-        final ParcelableMutableState contextState = VpnHelpers.createMutableState(LocalValueMap.EMPTY,
+        final ParcelableMutableState contextState = new ParcelableMutableState(LocalValueMap.EMPTY,
                 VpnHelper.REFERENTIAL_EQUALITY_POLICY);
         this.contextState = contextState;
     }
 
     @Override
-    public final void record(final ComposeChange change, final ContentBlock content) {
+    public final void record(final ComposeChange change, final SuspendFunction2 content) {
         composer.core.record(change, content);
     }
 

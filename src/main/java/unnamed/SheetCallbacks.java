@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
     /**
      * Cancels host when the remembered object leaves composition or is abandoned, so coroutines
      * started in it do not outlive it. Remembering does nothing.
