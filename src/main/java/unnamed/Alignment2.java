@@ -4,10 +4,13 @@ import java.nio.charset.StandardCharsets;
 import kotlin.coroutines.ContinuationInterceptor;
 
 /**
- * Checks on local proxy credentials, and the context key of the dispatcher.
+ * Checks on local proxy credentials, the context key of the dispatcher and the never-equal
+ * state policy.
  */
 public final class Alignment2 {
     public static final ContinuationInterceptor.Key INTERCEPTOR_KEY = ContinuationInterceptor.Key;
+    /** The never-equal state policy. */
+    public static final VpnHelper NEVER_EQUAL = VpnHelper.neverEqualPolicy;
 
     private Alignment2() {
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import java.util.concurrent.CancellationException;
 
@@ -13,7 +14,7 @@ import java.util.concurrent.CancellationException;
 public final class ScopedJobRunner implements RememberCallbacks {
     public final Function2 action;
     public final CoroutineScope scope;
-    public ExceptionHandlingJob job = null;
+    public Job job = null;
 
     public ScopedJobRunner(CoroutineContext coroutineContext, Function2 action) {
         this.action = action;
@@ -22,7 +23,7 @@ public final class ScopedJobRunner implements RememberCallbacks {
 
     @Override
     public final void restart() {
-        CancellableJob runningJob = this.job;
+        Job runningJob = this.job;
         // A still-running job is cancelled before the replacement starts, so at most one runs.
         if (runningJob != null) {
             CancellationException cancellationException = new CancellationException("Old job was still running!");
@@ -34,18 +35,18 @@ public final class ScopedJobRunner implements RememberCallbacks {
 
     @Override
     public final void cancel() {
-        CancellableJob runningJob = this.job;
+        Job runningJob = this.job;
         if (runningJob != null) {
-            runningJob.cancelWith(new MutationException());
+            runningJob.cancel(new MutationException());
         }
         this.job = null;
     }
 
     @Override
     public final void clear() {
-        CancellableJob runningJob = this.job;
+        Job runningJob = this.job;
         if (runningJob != null) {
-            runningJob.cancelWith(new MutationException());
+            runningJob.cancel(new MutationException());
         }
         this.job = null;
     }

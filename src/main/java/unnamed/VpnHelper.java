@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
  * The markers and state policies that are compared by identity (a lazy's uninitialized value,
  * structural, referential and never-equal policies), and the checks on the bundled notice files.
  */
-public final class VpnHelper {
+public final class VpnHelper implements SnapshotMutationPolicy {
     public static final VpnHelper UNINITIALIZED = new VpnHelper(-1);
     public static final VpnHelper defaultPolicy = new VpnHelper(0);
     public static final VpnHelper DEFAULT_POLICY = defaultPolicy;
@@ -29,6 +29,7 @@ public final class VpnHelper {
     }
 
     /** Whether a write of b over a makes no change under this policy. */
+    @Override
     public boolean equivalent(Object a, Object b) {
         switch (this.kind) {
             case 0:
