@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
  * The markers and state policies that are compared by identity (a lazy's uninitialized value,
  * structural, referential and never-equal policies), and the checks on the bundled notice files.
  */
-public final class VpnHelper implements SnapshotMutationPolicy {
+public final class VpnHelper implements StatePolicy {
     public static final VpnHelper UNINITIALIZED = new VpnHelper(-1);
     public static final VpnHelper defaultPolicy = new VpnHelper(0);
     public static final VpnHelper DEFAULT_POLICY = defaultPolicy;
