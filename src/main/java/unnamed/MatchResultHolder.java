@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+
+/**
+ * One match of a Regex: the matcher's result over the input. Its group values are a
+ * MatchGroupList of kind 0.
+ */
+public final class MatchResultHolder {
+    public final Matcher matchResult;
+    public final CharSequence input;
+
+    public MatchResultHolder(Matcher matcher, CharSequence input) {
+        this.matchResult = matcher;
+        this.input = input;
+    }
+
+    /** The matched text. */
+    public String getText() {
+        return this.matchResult.group();
+    }
+}
