@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of Invokable, a function of one argument.
+ */
+public interface OneArgFunction extends Invokable {
+}
