@@ -104,6 +104,7 @@ public class Composer {
     private boolean providersInvalid;
     private Group insertRoot;
     private boolean composing;
+    private MutableSnapshot outerSnapshot;
     private ArrayList<Object> remembering = new ArrayList<>();
     private ArrayList<Object> forgetting = new ArrayList<>();
     private ArrayList<Function0> sideEffects = new ArrayList<>();
@@ -238,11 +239,14 @@ public class Composer {
         composing = true;
         core.increaseDepth();
         applier.onBeginChanges();
+        // A subcomposition composes inside its parent's pass: its snapshot comes back after.
+        outerSnapshot = SnapshotKt.currentSnapshot.get();
         SnapshotKt.currentSnapshot.set(new MutableSnapshot(SnapshotKt.current().id(), readObserver, null));
     }
 
     private void endPass(boolean done) {
-        SnapshotKt.currentSnapshot.remove();
+        SnapshotKt.currentSnapshot.set(outerSnapshot);
+        outerSnapshot = null;
         applier.onEndChanges();
         composing = false;
         core.decrementDepth();
@@ -673,6 +677,31 @@ public class Composer {
 
     public final LocalValueMap currentCompositionLocalMap() {
         return locals;
+    }
+
+    /**
+     * A context for compositions made inside this one (subcompositions), remembered here: they
+     * inherit the locals in force at this point and recompose along with this composition.
+     */
+    public final CompositionContext compositionContext() {
+        startGroup(206, null, GROUP);
+        Object holder = nextSlot();
+        if (holder == EMPTY) {
+            holder = new PanelCallbacks(new SessionTracker((UiComposer) this, compoundKeyHash, false, false, null));
+            updateRememberedValue(holder);
+        }
+        SessionTracker context = ((PanelCallbacks) holder).owner;
+        context.contextState.setValue(locals);
+        endCurrent(false);
+        return context;
+    }
+
+    public final CompositionContext currentCompositionContext() {
+        return compositionContext();
+    }
+
+    public final CompositionContext getCompositionContext() {
+        return compositionContext();
     }
 
     /** Provides values to the content up to endProviders(); changed values recompose it all. */

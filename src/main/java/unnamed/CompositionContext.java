@@ -8,6 +8,9 @@ import java.util.Set;
  * coroutine context of their effects and the composition locals they inherit.
  */
 public abstract class CompositionContext {
+    /** The context of compositions made without one: a recomposer on the main thread. */
+    public static final CompositionContext DEFAULT = new Recomposer(kotlinx.coroutines.Dispatchers.getMain());
+
     /** The composition's first composition (composeInitial). */
     public abstract void record(ComposeChange composition, SuspendFunction2 content);
 

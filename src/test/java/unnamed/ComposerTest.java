@@ -222,6 +222,39 @@ public class ComposerTest {
         }
     }
 
+    @Test
+    public void aSubcompositionInheritsTheLocalsAndRecomposesOnAWrite() {
+        StaticLocal local = new StaticLocal(DefaultsFactory.DEFAULT);
+        ParcelableMutableState count = new ParcelableMutableState(1, VpnHelper.DEFAULT_POLICY);
+        TreeApplier inner = new TreeApplier();
+        List<xq> made = new ArrayList<>();
+        TrackedDelegate item = new TrackedDelegate(41, true, (SuspendFunction2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            emit(composer, composer.consume(local) + " " + count.getValue());
+            return Unit.INSTANCE;
+        });
+        composition.setContent(new TrackedDelegate(40, true, (SuspendFunction2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startProvider(local.provides("item"));
+            // What a lazy list does: a composition of its own under this one's context.
+            CompositionContext context = composer.compositionContext();
+            Object sub = composer.rememberedValue();
+            if (sub == SlotEmpty.EMPTY) {
+                sub = new xq(inner, context);
+                made.add((xq) sub);
+                composer.updateRememberedValue(sub);
+            }
+            ((xq) sub).setContent(item);
+            composer.endProvider();
+            return Unit.INSTANCE;
+        }));
+        assertEquals("root[item 1]", inner.root.toString());
+
+        count.setValue(2);
+        assertEquals("root[item 2]", inner.root.toString());
+        assertEquals(1, made.size());
+    }
+
     /** A coroutine body that suspends until it is cancelled. */
     static Object forever(Object scope, Object continuation) {
         return DelayKt.delay(Long.MAX_VALUE, (kotlin.coroutines.Continuation) continuation);
