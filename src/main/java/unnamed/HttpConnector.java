@@ -9,6 +9,8 @@ import java.net.URL;
  * Opens the app's HTTP connections.
  */
 public final class HttpConnector {
+    public static final HttpConnector instance = new HttpConnector();
+
     private HttpConnector() {
     }
 

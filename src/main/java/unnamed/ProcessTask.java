@@ -24,6 +24,7 @@ import java.net.URL;
 
 import org.json.JSONObject;
 
+import renvovel.AWGSocketProtector;
 import renvovel.Renvovel;
 
 /**
@@ -63,7 +64,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
             case 0:
                 return new ProcessTask((Network) this.arg0, (InetAddress) obj3, (Endpoint) obj2, continuation, 0);
             case 1:
-                return new ProcessTask((Network) this.arg0, (ResourceKey) obj3, (HttpClient) obj2, continuation, 1);
+                return new ProcessTask((Network) this.arg0, (ResourceKey) obj3, (AWGSocketProtector) obj2, continuation, 1);
             case 2: {
                 ProcessTask processTask = new ProcessTask((SyncSource) obj3, (SyncTarget) obj2, continuation, 2);
                 processTask.arg0 = obj;
@@ -151,7 +152,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
                 try {
                     // The report is JSON with result, reason and elapsed_ms. A parse error or
                     // missing key ends in the catch, which returns -1 with the time measured here.
-                    String report = Renvovel.probeAWGReport(((ResourceKey) obj3).config, (HttpClient) obj4);
+                    String report = Renvovel.probeAWGReport(((ResourceKey) obj3).link, (AWGSocketProtector) obj4);
                     JSONObject jSONObject = new JSONObject(report);
                     int result = jSONObject.getInt("result");
                     String string = jSONObject.getString("reason");
@@ -189,7 +190,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
             case 4: {
                 ResultUtils.throwIfFailure(obj);
                 try {
-                    HttpClient httpClient = HttpConnector.client;
+                    HttpConnector httpClient = HttpConnector.instance;
                     // Base from arg0, with the id from arg1 appended as is.
                     String str = ((String) this.arg0) + "/api/v1/mobile/link-status/" + ((String) obj3);
                     HttpURLConnection connection = HttpConnector.open(new URL(str), null);
@@ -238,7 +239,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
             case 5: {
                 ResultUtils.throwIfFailure(obj);
                 try {
-                    HttpClient httpClient = HttpConnector.client;
+                    HttpConnector httpClient = HttpConnector.instance;
                     HttpURLConnection connection = HttpConnector.open(new URL(((String) this.arg0) + "/api/v1/mobile/link-telegram"), null);
                     connection.setRequestMethod("POST");
                     connection.setRequestProperty("Content-Type", "application/json");

@@ -10,9 +10,11 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -310,8 +312,14 @@ public class ShadowRenvovel {
         return get(url);
     }
 
-    /** Milliseconds to connect to the link's host and port, -1 when unreachable. */
+    /**
+     * Milliseconds to connect to the link's host and port, -1 when unreachable. AWG runs over UDP,
+     * which a TCP connect can't check.
+     */
     private static long ping(String link) {
+        if (link.regionMatches(true, 0, "awg://", 0, 6)) {
+            return Renvovel.PingCheckFailed;
+        }
         URI uri;
         try {
             uri = new URI(link.trim());
@@ -395,10 +403,25 @@ public class ShadowRenvovel {
         }
     }
 
-    /** A WireGuard-style profile: an [Interface] with a PrivateKey and a [Peer] with a PublicKey and a host:port Endpoint. */
+    /**
+     * A WireGuard-style profile: an [Interface] with a PrivateKey and a [Peer] with a PublicKey
+     * and a host:port Endpoint; given as text or as an awg:// link carrying the text URL-encoded or
+     * in base64.
+     */
     private static boolean validAwgConfig(String config) {
         if (config == null) {
             return false;
+        }
+        if (config.regionMatches(true, 0, "awg://", 0, 6)) {
+            String payload = URLDecoder.decode(config.substring(6), StandardCharsets.UTF_8);
+            if (!payload.contains("[")) {
+                try {
+                    payload = new String(Base64.getMimeDecoder().decode(payload.replace('-', '+').replace('_', '/')), StandardCharsets.UTF_8);
+                } catch (IllegalArgumentException e) {
+                    return false;
+                }
+            }
+            config = payload;
         }
         String section = "";
         boolean privateKey = false, publicKey = false, endpoint = false;
