@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
  * first and second, and every method casts them to the types its kind stored, so calling a method
  * meant for another kind throws ClassCastException.
  */
-public final class NaiveSupport implements SpanSource, SpanApplier, ItemFilter, ValueMapper2 {
+public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueMapper2 {
     public int kind;
     public Object first;
     public Object second;
@@ -442,7 +442,7 @@ public final class NaiveSupport implements SpanSource, SpanApplier, ItemFilter, 
     }
 
     @Override
-    public Object invoke(Scope scope, Object obj) {
+    public Object transform(Scope scope, Object obj) {
         return ((BinaryFunction) first).apply(scope, obj);
     }
 
