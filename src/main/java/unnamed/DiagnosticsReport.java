@@ -54,7 +54,7 @@ public abstract class DiagnosticsReport {
             String date = fmt.format(new Date(entry.timestamp));
             LogLevel level = entry.level;
             String tag = entry.tag;
-            formattedLogLines.add(AppLogger.redact("[" + date + "] [" + level + "] [" + tag + "] " + entry.message + (entry.detail != null ? " | " + entry.detail : "")));
+            formattedLogLines.add(AppLogger.redact("[" + date + "] [" + level + "] [" + tag + "] " + entry.message + (entry.details != null ? " | " + entry.details : "")));
         }
 
         String filteredLines = null;

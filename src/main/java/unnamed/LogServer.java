@@ -83,7 +83,7 @@ public final class LogServer {
          }
 
          builder.append("{");
-         String timestamp = entry.timestamp;
+         String timestamp = entry.time;
          LogLevel level = entry.level;
          builder.append("\"timestamp\":\"" + timestamp + "\",");
          builder.append("\"level\":\"" + level.name() + "\",");
@@ -109,7 +109,7 @@ public final class LogServer {
 
       for (LogEntry entry : (List<LogEntry>) logs) {
          LogLevel level = entry.level;
-         String timestamp = entry.timestamp;
+         String timestamp = entry.time;
          String color = level.color;
          String levelName = level.name();
          String tag = entry.tag;

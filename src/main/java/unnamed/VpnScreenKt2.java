@@ -156,7 +156,7 @@ public abstract class VpnScreenKt2 {
         if ((((composer.f(logEntry) ? 4 : 2) | i) & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            long levelColor = cr0.e(Color.parseColor(logEntry.level.colorHex));
+            long levelColor = cr0.e(Color.parseColor(logEntry.level.color));
             vs0 modifier = androidx.compose.foundation.layout.c.d(ss0.a, 1.0f);
             al colors = Launcher.cardColors(cr0.f(4279309077L), composer);
             PowerTable.card(modifier, of1.a(8.0f), colors, null, Identity.rememberLambda(2095407896, new LogEntryContent(logEntry, levelColor), composer), composer, 196614, 24);
