@@ -38,10 +38,10 @@ public final class LogWriteTask implements Runnable {
                 SparseArrayWriter.write((SparseSnapshot) this.target, (LongSparseArray) this.payload);
                 return;
             case 1:
-                ExtensionsKt.runSynchronized(this.target, (Runnable) this.payload);
+                ExtensionsKt.executeSynchronized(this.target, (Runnable) this.payload);
                 return;
             case 2: {
-                LogMarkers markers = (LogMarkers) this.target;
+                NaiveSupport markers = (NaiveSupport) this.target;
                 InputStream input = (InputStream) this.payload;
                 // The stream is read 512 bytes at a time; lines longer than 2048 bytes are not
                 // kept.
@@ -70,7 +70,7 @@ public final class LogWriteTask implements Runnable {
                             if (!skipping && lineLen > 0 && !lineOverflow) {
                                 try {
                                     String decoded = lineDecoder.decode(ByteBuffer.wrap(lineBuf, 0, lineLen)).toString();
-                                    markers.classifyError(decoded);
+                                    markers.recordLogLine(decoded);
                                 } catch (CharacterCodingException ignored) {
                                 }
                             }
@@ -80,7 +80,7 @@ public final class LogWriteTask implements Runnable {
                         try {
                             // If the clock throws, the timestamp is null and this chunk leaves the
                             // window as it is.
-                            currentTimestamp = (Long) ((ValueSupplier) markers.clock).get();
+                            currentTimestamp = (Long) ((ValueSupplier) markers.first).get();
                         } catch (Exception clockError) {
                             currentTimestamp = null;
                         }
@@ -123,7 +123,7 @@ public final class LogWriteTask implements Runnable {
                             // LOG_BUDGET_EXHAUSTED is recorded once per window.
                             if (budgetUsed == 524288) {
                                 if (!budgetExhausted) {
-                                    markers.recordEvent(LogEvent.LOG_BUDGET_EXHAUSTED);
+                                    markers.countCategory(LogCategory.LOG_BUDGET_EXHAUSTED);
                                     Arrays.fill(lineBuf, 0, 2048, (byte) 0);
                                     lineLen = 0;
                                     lineOverflow = false;
@@ -156,7 +156,7 @@ public final class LogWriteTask implements Runnable {
                             if (!lineOverflow) {
                                 try {
                                     String decoded = lineDecoder.decode(ByteBuffer.wrap(lineBuf, 0, lineLen)).toString();
-                                    markers.classifyError(decoded);
+                                    markers.recordLogLine(decoded);
                                 } catch (CharacterCodingException ignored) {
                                 }
                             }

@@ -11,7 +11,7 @@ public final class ExtensionsKt {
       service.execute(() -> executeSynchronized(lock, runnable));
    }
 
-   private static final void executeSynchronized(Object lock, Runnable runnable) {
+   public static final void executeSynchronized(Object lock, Runnable runnable) {
       synchronized(lock) {
          runnable.run();
       }
