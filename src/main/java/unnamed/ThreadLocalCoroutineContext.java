@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ThreadLocalCoroutineContext extends ScopedCoroutine {
     private volatile boolean threadLocalIsSet;
