@@ -5,13 +5,16 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
 
 /**
  * Process-wide logger writing redacted lines to logcat, a file and a bounded in-memory buffer.
@@ -245,5 +248,38 @@ public final class AppLogger {
         String strReplace8 = bearerTokenPattern.replace(strReplace7, "$1<redacted>");
         String strReplace9 = jwtPattern.replace(strReplace8, "<jwt-redacted>");
         return StringNormalizer.normalize(strReplace9);
+    }
+
+    // Reads the "[dd.MM HH:mm:ss.SSS]" stamp that log() puts on the app file's lines. The stamp has
+    // no year: it takes now's year, or the year before when that would put it more than a day
+    // after now (a December line read in January).
+    public static Long parseAppFileTimestamp(String line, long now) {
+        Matcher matcher = bracketedTimestampPattern.nativePattern.matcher(line);
+        if (!matcher.find()) {
+            return null;
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(now);
+        int year = calendar.get(Calendar.YEAR);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy dd.MM HH:mm:ss.SSS", Locale.getDefault());
+        try {
+            long stamp = format.parse(year + " " + matcher.group(1)).getTime();
+            return stamp > now + 86400000L ? format.parse((year - 1) + " " + matcher.group(1)).getTime() : stamp;
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    // Reads the "yyyy/MM/dd HH:mm:ss" stamp that starts the core's log lines, in local time.
+    public static Long parseCoreTimestamp(String line, long now) {
+        Matcher matcher = timestampPattern.nativePattern.matcher(line);
+        if (!matcher.find()) {
+            return null;
+        }
+        try {
+            return new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault()).parse(matcher.group(1)).getTime();
+        } catch (ParseException e) {
+            return null;
+        }
     }
 }
