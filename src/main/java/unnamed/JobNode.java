@@ -10,7 +10,7 @@ public abstract class JobNode extends LinkedNode implements Disposable, StateHol
     public JobHolder job;
 
     @Override
-    public final void notifyCompletion() {
+    public final void dispose() {
         // Retries until the job state no longer refers to this node or the node is unlinked from
         // the list.
         JobHolder job = getJob();

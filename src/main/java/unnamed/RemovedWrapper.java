@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.JobSupport;
-
 public final class RemovedWrapper {
-    public final JobSupport item;
+    public final LinkedNode item;
 
-    public RemovedWrapper(JobSupport jobSupport) {
+    public RemovedWrapper(LinkedNode jobSupport) {
         this.item = jobSupport;
     }
 
