@@ -103,7 +103,8 @@ public class Composer {
     private LocalValueMap locals;
     private boolean providersInvalid;
     private Group insertRoot;
-    private boolean composing;
+    /** The thread running a pass of this composer, or null. */
+    private volatile Thread composing;
     private MutableSnapshot outerSnapshot;
     private ArrayList<Object> remembering = new ArrayList<>();
     private ArrayList<Object> forgetting = new ArrayList<>();
@@ -127,8 +128,9 @@ public class Composer {
 
     // ---- passes -------------------------------------------------------------------------
 
+    /** True on the thread that is running a pass of this composer. */
     final boolean isComposing() {
-        return composing;
+        return composing == Thread.currentThread();
     }
 
     /** Composes content at the root: the first composition, or anew after setContent. */
@@ -236,7 +238,7 @@ public class Composer {
     }
 
     private void beginPass() {
-        composing = true;
+        composing = Thread.currentThread();
         core.increaseDepth();
         applier.onBeginChanges();
         // A subcomposition composes inside its parent's pass: its snapshot comes back after.
@@ -248,7 +250,7 @@ public class Composer {
         SnapshotKt.currentSnapshot.set(outerSnapshot);
         outerSnapshot = null;
         applier.onEndChanges();
-        composing = false;
+        composing = null;
         core.decrementDepth();
         ArrayList<Object> forgotten = forgetting;
         ArrayList<Object> remembered = remembering;
@@ -413,9 +415,14 @@ public class Composer {
 
     private void forgetValue(Object value) {
         if (value instanceof RememberCallbacks) {
-            if (!remembering.remove(value)) {
-                forgetting.add(value);
+            for (int i = remembering.size() - 1; i >= 0; i--) {
+                if (remembering.get(i) == value) {
+                    // Remembered and dropped in the same pass: it never entered.
+                    remembering.remove(i);
+                    return;
+                }
             }
+            forgetting.add(value);
         }
     }
 
