@@ -753,6 +753,22 @@ public class Composer {
         return getSkipping();
     }
 
+    public final boolean skipping() {
+        return getSkipping();
+    }
+
+    public final boolean isDefaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    public final boolean changedFlag(Object value) {
+        return changed(value);
+    }
+
+    public final Object current(CompositionLocal local) {
+        return consume(local);
+    }
+
     public final void R() {
         skipToGroupEnd();
     }
