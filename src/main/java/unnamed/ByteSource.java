@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bytes that a resolver reads from.
+ */
+public interface ByteSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a variant mapper is called with.
+ */
+public interface MapperInput {
+}

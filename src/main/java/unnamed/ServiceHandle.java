@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A handle on a bound service.
+ */
+public interface ServiceHandle {
+}
