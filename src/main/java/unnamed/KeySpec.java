@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The easing of a keyframe.
+ */
+public interface KeySpec extends FloatFunction {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The priority of a mutation (Compose's MutatePriority): a mutation interrupts a running one of
+ * the same or a lower priority and is refused by a higher one.
+ */
+public enum MutatePriority {
+    Default,
+    UserInput,
+    PreventUserInput
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An animation spec (Compose's AnimationSpec): made into a vectorized spec for the converter of
+ * the animated type.
+ */
+public interface SourceTransform {
+    TransformResult apply(Registry converter);
+}
