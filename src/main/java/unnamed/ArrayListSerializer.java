@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 public final class ArrayListSerializer extends ln {
-   public final ie descriptor = new ie(Objects.requireNonNull(zp1.b));
+   public final ArrayListDescriptor descriptor = new ArrayListDescriptor(Objects.requireNonNull(zp1.b));
 
    public ArrayListSerializer() {
       super(zp1.a);

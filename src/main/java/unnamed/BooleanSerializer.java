@@ -14,7 +14,7 @@ public final class BooleanSerializer implements DecodeContext {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        return Boolean.valueOf(decoder.decodeBoolean());
+    public Object deserialize(ValueReader decoder) {
+        return Boolean.valueOf(decoder.readBoolean());
     }
 }

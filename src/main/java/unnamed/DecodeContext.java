@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reads a value of one type from a decoder.
+ * Deserializer under the name the datetime and Unit serializers and the TOML decoders use.
  */
-public interface DecodeContext {
+public interface DecodeContext extends Deserializer {
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialKind;
+
 /**
- * A decoder positioned inside a structure, handing out its elements one by one.
+ * Describes a serialized type (kotlinx.serialization's SerialDescriptor): its serial name and its
+ * kind, one of kotlinx.serialization's own SerialKind values.
  */
 public interface DecoderCursor {
+    String getSerialName();
+
+    SerialKind kind();
 }

@@ -1,7 +1,44 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
- * IconCache, a name shared by several parts: each adds the members it reads.
+ * IconCache, a name shared by several parts: each adds the members it reads. As a decoder inside
+ * a structure (kotlinx.serialization's CompositeDecoder) it hands out the elements one by one; a
+ * format's decoders override those members.
  */
 public class IconCache {
+
+    /** A value computed on first read under the given guard: Kotlin's own lazy. */
+    public static LazyValue createLazy(LazyThreadSafetyMode mode, ValueSupplier initializer) {
+        final Lazy lazy = LazyKt.lazy(mode, initializer);
+        return new LazyValue() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    /** The index of the next element to read, or -1 when the structure has no more. */
+    public int nextElementIndex(DecoderCursor descriptor) {
+        throw new UnsupportedOperationException("not a structure decoder");
+    }
+
+    /** Reads the current element as a long. */
+    public long readLong() {
+        throw new UnsupportedOperationException("not a structure decoder");
+    }
+
+    /** Reads the element at index with the given deserializer. */
+    public Object readElementValue(DecoderCursor descriptor, int index, Deserializer deserializer) {
+        throw new UnsupportedOperationException("not a structure decoder");
+    }
 }

@@ -18,7 +18,7 @@ public final class LocalDateTimeSerializer implements Deserializer {
     public final Object deserialize(ValueReader decoder) {
         DateTimeFormats u = DateTimeFormats.Companion;
         // Input must be a string, and it is parsed with the Companion formats.
-        String s = decoder.requireString();
+        String s = decoder.readString();
         return LocalDateTimeParser.parse(u, s);
     }
 

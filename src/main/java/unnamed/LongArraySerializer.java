@@ -4,7 +4,7 @@ package unnamed;
  * Serializer for long[] that decodes one element at a time into a growable LongArrayBuilder.
  */
 public final class LongArraySerializer extends ArraySerializer {
-   public static final LongArraySerializer INSTANCE = new LongArraySerializer(LongSerializer.DEFAULT);
+   public static final LongArraySerializer INSTANCE = new LongArraySerializer(LongSerializer.INSTANCE);
 
    @Override
    public final void write(IconCache dec, int index, Object builder) {
@@ -33,7 +33,7 @@ public final class LongArraySerializer extends ArraySerializer {
       return new long[0];
    }
 
-   public LongArraySerializer(ValueSerializer serializer) {
+   public LongArraySerializer(Deserializer serializer) {
       super(serializer);
    }
 }

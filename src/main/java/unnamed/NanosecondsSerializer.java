@@ -11,8 +11,8 @@ public final class NanosecondsSerializer implements DecodeContext {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        IconCache composite = decoder.openStructure(getDescriptor());
+    public final Object deserialize(ValueReader decoder) {
+        IconCache composite = decoder.readObject(getDescriptor());
         
         long nanoseconds = 0;
         boolean seen = false;

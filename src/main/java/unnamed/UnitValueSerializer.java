@@ -12,7 +12,7 @@ public final class UnitValueSerializer implements DecodeContext {
    public Object deserialize(ValueReader reader) {
       // Unit has no elements, so the decoder must report -1 at once. Any element index is an
       // error.
-      int index = reader.openStructure(this.getDescriptor()).nextElementIndex(this.getDescriptor());
+      int index = reader.readObject(this.getDescriptor()).nextElementIndex(this.getDescriptor());
       if (index != -1) {
          throw new InstantRangeException(ComposeEmitter.withNumber(index, "Unexpected index "));
       } else {

@@ -17,7 +17,7 @@ public final class WrappedSerializer implements SerializerWithChildren {
     }
 
     @Override
-    public final Object deserialize(SerialInput decoder) {
+    public final Object deserialize(ValueReader decoder) {
         throw new IllegalStateException("unsupported");
     }
 

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+
+/**
+ * The descriptor of a list-like type (kotlinx.serialization's ListLikeDescriptor): a LIST whose
+ * elements all have one descriptor; subclasses give the serial name.
+ */
+public abstract class ListDescriptorBase implements TypeDescriptor, SerialDescriptor, bl1 {
+    public final DecoderCursor elementDescriptor;
+
+    public ListDescriptorBase(DecoderCursor elementDescriptor) {
+        this.elementDescriptor = elementDescriptor;
+    }
+
+    @Override
+    public final SerialKind kind() {
+        return StructureKind.LIST.INSTANCE;
+    }
+
+    @Override
+    public String toString() {
+        return getSerialName() + "(" + this.elementDescriptor + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * DecoderCursor under the name ShortSerializer returns.
+ */
+public interface SerialDescriptor extends DecoderCursor {
+}
