@@ -349,6 +349,18 @@ public class ShadowRenvovel {
         return ping(carrier);
     }
 
+    /**
+     * The real core fetches its update manifest from an address built into it, through the
+     * tunnel; that address is not known here, so a connected session still ends in an error.
+     */
+    @Implementation
+    protected static synchronized String fetchUpdateManifestThroughTunnel() throws IOException {
+        if (session == null || !session.connected()) {
+            throw new IOException("tunnel is not connected");
+        }
+        throw new IOException("update manifest address is not known to the stand-in core");
+    }
+
     @Implementation
     protected static void cancelUpdateDownload(String link) {
         log("update download cancelled: " + link);
