@@ -156,6 +156,33 @@ public final class TrackedDelegate implements SuspendFunction2, ContentLambda, H
         return runDelegateWithArg(arg, arg1, (Composer) composer, ((Number) changed).intValue());
     }
 
+    /**
+     * Gives the lambda a new body (a remembered lambda whose captures changed); when tracking,
+     * the scopes that ran the old body recompose.
+     */
+    public final void update(Object block) {
+        if (delegate == block) {
+            return;
+        }
+        boolean hadBody = delegate != null;
+        delegate = block;
+        if (!hadBody || !tracking) {
+            return;
+        }
+        NodeLink last = lastDependency;
+        if (last != null) {
+            last.propagate(null);
+            lastDependency = null;
+        }
+        ArrayList scopes = dependencies;
+        if (scopes != null) {
+            for (Object scope : scopes) {
+                ((NodeLink) scope).propagate(null);
+            }
+            scopes.clear();
+        }
+    }
+
     public TrackedDelegate(int key, boolean tracking, Object delegate) {
         this.key = key;
         this.tracking = tracking;
