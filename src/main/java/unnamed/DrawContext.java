@@ -4,4 +4,30 @@ package unnamed;
  * DrawContext, a name shared by several parts: each adds the members it reads.
  */
 public class DrawContext {
+    // Kind 11: the entry of a provider in a ValueRegistry under registryKey.
+    public int kind;
+    public ValueRegistry registry;
+    public String registryKey;
+    public EntryFactory provider;
+
+    public DrawContext() {
+    }
+
+    public DrawContext(ValueRegistry registry, String registryKey, EntryFactory provider, int kind) {
+        this.kind = kind;
+        this.registry = registry;
+        this.registryKey = registryKey;
+        this.provider = provider;
+    }
+
+    /** Takes the provider out of the registry; a key left with none goes too. */
+    public void dispose() {
+        java.util.List providers = (java.util.List) registry.registered.remove(registryKey);
+        if (providers != null) {
+            providers.remove(provider);
+            if (!providers.isEmpty()) {
+                registry.registered.put(registryKey, providers);
+            }
+        }
+    }
 }

@@ -77,7 +77,7 @@ public final class ValueRegistry implements Store {
     }
 
     @Override
-    public final DrawContext openOrCreate(String str, MultiCaseRunnable multiCaseRunnable) {
+    public final DrawContext openOrCreate(String str, EntryFactory multiCaseRunnable) {
         // The key needs at least one non-blank character; empty or all-blank keys end in the
         // error. One key may hold several suppliers, kept in registration order.
         int length = str.length();

@@ -223,6 +223,57 @@ public class ComposerTest {
     }
 
     @Test
+    public void aSaveableHolderRegistersWhileRememberedAndFollowsItsKey() {
+        java.util.Map<String, List<Object>> restored = new java.util.HashMap<>();
+        restored.put("draft", List.of("restored text"));
+        ValueRegistry registry = new ValueRegistry(restored, value -> value instanceof String);
+        ValueMapper2 saver = new ValueMapper2() {
+            public Object map(Object saved) {
+                return saved;
+            }
+
+            public Object transform(Scope scope, Object value) {
+                return value;
+            }
+        };
+        ParcelableMutableState key = new ParcelableMutableState("draft", VpnHelper.DEFAULT_POLICY);
+        ParcelableMutableState shown = new ParcelableMutableState(true, VpnHelper.DEFAULT_POLICY);
+        List<Object> values = new ArrayList<>();
+        // What rememberSaveable does: restore, remember the holder, update it after each pass.
+        TrackedDelegate field = new TrackedDelegate(51, true, (SuspendFunction2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            String currentKey = (String) key.getValue();
+            Object holder = composer.rememberedValue();
+            if (holder == SlotEmpty.EMPTY) {
+                Object value = saver.map(registry.load(currentKey));
+                holder = new Scope(saver, registry, currentKey, value, new Object[0]);
+                composer.updateRememberedValue(holder);
+            }
+            Scope scope = (Scope) holder;
+            values.add(scope.value);
+            composer.recordSideEffect(new StateUpdateAction(scope, saver, registry, currentKey, scope.value, new Object[0]));
+            return Unit.INSTANCE;
+        });
+        composition.setContent(new TrackedDelegate(50, true, (SuspendFunction2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startReplaceGroup(1);
+            if ((Boolean) shown.getValue()) {
+                field.invoke(composer, 0);
+            }
+            composer.end(false);
+            return Unit.INSTANCE;
+        }));
+        assertEquals(List.of("restored text"), values);
+        assertEquals(java.util.Map.of("draft", List.of("restored text")), registry.toMap());
+
+        key.setValue("note");
+        assertEquals(java.util.Map.of("note", List.of("restored text")), registry.toMap());
+
+        shown.setValue(false);
+        assertTrue(registry.toMap().isEmpty());
+    }
+
+    @Test
     public void aSubcompositionInheritsTheLocalsAndRecomposesOnAWrite() {
         StaticLocal local = new StaticLocal(DefaultsFactory.DEFAULT);
         ParcelableMutableState count = new ParcelableMutableState(1, VpnHelper.DEFAULT_POLICY);
