@@ -13,10 +13,6 @@ public final class ContextKeys {
 
     /** The one key that jobs are exposed under by ContextElementKeyAdapter. */
     public static final ContextEntry KEY = new ContextEntry() {
-        @Override
-        public String toString() {
-            return "Job";
-        }
     };
 
     private ContextKeys() {
