@@ -34,4 +34,11 @@ public final class ComposeEmitter {
         builder.append(close);
         return builder.toString();
     }
+
+    /** Ends a toString: the last field's value and the closing text. */
+    public static String appendAndBuild(StringBuilder builder, String value, String close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

@@ -19,4 +19,9 @@ public final class StringConcat {
     public static int combineHash(String text, int hash, int multiplier) {
         return (hash + text.hashCode()) * multiplier;
     }
+
+    /** One step of a data class hash: the text's hash added to the running hash, times the multiplier. */
+    public static int hashString(String text, int hash, int multiplier) {
+        return (hash + text.hashCode()) * multiplier;
+    }
 }
