@@ -49,6 +49,10 @@ public final class CollectionUtils {
         return CollectionsKt.toSet(elements);
     }
 
+    public static Iterable asIterable(Iterable elements) {
+        return CollectionsKt.asIterable(elements);
+    }
+
     public static void throwIllegalArgumentMessage(String message) {
         throw new IllegalArgumentException(message);
     }

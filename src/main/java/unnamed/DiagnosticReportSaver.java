@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -32,13 +33,13 @@ public final class DiagnosticReportSaver extends SuspendLambda implements Functi
     public Object scope;
 
     public DiagnosticReportSaver(Context context, String reason, String description, String contact, long sessionId, boolean manual, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.reason = reason;
         this.description = description;
         this.contact = contact;
         this.sessionId = sessionId;
         this.manual = manual;
-        super(2, continuation);
     }
 
     @Override
@@ -50,14 +51,14 @@ public final class DiagnosticReportSaver extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((DiagnosticReportSaver) create((Continuation) continuation, (ProcessScope) receiver)).invokeSuspend(Unit.INSTANCE);
+        return ((DiagnosticReportSaver) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ProcessScope processScope = (ProcessScope) this.scope;
-            VpnUiHelpers.throwIfFailure(result);
+            CoroutineScope processScope = (CoroutineScope) this.scope;
+            ResultUtils.throwIfFailure(result);
             AppLogger appLogger = AppLogger.INSTANCE;
             File cacheLog = AppLogger.findCacheLog(this.context);
             // A missing cache log is treated as empty text, not an error.

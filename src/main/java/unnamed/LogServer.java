@@ -11,13 +11,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.Job;
+
 public final class LogServer {
    public static final int port = 8080;
    // Set before the server starts; read as a lateinit value
    public static Context context;
    public static final ParcelableMutableState running;
    public static ServerSocket serverSocket;
-   public static ExceptionHandlingJob job;
+   public static Job job;
 
    public static final String readLogFileResponse() {
       try {
@@ -285,7 +287,7 @@ public final class LogServer {
    public static void stopServer() {
       try {
          running.setValue(Boolean.FALSE);
-         CancellableJob currentJob = job;
+         Job currentJob = job;
          if (currentJob != null) {
             currentJob.cancel(null);
          }

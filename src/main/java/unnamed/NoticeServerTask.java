@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -50,7 +53,7 @@ public final class NoticeServerTask extends SuspendLambda implements SuspendFunc
    public final Object invoke(Object firstParam, Object secondParam) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      InvocationScope scope = (InvocationScope) firstParam;
+      CoroutineScope scope = (CoroutineScope) firstParam;
       Continuation completion = (Continuation) secondParam;
       switch (kind) {
          case 0:
@@ -220,7 +223,7 @@ public final class NoticeServerTask extends SuspendLambda implements SuspendFunc
                   }
                   VpnHelper.check(valid);
                   Integer fileSize = StringUtils.toIntOrNull((String) fields.get(3));
-                  VpnHelper.check(fileSize != null && new IntRange(1, 500000, 1).contains(fileSize)
+                  VpnHelper.check(fileSize != null && new IntRange(1, 500000).contains(fileSize)
                         && !files.containsKey(fields.get(1)));
                   files.put(fields.get(1), new NoticeFile(fileSize, (String) fields.get(1), (String) fields.get(2)));
                   continue;
@@ -245,7 +248,7 @@ public final class NoticeServerTask extends SuspendLambda implements SuspendFunc
                } else if (rowType.equals("component")) {
                   if (fields.size() == 5) {
                      Integer componentId = StringUtils.toIntOrNull((String) fields.get(1));
-                     if (componentId != null && new IntRange(0, 48, 1).contains(componentId)
+                     if (componentId != null && new IntRange(0, 48).contains(componentId)
                            && !components.containsKey(componentId)) {
                         components.put(componentId, CollectionUtils.drop(2, fields));
                         notices.put(componentId, new ArrayList<>());
@@ -262,7 +265,7 @@ public final class NoticeServerTask extends SuspendLambda implements SuspendFunc
                if (Intrinsics.areEqual(bundle != null ? bundle.checksum : null, "")) {
                   NoticeFile bundleFile = (NoticeFile) files.get("bundle.json");
                   if (bundleFile != null && bundleFile.size == 48263
-                        && Intrinsics.areEqual(components.keySet(), CollectionUtils.toSet(new IntRange(0, 48, 1)))) {
+                        && Intrinsics.areEqual(components.keySet(), CollectionUtils.toSet(new IntRange(0, 48)))) {
                      boolean everyComponentHasNotices = true;
                      for (Object names : notices.values()) {
                         if (((List) names).isEmpty()) {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlinx.coroutines.Job;
+
 /**
  * One click handler per mode, always returning Unit. What the shared state cell holds depends on
  * the mode: a proxy entry, a boolean flag, or the integer set by the default branch.
@@ -79,7 +81,7 @@ public final class ProxyAndLogServerActions implements ValueSupplier {
                         applicationContext.getClass();
                         // The server keeps the application context, not the caller's context.
                         LogServer.context = applicationContext;
-                        ExceptionHandlingJob launch$default = Launcher.launch$default(ComposeUtils.createScope(Dispatchers.defaultLevel), null, new VpnSuspendTask(context, null, 2), 3);
+                        Job launch$default = Launcher.launch$default(ComposeUtils.createScope(Dispatchers.defaultLevel), null, new VpnSuspendTask(context, null, 2), 3);
                         LogServer.job = launch$default;
                     }
                     // The state mirrors LogServer.running as read here, not the outcome of the

@@ -117,6 +117,11 @@ public final class ValueUtils implements DoubleFunction, TransferFunction {
         throw new NoSuchElementException();
     }
 
+    /** Kotlin's failure for a when that matched none of its branches. */
+    public static void throwDefaultException() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwIllegalStateMessage(String s, Object o) {
         String s1 = new StringBuilder(s).append(o).toString();
         throw new IllegalStateException(s1);
