@@ -49,8 +49,9 @@ public final class CollectionUtils {
         return CollectionsKt.toSet(elements);
     }
 
+    /** Kotlin's asIterable: the same object, seen only as an Iterable. */
     public static Iterable asIterable(Iterable elements) {
-        return CollectionsKt.asIterable(elements);
+        return elements;
     }
 
     public static void throwIllegalArgumentMessage(String message) {
