@@ -10,9 +10,12 @@ import java.net.URL
 import org.json.JSONArray
 import org.json.JSONObject
 
+import unnamed.TelemetryStore.lock
+import unnamed.TelemetryStore.telemetryMutex
+
 suspend fun collectWhenEnabled(enabled: Boolean, source: ValueStream, flag: Boolean, target: CollectTarget, holder: ValueHolder) {
     if (enabled) {
-        collectFrom(source, StreamCollector(flag, target, holder, null, 0))
+        source.collect(StreamCollector(flag, target, holder, null, 0))
     }
 }
 
