@@ -325,7 +325,7 @@ public final class NoticeServerTask extends SuspendLambda implements SuspendFunc
                               fileMap = EmptyMap.INSTANCE;
                            }
                            NoticeCatalog catalog = new NoticeCatalog(componentList, fileMap);
-                           reader.catalog = catalog;
+                           reader.loaded = catalog;
                            return catalog;
                         }
                      }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.content.res.AssetManager;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 public final class ResourceReader {
-    public Listener loaded;
-    public final ResourceSource resources;
+    public NoticeCatalog loaded;
+    public final AssetManager resources;
 
-    public ResourceReader(ResourceSource resources) {
+    public ResourceReader(AssetManager resources) {
         this.resources = resources;
     }
 
