@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  * names (Composer, UiComposer, ComposerState, rq); the one-letter members are the short names the
  * obfuscated callers use (M rememberedValue, e0 updateRememberedValue, D getSkipping, ...).
  *
- * Design. A composition is a tree of groups. A group has the key of its call site (and an object
- * key for keyed content), its slots and its child groups. Composing walks the tree with a cursor:
+ * Design. A composition is a tree of groups. A group has the key of its call site, its slots and
+ * its child groups. Composing walks the tree with a cursor:
  * a start call reuses the child group at the cursor when its key matches, moves a matching later
  * sibling up, or else inserts a new group, below which `inserting` is true; the end call removes
  * the children and slots the body did not reach this time.
@@ -40,7 +40,6 @@ public class Composer {
     /** A group of the composition; it is its own anchor, valid while in the tree. */
     static final class Group extends f3 {
         final int key;
-        final Object objectKey;
         final int kind;
         Group parent;
         final ArrayList<Object> slots = new ArrayList<>();
@@ -51,9 +50,8 @@ public class Composer {
         LocalValueMap locals;
         int hash;
 
-        Group(int key, Object objectKey, int kind, Group parent) {
+        Group(int key, int kind, Group parent) {
             this.key = key;
-            this.objectKey = objectKey;
             this.kind = kind;
             this.parent = parent;
         }
@@ -119,7 +117,7 @@ public class Composer {
         this.applier = applier;
         this.core = parent;
         this.rootGroup = composition;
-        this.root = new Group(0, null, GROUP, null);
+        this.root = new Group(0, GROUP, null);
         this.key = root;
         this.group = root;
         this.locals = LocalValueMap.EMPTY;
@@ -142,7 +140,7 @@ public class Composer {
             locals = core.getLocalValues();
             providersInvalid = root.locals != null && !root.locals.equals(locals);
             root.locals = locals;
-            startGroup(200, null, GROUP);
+            startGroup(200, GROUP);
             content.invoke(this, 1);
             endCurrent(false);
             removeChildren(root, childIndex);
@@ -314,13 +312,13 @@ public class Composer {
         P = value;
     }
 
-    private void startGroup(int key, Object objectKey, int kind) {
+    private void startGroup(int key, int kind) {
         Group found = null;
         if (!inserting) {
             ArrayList<Group> children = group.children;
             for (int i = childIndex; i < children.size(); i++) {
                 Group candidate = children.get(i);
-                if (candidate.key == key && candidate.kind == kind && Objects.equals(candidate.objectKey, objectKey)) {
+                if (candidate.key == key && candidate.kind == kind) {
                     found = candidate;
                     if (i != childIndex) {
                         moveGroup(i, childIndex);
@@ -330,7 +328,7 @@ public class Composer {
             }
         }
         if (found == null) {
-            found = new Group(key, objectKey, kind, group);
+            found = new Group(key, kind, group);
             group.children.add(childIndex, found);
             if (!inserting) {
                 setInserting(true);
@@ -341,7 +339,7 @@ public class Composer {
         group = found;
         childIndex = 0;
         slotIndex = 0;
-        setKeyHash(Integer.rotateLeft(compoundKeyHash, 3) ^ (objectKey != null ? objectKey.hashCode() : key));
+        setKeyHash(Integer.rotateLeft(compoundKeyHash, 3) ^ key);
         found.hash = compoundKeyHash;
         found.locals = locals;
     }
@@ -472,7 +470,7 @@ public class Composer {
     }
 
     public final Composer startRestartGroup(int key) {
-        startGroup(key, null, RESTART);
+        startGroup(key, RESTART);
         NodeLink scope = group.scope;
         if (scope == null) {
             scope = new NodeLink(composition);
@@ -514,21 +512,12 @@ public class Composer {
     }
 
     public final void startReplaceGroup(int key) {
-        startGroup(key, null, GROUP);
-    }
-
-    /** Starts a group for content keyed by dataKey, which follows its key when moved. */
-    public final void startMovableGroup(int key, Object dataKey) {
-        startGroup(key, dataKey, GROUP);
+        startGroup(key, GROUP);
     }
 
     /** Ends the current group; isNode when it is a node group. */
     public final void end(boolean isNode) {
         endCurrent(isNode);
-    }
-
-    public final void endNode() {
-        endCurrent(true);
     }
 
     /** True when the current body may skip: nothing it reads or is given can have changed. */
@@ -553,7 +542,7 @@ public class Composer {
     }
 
     public final void startDefaults() {
-        startGroup(-127, null, GROUP);
+        startGroup(-127, GROUP);
     }
 
     public final void endDefaults() {
@@ -634,18 +623,14 @@ public class Composer {
         return changed((Object) value);
     }
 
-    public final boolean changed(double value) {
-        return changed((Object) value);
-    }
-
     // ---- nodes --------------------------------------------------------------------------
 
     public final void startNode() {
-        startGroup(125, null, NODE);
+        startGroup(125, NODE);
     }
 
     public final void startReusableNode() {
-        startGroup(125, null, NODE);
+        startGroup(125, NODE);
     }
 
     /** Makes the node of the node group just started and inserts it at its place. */
@@ -665,10 +650,6 @@ public class Composer {
     /** Applies block(node, value) to the current node (a property of it changed). */
     public final void apply(Object value, Function2 block) {
         block.invoke(applier.getCurrent(), value);
-    }
-
-    public final NodeApplier getApplier() {
-        return applier;
     }
 
     /** Runs effect once the current pass has ended. */
@@ -691,7 +672,7 @@ public class Composer {
      * inherit the locals in force at this point and recompose along with this composition.
      */
     public final CompositionContext compositionContext() {
-        startGroup(206, null, GROUP);
+        startGroup(206, GROUP);
         Object holder = nextSlot();
         if (holder == EMPTY) {
             holder = new PanelCallbacks(new SessionTracker((UiComposer) this, compoundKeyHash, false, false, null));
@@ -713,7 +694,7 @@ public class Composer {
 
     /** Provides values to the content up to endProviders(); changed values recompose it all. */
     public final void startProviders(ProvidedValue[] values) {
-        startGroup(201, null, GROUP);
+        startGroup(201, GROUP);
         LocalValueMap provided = locals.plus(values);
         Object previous = nextSlot();
         if (!inserting && !provided.equals(previous)) {

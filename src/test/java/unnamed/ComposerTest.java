@@ -141,6 +141,38 @@ public class ComposerTest {
     }
 
     @Test
+    public void contentThatComesAndGoesLeavesTheGroupsAfterItWithTheirNodesAndSlots() {
+        ParcelableMutableState shown = new ParcelableMutableState(true, VpnHelper.DEFAULT_POLICY);
+        List<Object> remembered = new ArrayList<>();
+        composition.setContent(new TrackedDelegate(60, true, (SuspendFunction2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            if ((Boolean) shown.getValue()) {
+                composer.startReplaceGroup(1);
+                emit(composer, "banner");
+                composer.end(false);
+            }
+            composer.startReplaceGroup(2);
+            Object memo = composer.rememberedValue();
+            if (memo == SlotEmpty.EMPTY) {
+                memo = new Object();
+                composer.updateRememberedValue(memo);
+            }
+            remembered.add(memo);
+            emit(composer, "list");
+            composer.end(false);
+            return Unit.INSTANCE;
+        }));
+        assertEquals("root[banner, list]", applier.root.toString());
+
+        shown.setValue(false);
+        assertEquals("root[list]", applier.root.toString());
+        shown.setValue(true);
+        assertEquals("root[banner, list]", applier.root.toString());
+        assertEquals(3, remembered.size());
+        assertSame(remembered.get(0), remembered.get(2));
+    }
+
+    @Test
     public void effectsAreCancelledWhenTheirBodyLeavesTheComposition() {
         ParcelableMutableState shown = new ParcelableMutableState(true, VpnHelper.DEFAULT_POLICY);
         Job[] launched = new Job[1];
