@@ -49,6 +49,11 @@ public final class CollectionUtils {
         return CollectionsKt.toSet(elements);
     }
 
+    /** Kotlin's asIterable: the same object, seen only as an Iterable. */
+    public static Iterable asIterable(Iterable elements) {
+        return elements;
+    }
+
     public static void throwIllegalArgumentMessage(String message) {
         throw new IllegalArgumentException(message);
     }

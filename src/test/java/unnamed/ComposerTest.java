@@ -141,6 +141,38 @@ public class ComposerTest {
     }
 
     @Test
+    public void contentThatComesAndGoesLeavesTheGroupsAfterItWithTheirNodesAndSlots() {
+        ParcelableMutableState shown = new ParcelableMutableState(true, VpnHelper.DEFAULT_POLICY);
+        List<Object> remembered = new ArrayList<>();
+        composition.setContent(new TrackedDelegate(60, true, (SuspendFunction2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            if ((Boolean) shown.getValue()) {
+                composer.startReplaceGroup(1);
+                emit(composer, "banner");
+                composer.end(false);
+            }
+            composer.startReplaceGroup(2);
+            Object memo = composer.rememberedValue();
+            if (memo == SlotEmpty.EMPTY) {
+                memo = new Object();
+                composer.updateRememberedValue(memo);
+            }
+            remembered.add(memo);
+            emit(composer, "list");
+            composer.end(false);
+            return Unit.INSTANCE;
+        }));
+        assertEquals("root[banner, list]", applier.root.toString());
+
+        shown.setValue(false);
+        assertEquals("root[list]", applier.root.toString());
+        shown.setValue(true);
+        assertEquals("root[banner, list]", applier.root.toString());
+        assertEquals(3, remembered.size());
+        assertSame(remembered.get(0), remembered.get(2));
+    }
+
+    @Test
     public void effectsAreCancelledWhenTheirBodyLeavesTheComposition() {
         ParcelableMutableState shown = new ParcelableMutableState(true, VpnHelper.DEFAULT_POLICY);
         Job[] launched = new Job[1];
@@ -220,6 +252,57 @@ public class ComposerTest {
         } catch (IllegalStateException expected) {
             assertEquals("CompositionLocal not present", expected.getMessage());
         }
+    }
+
+    @Test
+    public void aSaveableHolderRegistersWhileRememberedAndFollowsItsKey() {
+        java.util.Map<String, List<Object>> restored = new java.util.HashMap<>();
+        restored.put("draft", List.of("restored text"));
+        ValueRegistry registry = new ValueRegistry(restored, value -> value instanceof String);
+        ValueMapper2 saver = new ValueMapper2() {
+            public Object map(Object saved) {
+                return saved;
+            }
+
+            public Object transform(Scope scope, Object value) {
+                return value;
+            }
+        };
+        ParcelableMutableState key = new ParcelableMutableState("draft", VpnHelper.DEFAULT_POLICY);
+        ParcelableMutableState shown = new ParcelableMutableState(true, VpnHelper.DEFAULT_POLICY);
+        List<Object> values = new ArrayList<>();
+        // What rememberSaveable does: restore, remember the holder, update it after each pass.
+        TrackedDelegate field = new TrackedDelegate(51, true, (SuspendFunction2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            String currentKey = (String) key.getValue();
+            Object holder = composer.rememberedValue();
+            if (holder == SlotEmpty.EMPTY) {
+                Object value = saver.map(registry.load(currentKey));
+                holder = new Scope(saver, registry, currentKey, value, new Object[0]);
+                composer.updateRememberedValue(holder);
+            }
+            Scope scope = (Scope) holder;
+            values.add(scope.value);
+            composer.recordSideEffect(new StateUpdateAction(scope, saver, registry, currentKey, scope.value, new Object[0]));
+            return Unit.INSTANCE;
+        });
+        composition.setContent(new TrackedDelegate(50, true, (SuspendFunction2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startReplaceGroup(1);
+            if ((Boolean) shown.getValue()) {
+                field.invoke(composer, 0);
+            }
+            composer.end(false);
+            return Unit.INSTANCE;
+        }));
+        assertEquals(List.of("restored text"), values);
+        assertEquals(java.util.Map.of("draft", List.of("restored text")), registry.toMap());
+
+        key.setValue("note");
+        assertEquals(java.util.Map.of("note", List.of("restored text")), registry.toMap());
+
+        shown.setValue(false);
+        assertTrue(registry.toMap().isEmpty());
     }
 
     @Test
