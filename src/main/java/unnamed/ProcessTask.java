@@ -80,7 +80,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
             case 5:
                 return new ProcessTask((String) this.arg0, (String) obj3, (String) obj2, continuation, 5);
             default:
-                return new ProcessTask((ResourceReader) this.arg0, (Listener) obj3, (Size) obj2, continuation, 6);
+                return new ProcessTask((ResourceReader) this.arg0, (NoticeCatalog) obj3, (NoticeFile) obj2, continuation, 6);
         }
     }
 
@@ -285,10 +285,10 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
             default: {
                 ResultUtils.throwIfFailure(obj);
                 ResourceReader resourceReader = (ResourceReader) this.arg0;
-                Listener listener = (Listener) obj3;
-                Size size = (Size) obj4;
+                NoticeCatalog listener = (NoticeCatalog) obj3;
+                NoticeFile size = (NoticeFile) obj4;
                 resourceReader.getClass();
-                int byteCount = size.byteCount;
+                int byteCount = size.size;
                 String name = size.name;
                 // Checks that the listener is the reader's loaded one, the name passes
                 // isValidPath, the listed entry equals this size, and byteCount lies in 1..500000.
@@ -296,7 +296,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
                 byte[] bytes = resourceReader.readLimitedBytes(byteCount, "trusttunnel-notices/" + name);
                 // The read length and SHA-256 hex digest must both match before the bytes are
                 // decoded as UTF-8.
-                VpnHelper.warnIfOffline(bytes.length == byteCount && VpnHelper.sha256Hex(bytes).equals(size.digest));
+                VpnHelper.warnIfOffline(bytes.length == byteCount && VpnHelper.sha256Hex(bytes).equals(size.checksum));
                 return VpnHelper.decodeUtf8(bytes);
             }
         }
