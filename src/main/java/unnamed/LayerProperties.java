@@ -138,4 +138,92 @@ public final class LayerProperties implements DrawScope {
             this.translationY = f;
         }
     }
+
+    public float alpha;
+    public long size;
+
+    public final void setAlpha(float f) {
+        if (this.alpha != f) {
+            this.dirtyFlags |= 4;
+            this.alpha = f;
+        }
+    }
+
+    public final void setRotationZ(float f) {
+        if (this.rotationZ != f) {
+            this.dirtyFlags |= 1024;
+            this.rotationZ = f;
+        }
+    }
+
+    public final void setShadowElevation(float f) {
+        if (this.shadowElevation != f) {
+            this.dirtyFlags |= 256;
+            this.shadowElevation = f;
+        }
+    }
+
+    /** Back to the defaults for a layer of the given size, before its block runs again. */
+    public final void reset(DrawScope density, LayoutDirection layoutDirection, long size) {
+        this.scaleX = 1.0f;
+        this.scaleY = 1.0f;
+        this.alpha = 1.0f;
+        this.translationX = 0.0f;
+        this.translationY = 0.0f;
+        this.rotationZ = 0.0f;
+        this.shadowElevation = 0.0f;
+        this.ambientShadowColor = Colors.BLACK;
+        this.transformOrigin = PackedOffset.pack(0.5f, 0.5f);
+        this.shape = null;
+        this.clip = false;
+        this.renderEffect = null;
+        this.compositingStrategy = 0;
+        this.dirtyFlags = 0;
+        this.delegate = density;
+        this.layoutDirection = layoutDirection;
+        this.size = size;
+    }
+
+    private android.graphics.Matrix matrix(int width, int height) {
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        float pivotX = PackedOffset.getX(this.transformOrigin) * width;
+        float pivotY = PackedOffset.getY(this.transformOrigin) * height;
+        matrix.postScale(this.scaleX, this.scaleY, pivotX, pivotY);
+        matrix.postRotate(this.rotationZ, pivotX, pivotY);
+        matrix.postTranslate(this.translationX, this.translationY);
+        return matrix;
+    }
+
+    /** Applies the layer to canvas for content of the given size; false when nothing shows. */
+    public final boolean applyTo(android.graphics.Canvas canvas, int width, int height) {
+        if (this.alpha <= 0.0f) {
+            return false;
+        }
+        canvas.concat(matrix(width, height));
+        if (this.clip) {
+            canvas.clipRect(0.0f, 0.0f, width, height);
+        }
+        if (this.alpha < 1.0f) {
+            canvas.saveLayerAlpha(0.0f, 0.0f, width, height, Math.round(this.alpha * 255.0f));
+        }
+        return true;
+    }
+
+    /** A point of the layer's content in the space it is drawn in. */
+    public final long toParent(long point, int width, int height) {
+        float[] xy = {PackedOffset.getX(point), PackedOffset.getY(point)};
+        matrix(width, height).mapPoints(xy);
+        return PackedOffset.pack(xy[0], xy[1]);
+    }
+
+    /** A point of the space the layer is drawn in, in the layer's content. */
+    public final long toLocal(long point, int width, int height) {
+        android.graphics.Matrix inverse = new android.graphics.Matrix();
+        if (!matrix(width, height).invert(inverse)) {
+            return point;
+        }
+        float[] xy = {PackedOffset.getX(point), PackedOffset.getY(point)};
+        inverse.mapPoints(xy);
+        return PackedOffset.pack(xy[0], xy[1]);
+    }
 }

@@ -11,4 +11,8 @@ public interface Transformer {
    default Transformer combine(Transformer other) {
       return (Transformer)(other == ModifierCompanion.EMPTY ? this : new CombinedTransformer(this, other));
    }
+
+   default Transformer then(Transformer other) {
+      return combine(other);
+   }
 }

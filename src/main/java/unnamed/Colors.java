@@ -1,0 +1,157 @@
+package unnamed;
+
+/**
+ * A color (Compose's Color) boxed as a value, and the helpers over the packed long the files pass
+ * around. An sRGB color packs its ARGB int in the high 32 bits; Unspecified is 16, a color space id
+ * of its own that nothing draws.
+ */
+public class Colors {
+    public static final long UNSPECIFIED = 16L;
+    public static final long unspecified = UNSPECIFIED;
+    public static final long BLACK = fromArgb(0xFF000000);
+    public static final long black = BLACK;
+    public static final long WHITE = fromArgb(0xFFFFFFFF);
+    public static final long TRANSPARENT = 0L;
+
+    public final long value;
+
+    public Colors(long value) {
+        this.value = value;
+    }
+
+    public static long fromArgb(int argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long fromArgb(long argb) {
+        return fromArgb((int) argb);
+    }
+
+    public static long fromComponents(float red, float green, float blue, float alpha) {
+        return fromArgb(channel(alpha) << 24 | channel(red) << 16 | channel(green) << 8 | channel(blue));
+    }
+
+    private static int channel(float value) {
+        return (int) (Math.max(0f, Math.min(1f, value)) * 255.0f + 0.5f);
+    }
+
+    public static boolean isSpecified(long color) {
+        return color != UNSPECIFIED;
+    }
+
+    /** The ARGB int of an sRGB color; Unspecified and other spaces fall back to their channels. */
+    public static int toArgb(long color) {
+        if ((color & 0x3FL) == 0L) {
+            return (int) (color >>> 32);
+        }
+        return channel(alpha(color)) << 24 | channel(red(color)) << 16 | channel(green(color)) << 8 | channel(blue(color));
+    }
+
+    public static float alpha(long color) {
+        if ((color & 0x3FL) == 0L) {
+            return ((color >>> 56) & 0xFF) / 255.0f;
+        }
+        return ((color >>> 6) & 0x3FF) / 1023.0f;
+    }
+
+    public static float alphaOf(long color) {
+        return alpha(color);
+    }
+
+    public static float red(long color) {
+        if ((color & 0x3FL) == 0L) {
+            return ((color >>> 48) & 0xFF) / 255.0f;
+        }
+        return halfToFloat((short) (color >>> 48));
+    }
+
+    public static float green(long color) {
+        if ((color & 0x3FL) == 0L) {
+            return ((color >>> 40) & 0xFF) / 255.0f;
+        }
+        return halfToFloat((short) (color >>> 32));
+    }
+
+    public static float blue(long color) {
+        if ((color & 0x3FL) == 0L) {
+            return ((color >>> 32) & 0xFF) / 255.0f;
+        }
+        return halfToFloat((short) (color >>> 16));
+    }
+
+    private static float halfToFloat(short half) {
+        int bits = half & 0xFFFF;
+        int sign = bits & 0x8000;
+        int exponent = (bits >>> 10) & 0x1F;
+        int mantissa = bits & 0x3FF;
+        float value;
+        if (exponent == 0) {
+            value = mantissa / 1024.0f * (float) Math.pow(2, -14);
+        } else if (exponent == 31) {
+            value = mantissa == 0 ? Float.POSITIVE_INFINITY : Float.NaN;
+        } else {
+            value = (1 + mantissa / 1024.0f) * (float) Math.pow(2, exponent - 15);
+        }
+        return sign != 0 ? -value : value;
+    }
+
+    /** The color with its alpha replaced (Color.copy(alpha = ...)). */
+    public static long withAlpha(float alpha, long color) {
+        if (color == UNSPECIFIED) {
+            return color;
+        }
+        return fromComponents(red(color), green(color), blue(color), alpha);
+    }
+
+    public static boolean colorEquals(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean equalsColor(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean valuesEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static String colorToString(long color) {
+        if (color == UNSPECIFIED) {
+            return "Color.Unspecified";
+        }
+        return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", sRGB IEC61966-2.1)";
+    }
+
+    public static String format(long color) {
+        return colorToString(color);
+    }
+
+    /** A straight blend of two colors, fraction 0 giving start. */
+    public static long lerp(long start, long stop, float fraction) {
+        return fromComponents(red(start) + (red(stop) - red(start)) * fraction, green(start) + (green(stop) - green(start)) * fraction,
+                blue(start) + (blue(stop) - blue(start)) * fraction, alpha(start) + (alpha(stop) - alpha(start)) * fraction);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Colors && ((Colors) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return colorToString(value);
+    }
+}

@@ -1,0 +1,296 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One measuring step of a layout node (Compose's NodeCoordinator): a layout modifier node, or
+ * the inner step that runs the measure policy over the children. Coordinators wrap each other,
+ * the outer one being what the parent measures and places. Each is its own placeable and the
+ * measure scope of its step; it draws and hit-tests the modifier nodes that belong to it (those
+ * up to the next layout modifier node) and then what it wraps.
+ */
+public final class LayoutCoordinator extends Measured implements MeasureContext, MeasurableItem {
+    public final LayoutNode layoutNode;
+    /** The layout modifier node of this step; null for the inner one. */
+    public final MeasureNode modifierNode;
+    public LayoutCoordinator wrapped;
+    public LayoutCoordinator wrappedBy;
+    public ir0 result;
+    /** Where it was placed in what wraps it (or in the parent's inner step), packed ints. */
+    public long position;
+    public float zIndex;
+    public Invokable layerBlock;
+    public LayerProperties layer;
+    public boolean isPlaced;
+
+    LayoutCoordinator(LayoutNode layoutNode, MeasureNode modifierNode) {
+        this.layoutNode = layoutNode;
+        this.modifierNode = modifierNode;
+    }
+
+    // ---- measure scope ------------------------------------------------------------------
+
+    @Override
+    public float a() {
+        return layoutNode.density.a();
+    }
+
+    @Override
+    public float l() {
+        return layoutNode.density.l();
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return layoutNode.layoutDirection;
+    }
+
+    @Override
+    public ir0 e0(int width, int height, Map alignmentLines, Invokable placementBlock) {
+        if ((width & 0xFF000000) != 0 || (height & 0xFF000000) != 0) {
+            throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+        }
+        return new LayoutResult(this, width, height, alignmentLines, placementBlock);
+    }
+
+    /** A measure result whose children are placed by its block, in the scope of its step. */
+    static final class LayoutResult implements MeasureOutput {
+        final LayoutCoordinator owner;
+        final int width;
+        final int height;
+        final Map alignmentLines;
+        final Invokable placementBlock;
+
+        LayoutResult(LayoutCoordinator owner, int width, int height, Map alignmentLines, Invokable placementBlock) {
+            this.owner = owner;
+            this.width = width;
+            this.height = height;
+            this.alignmentLines = alignmentLines;
+            this.placementBlock = placementBlock;
+        }
+
+        @Override
+        public int getWidth() {
+            return width;
+        }
+
+        @Override
+        public int getHeight() {
+            return height;
+        }
+
+        @Override
+        public Map getAlignmentLines() {
+            return alignmentLines;
+        }
+
+        @Override
+        public void placeChildren() {
+            if (placementBlock != null) {
+                placementBlock.invoke(new PlacementScope(width, owner.getLayoutDirection()));
+            }
+        }
+    }
+
+    // ---- measurable ---------------------------------------------------------------------
+
+    @Override
+    public r61 d(long constraints) {
+        if (wrappedBy == null) {
+            layoutNode.measuredConstraints = constraints;
+        }
+        measurementConstraints = constraints;
+        ir0 measured = modifierNode != null
+                ? modifierNode.measure(this, wrapped, constraints)
+                : layoutNode.measurePolicy.g(this, layoutNode.childMeasurables(), constraints);
+        result = measured;
+        setMeasuredSize(measured.getWidth(), measured.getHeight());
+        return this;
+    }
+
+    @Override
+    public Object getParentData() {
+        return wrappedBy == null ? layoutNode.parentData() : null;
+    }
+
+    @Override
+    public int S(int height) {
+        if (modifierNode == null) {
+            return layoutNode.measurePolicy.minIntrinsicWidth(this, layoutNode.childMeasurables(), height);
+        }
+        return intrinsic(IntrinsicMeasurable.MIN_WIDTH, ConstraintsKt.create(0, ConstraintsKt.INFINITY, 0, height)).getWidth();
+    }
+
+    @Override
+    public int a0(int height) {
+        if (modifierNode == null) {
+            return layoutNode.measurePolicy.maxIntrinsicWidth(this, layoutNode.childMeasurables(), height);
+        }
+        return intrinsic(IntrinsicMeasurable.MAX_WIDTH, ConstraintsKt.create(0, ConstraintsKt.INFINITY, 0, height)).getWidth();
+    }
+
+    @Override
+    public int b0(int width) {
+        if (modifierNode == null) {
+            return layoutNode.measurePolicy.minIntrinsicHeight(this, layoutNode.childMeasurables(), width);
+        }
+        return intrinsic(IntrinsicMeasurable.MIN_HEIGHT, ConstraintsKt.create(0, width, 0, ConstraintsKt.INFINITY)).getHeight();
+    }
+
+    @Override
+    public int e(int width) {
+        if (modifierNode == null) {
+            return layoutNode.measurePolicy.maxIntrinsicHeight(this, layoutNode.childMeasurables(), width);
+        }
+        return intrinsic(IntrinsicMeasurable.MAX_HEIGHT, ConstraintsKt.create(0, width, 0, ConstraintsKt.INFINITY)).getHeight();
+    }
+
+    /** Measures the modifier node over a stand-in whose size is the wrapped step's intrinsic. */
+    private ir0 intrinsic(int kind, long constraints) {
+        return modifierNode.measure(this, new IntrinsicMeasurable(wrapped, kind), constraints);
+    }
+
+    // ---- placement ----------------------------------------------------------------------
+
+    @Override
+    public void placeAt(long position, float zIndex, Invokable layerBlock) {
+        this.position = position;
+        this.zIndex = zIndex;
+        this.layerBlock = layerBlock;
+        if (layerBlock != null) {
+            if (layer == null) {
+                layer = new LayerProperties();
+            }
+            layer.reset(layoutNode.density, layoutNode.layoutDirection, PackedOffset.pack(width, height));
+            layerBlock.invoke(layer);
+        } else {
+            layer = null;
+        }
+        isPlaced = true;
+        if (wrappedBy == null) {
+            layoutNode.onPlaced();
+        }
+        if (modifierNode == null) {
+            for (LayoutNode child : layoutNode.children) {
+                child.outer().isPlaced = false;
+            }
+        }
+        if (result != null) {
+            result.placeChildren();
+        }
+        layoutNode.invalidateDraw();
+    }
+
+    // ---- drawing ------------------------------------------------------------------------
+
+    /** The modifier nodes this step draws, outermost first. */
+    final List<Sequence> nodesOfKind(int kind) {
+        ArrayList<Sequence> found = new ArrayList<>();
+        for (Sequence node : layoutNode.nodes.nodes()) {
+            if (node.coordinator == this && (node.kindSet & kind) != 0) {
+                found.add(node);
+            }
+        }
+        return found;
+    }
+
+    final void draw(Canvas canvas) {
+        if (!isPlaced) {
+            return;
+        }
+        int saved = canvas.save();
+        canvas.translate(PackedOffset.intX(position), PackedOffset.intY(position));
+        if (layer != null && !layer.applyTo(canvas, width, height)) {
+            canvas.restoreToCount(saved);
+            return;
+        }
+        new ImageDrawer(this, canvas, nodesOfKind(4)).drawContent();
+        canvas.restoreToCount(saved);
+    }
+
+    /** Draws what this step wraps: the next step, or the children. */
+    final void drawWrapped(Canvas canvas) {
+        if (wrapped != null) {
+            wrapped.draw(canvas);
+        } else {
+            layoutNode.drawChildren(canvas);
+        }
+    }
+
+    // ---- hit testing --------------------------------------------------------------------
+
+    /** Adds to path the pointer nodes at point (in the space this step is placed in), outermost first. */
+    final boolean hitTest(long point, ArrayList<Object[]> path) {
+        if (!isPlaced) {
+            return false;
+        }
+        long local = PackedOffset.minus(point, PackedOffset.pack(PackedOffset.intX(position), PackedOffset.intY(position)));
+        if (layer != null) {
+            local = layer.toLocal(local, width, height);
+        }
+        float x = PackedOffset.getX(local);
+        float y = PackedOffset.getY(local);
+        boolean inside = x >= 0 && y >= 0 && x < width && y < height;
+        if (!inside && (layer != null && layer.clip)) {
+            return false;
+        }
+        int mark = path.size();
+        if (inside) {
+            for (Sequence node : nodesOfKind(16)) {
+                path.add(new Object[] {node, this});
+            }
+        }
+        boolean hit = inside;
+        if (wrapped != null) {
+            hit |= wrapped.hitTest(local, path);
+        } else {
+            for (int index = layoutNode.children.size() - 1; index >= 0; index--) {
+                if (layoutNode.children.get(index).outer().hitTest(local, path)) {
+                    hit = true;
+                    break;
+                }
+            }
+        }
+        if (!inside && path.size() == mark) {
+            return false;
+        }
+        return hit;
+    }
+
+    // ---- coordinates --------------------------------------------------------------------
+
+    /** The position of local (in this step's space) in the root's space. */
+    public final long toRoot(long local) {
+        long point = local;
+        for (LayoutCoordinator step = this; step != null; step = step.parentStep()) {
+            if (step.layer != null) {
+                point = step.layer.toParent(point, step.width, step.height);
+            }
+            point = PackedOffset.plus(point, PackedOffset.pack(PackedOffset.intX(step.position), PackedOffset.intY(step.position)));
+        }
+        return point;
+    }
+
+    /** The step this one is placed in: what wraps it, or the parent's inner step. */
+    public final LayoutCoordinator parentStep() {
+        if (wrappedBy != null) {
+            return wrappedBy;
+        }
+        LayoutNode parent = layoutNode.parent;
+        return parent != null ? parent.inner : null;
+    }
+
+    public final Rect boundsInRoot() {
+        long topLeft = toRoot(0L);
+        long bottomRight = toRoot(PackedOffset.pack(width, height));
+        return new Rect(PackedOffset.getX(topLeft), PackedOffset.getY(topLeft), PackedOffset.getX(bottomRight), PackedOffset.getY(bottomRight));
+    }
+
+    @Override
+    public String toString() {
+        return "LayoutCoordinator(" + (modifierNode != null ? modifierNode : "inner") + ", " + width + "x" + height + ')';
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The measure result (ir0) under the name the layout modifier nodes return.
+ */
+public interface MeasureOutput extends ir0 {
+}

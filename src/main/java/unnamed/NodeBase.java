@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The modifier node (Sequence) under the name some node files extend.
+ */
+public abstract class NodeBase extends Sequence {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * What a layout node tree hangs from (Compose's Owner): the host view that measures, places and
+ * draws the tree and hears when a node needs one of those again.
+ */
+public interface NodeOwner {
+    Density getDensity();
+
+    LayoutDirection getLayoutDirection();
+
+    kotlin.coroutines.CoroutineContext getCoroutineContext();
+
+    void onRequestMeasure(LayoutNode node);
+
+    void onInvalidateDraw(LayoutNode node);
+
+    void onSemanticsChange();
+
+    void onAttach(LayoutNode node);
+
+    void onDetach(LayoutNode node);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The placeable (r61) under the name the layout modifier nodes measure into.
+ */
+public abstract class PlacedItem extends r61 {
+}
