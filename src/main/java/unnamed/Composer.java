@@ -103,7 +103,9 @@ public class Composer {
     private LocalValueMap locals;
     private boolean providersInvalid;
     private Group insertRoot;
-    private boolean composing;
+    /** The thread running a pass of this composer, or null. */
+    private volatile Thread composing;
+    private MutableSnapshot outerSnapshot;
     private ArrayList<Object> remembering = new ArrayList<>();
     private ArrayList<Object> forgetting = new ArrayList<>();
     private ArrayList<Function0> sideEffects = new ArrayList<>();
@@ -126,8 +128,9 @@ public class Composer {
 
     // ---- passes -------------------------------------------------------------------------
 
+    /** True on the thread that is running a pass of this composer. */
     final boolean isComposing() {
-        return composing;
+        return composing == Thread.currentThread();
     }
 
     /** Composes content at the root: the first composition, or anew after setContent. */
@@ -235,16 +238,19 @@ public class Composer {
     }
 
     private void beginPass() {
-        composing = true;
+        composing = Thread.currentThread();
         core.increaseDepth();
         applier.onBeginChanges();
+        // A subcomposition composes inside its parent's pass: its snapshot comes back after.
+        outerSnapshot = SnapshotKt.currentSnapshot.get();
         SnapshotKt.currentSnapshot.set(new MutableSnapshot(SnapshotKt.current().id(), readObserver, null));
     }
 
     private void endPass(boolean done) {
-        SnapshotKt.currentSnapshot.remove();
+        SnapshotKt.currentSnapshot.set(outerSnapshot);
+        outerSnapshot = null;
         applier.onEndChanges();
-        composing = false;
+        composing = null;
         core.decrementDepth();
         ArrayList<Object> forgotten = forgetting;
         ArrayList<Object> remembered = remembering;
@@ -409,9 +415,14 @@ public class Composer {
 
     private void forgetValue(Object value) {
         if (value instanceof RememberCallbacks) {
-            if (!remembering.remove(value)) {
-                forgetting.add(value);
+            for (int i = remembering.size() - 1; i >= 0; i--) {
+                if (remembering.get(i) == value) {
+                    // Remembered and dropped in the same pass: it never entered.
+                    remembering.remove(i);
+                    return;
+                }
             }
+            forgetting.add(value);
         }
     }
 
@@ -675,6 +686,31 @@ public class Composer {
         return locals;
     }
 
+    /**
+     * A context for compositions made inside this one (subcompositions), remembered here: they
+     * inherit the locals in force at this point and recompose along with this composition.
+     */
+    public final CompositionContext compositionContext() {
+        startGroup(206, null, GROUP);
+        Object holder = nextSlot();
+        if (holder == EMPTY) {
+            holder = new PanelCallbacks(new SessionTracker((UiComposer) this, compoundKeyHash, false, false, null));
+            updateRememberedValue(holder);
+        }
+        SessionTracker context = ((PanelCallbacks) holder).owner;
+        context.contextState.setValue(locals);
+        endCurrent(false);
+        return context;
+    }
+
+    public final CompositionContext currentCompositionContext() {
+        return compositionContext();
+    }
+
+    public final CompositionContext getCompositionContext() {
+        return compositionContext();
+    }
+
     /** Provides values to the content up to endProviders(); changed values recompose it all. */
     public final void startProviders(ProvidedValue[] values) {
         startGroup(201, null, GROUP);
@@ -715,6 +751,22 @@ public class Composer {
 
     public final boolean isSkipping() {
         return getSkipping();
+    }
+
+    public final boolean skipping() {
+        return getSkipping();
+    }
+
+    public final boolean isDefaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    public final boolean changedFlag(Object value) {
+        return changed(value);
+    }
+
+    public final Object current(CompositionLocal local) {
+        return consume(local);
     }
 
     public final void R() {
