@@ -8,4 +8,12 @@ import kotlinx.coroutines.flow.internal.NullSurrogateKt;
  */
 public interface Alignment {
     Object UNSET = NullSurrogateKt.NULL;
+
+    /** Where content of size goes within space, both packed ints; the offset as packed ints. */
+    long align(long size, long space, LayoutDirection layoutDirection);
+
+    /** The ARGB int of a packed color (Colors.toArgb). */
+    static int toArgb(long color) {
+        return Colors.toArgb(color);
+    }
 }

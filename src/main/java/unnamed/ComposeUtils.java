@@ -80,4 +80,9 @@ public final class ComposeUtils {
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
+
+    /** Whole-pixel x and y packed into one long (IntOffset). */
+    public static long packOffset(int x, int y) {
+        return PackedOffset.packInts(x, y);
+    }
 }
