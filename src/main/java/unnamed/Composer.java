@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * obfuscated callers use (M rememberedValue, e0 updateRememberedValue, D getSkipping, ...).
  *
  * Design. A composition is a tree of groups. A group has the key of its call site, its slots and
- * its child groups. Composing walks the tree with a cursor:
- * a start call reuses the child group at the cursor when its key matches, moves a matching later
- * sibling up, or else inserts a new group, below which `inserting` is true; the end call removes
- * the children and slots the body did not reach this time.
+ * its child groups. Composing walks the tree with a cursor: a start call reuses the child group at
+ * the cursor when its key matches, moves a matching later sibling up, or else inserts a new group,
+ * below which `inserting` is true; the end call removes the children and slots the body did not
+ * reach this time.
  * A slot is the next value of the current group: rememberedValue() reads it (EMPTY while
  * inserting) and updateRememberedValue() writes it; changed() compares an argument with the value
  * it stored there. Remembered RememberCallbacks hear onRemembered/onForgotten when a pass ends.

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Reruns a TrackedDelegate with one value argument when its recompose scope is invalidated: the same
- * arguments, the caller's changed bits with bit 0 set so the body runs.
+ * Reruns a TrackedDelegate with one value argument when its recompose scope is
+ * invalidated: the same arguments, the caller's changed bits with bit 0 set so the body runs.
  */
 public final class RecomposeLambda implements SuspendFunction2 {
     public final TrackedDelegate delegate;

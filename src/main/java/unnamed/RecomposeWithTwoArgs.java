@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Reruns a TrackedDelegate with three value arguments when its recompose scope is invalidated: the same
- * arguments, the caller's changed bits with bit 0 set so the body runs.
+ * Reruns a TrackedDelegate with three value arguments when its recompose scope is
+ * invalidated: the same arguments, the caller's changed bits with bit 0 set so the body runs.
  */
 public final class RecomposeWithTwoArgs implements SuspendFunction2 {
     public final TrackedDelegate delegate;

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,17 +25,6 @@ public final class SnapshotKt {
     public static MutableSnapshot current() {
         MutableSnapshot snapshot = currentSnapshot.get();
         return snapshot != null ? snapshot : GLOBAL;
-    }
-
-    /** Runs block inside snapshot (so reads reach its observer) and returns its result. */
-    public static Object enter(MutableSnapshot snapshot, kotlin.jvm.functions.Function0 block) {
-        MutableSnapshot previous = currentSnapshot.get();
-        currentSnapshot.set(snapshot);
-        try {
-            return block.invoke();
-        } finally {
-            currentSnapshot.set(previous);
-        }
     }
 
     public static Copyable getCurrent(Copyable record) {
