@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
- * launch as the callers name it, and an array seen as a list.
+ * launch as the callers name it, an array seen as a list, and the colour-appearance tables of
+ * the CAM16 colour model.
  */
 public final class Launcher {
     private Launcher() {
@@ -25,5 +26,40 @@ public final class Launcher {
     /** A fixed-size list view of the array. */
     public static List asList(Object[] array) {
         return ArraysKt.asList(array);
+    }
+
+    /** Linear sRGB (0..1 components) to CIE XYZ. */
+    public static final float[][] SRGB_TO_XYZ = {
+            {0.41233895f, 0.35762064f, 0.18051042f},
+            {0.2126f, 0.7152f, 0.0722f},
+            {0.01932141f, 0.11916382f, 0.95034478f}};
+    /** CIE XYZ to the CAM16 cone responses. */
+    public static final float[][] XYZ_TO_CAM16RGB = {
+            {0.401288f, 0.650173f, -0.051461f},
+            {-0.250268f, 1.204414f, 0.045854f},
+            {-0.002079f, 0.048952f, 0.953127f}};
+    /** The CAM16 cone responses back to CIE XYZ. */
+    public static final float[][] CAM16RGB_TO_XYZ = {
+            {1.86206786f, -1.01125463f, 0.14918677f},
+            {0.38752654f, 0.62144744f, -0.00897398f},
+            {-0.01584150f, -0.03412294f, 1.04996444f}};
+    /** The D65 white point in XYZ. */
+    public static final float[] WHITE_POINT_D65 = {95.047f, 100.0f, 108.883f};
+
+    /** An 8-bit sRGB component as a linear one scaled to 0..100. */
+    public static float linearize(int component) {
+        float normalized = component / 255.0f;
+        if (normalized <= 0.04045f) {
+            return normalized / 12.92f * 100.0f;
+        }
+        return (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4) * 100.0f;
+    }
+
+    /** The relative luminance Y (0..100) of a lightness L*. */
+    public static float yFromLStar(float lstar) {
+        if (lstar > 8.0f) {
+            return (float) Math.pow((lstar + 16.0) / 116.0, 3.0) * 100.0f;
+        }
+        return lstar / (24389.0f / 27.0f) * 100.0f;
     }
 }

@@ -19,4 +19,9 @@ public final class StringConcat {
     public static int combineHash(String text, int hash, int multiplier) {
         return (hash + text.hashCode()) * multiplier;
     }
+
+    /** Adds the boolean's hash to the running hash and multiplies for the next field. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }
