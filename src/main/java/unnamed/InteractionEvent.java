@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An interaction as its callers name it; every Interaction is one.
+ */
+public interface InteractionEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An interaction made around another one.
+ */
+public interface SourceContract extends Interaction {
+}
