@@ -125,7 +125,7 @@ public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueM
     public NaiveSupport(Disposable node, Controller controller) {
         kind = 12;
         this.first = node;
-        second = StateUtils.holdState(controller, EqualityPolicy.DEFAULT);
+        second = StateUtils.mutableStateOf(controller, VpnHelper.defaultPolicy);
     }
 
     public NaiveSupport(ScopeOwner owner, WorkDispatcher dispatcher, LaunchOptions options) {
@@ -410,10 +410,10 @@ public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueM
 
     @Override
     public Object collect(FlowCollector2 collector, Continuation continuation) {
-        ConsumerHolder holder = new ConsumerHolder(0);
+        BooleanBox holder = new BooleanBox(0);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
         // completes with Unit.
-        Object objCollect = ((SharedFlow) first).collect(new GuardedFlow(holder, collector, (SharedFlowRef) second, 2), continuation);
+        Object objCollect = ((Flow) first).collect(new GuardedFlow(holder, collector, (FlowPredicate) second, 2), continuation);
         if (objCollect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objCollect;
         }
@@ -562,8 +562,8 @@ public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueM
      * this listener, then cancel any pending work.
      */
     public void unregister() {
-        Tracker tracker = (Tracker) this.second;
-        EntryCollection entries = tracker.entries;
+        CursorHolder tracker = (CursorHolder) this.second;
+        ItemList entries = tracker.entries;
         TrackedEntry entry = (TrackedEntry) this.first;
         entries.remove(entry);
         if (Intrinsics.areEqual(tracker.current, entry)) {
@@ -618,7 +618,7 @@ public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueM
     }
 
     public Controller getController() {
-        return (Controller) ((StateHolder) second).getValue();
+        return (Controller) ((MutableState) second).getValue();
     }
 
     // Increments the counter of the category, saturating at 1000.
