@@ -41,4 +41,13 @@ public final class ComposeEmitter {
         builder.append(close);
         return builder.toString();
     }
+
+    public static String appendIntAndClose(StringBuilder builder, int value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+
+    /** Adds the float's hash to the running hash and multiplies for the next field. */
+    public static int mixHash(float value, int hash, int multiplier) {
+        return IntHasher.combineFloat(value, hash, multiplier);
+    }
 }

@@ -4,7 +4,7 @@ public interface RowArrangement {
     /**
      * Writes one position per entry of sizes into outPositions.
      */
-    void arrange(ny density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+    void arrange(PixelDensity density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 
     /**
      * Default spacing is zero.

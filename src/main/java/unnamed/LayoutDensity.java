@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A density as the vertical arrangements take it.
+ */
+public interface LayoutDensity extends PixelDensity {
+}
