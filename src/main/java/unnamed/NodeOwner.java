@@ -7,7 +7,7 @@ package unnamed;
 public interface NodeOwner {
     Density getDensity();
 
-    LayoutDirection getLayoutDirection();
+    LayoutDirection layoutDirection();
 
     kotlin.coroutines.CoroutineContext getCoroutineContext();
 
