@@ -34,7 +34,7 @@ public final class InstantParser {
             // 315569520000 = 10000 × 365.2425 days × 86400 s. A 10000-year Gregorian cycle is a
             // whole number of days, so shifting by blocks keeps the calendar aligned.
             long jMultiplyExact = Math.multiplyExact(num.intValue() / 10000, 315569520000L);
-            long epochDay = date.toLocalDate().value.toEpochDay();
+            long epochDay = date.toLocalDate().date.toEpochDay();
             // The epoch day is clamped to int range. The product with 86400L is then done in long
             // and cannot overflow, so only the exact add can throw.
             int clampedDay = epochDay > 2147483647L ? Integer.MAX_VALUE
