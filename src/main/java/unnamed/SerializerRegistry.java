@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.UByte;
+import kotlin.UByteArray;
+import kotlin.UInt;
+import kotlin.UIntArray;
+import kotlin.ULong;
+import kotlin.ULongArray;
+import kotlin.UShort;
+import kotlin.UShortArray;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.time.Duration;
+import kotlin.uuid.Uuid;
+
 public abstract class SerializerRegistry {
    public static final ClassValueReferences serializers;
 
@@ -34,9 +47,9 @@ public abstract class SerializerRegistry {
          if (false) {
             throw (ClassNotFoundException) null;
          }
-         KotlinClass durationClass = Reflection.getOrCreateKotlinClass(Duration.class);
+         KClass durationClass = Reflection.getOrCreateKotlinClass(Duration.class);
          // reading a static field forces the class to initialize here
-         int initCheck = Duration.INIT_CHECK;
+         Object initCheck = Duration.Companion;
          builder.put(durationClass, DurationSerializer.INSTANCE);
       } catch (NoClassDefFoundError | ClassNotFoundException e) {
       }
@@ -77,7 +90,7 @@ public abstract class SerializerRegistry {
          if (false) {
             throw (ClassNotFoundException) null;
          }
-         builder.put(Reflection.getOrCreateKotlinClass(ExtraType.class), ExtraTypeSerializer.INSTANCE);
+         builder.put(Reflection.getOrCreateKotlinClass(Uuid.class), ExtraTypeSerializer.INSTANCE);
       } catch (NoClassDefFoundError | ClassNotFoundException e) {
       }
 
