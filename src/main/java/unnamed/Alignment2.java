@@ -4,11 +4,17 @@ import java.nio.charset.StandardCharsets;
 import kotlin.coroutines.ContinuationInterceptor;
 
 /**
- * Checks on local proxy credentials, and the context key of the dispatcher.
+ * Checks on local proxy credentials, the context key of the dispatcher, and the standard
+ * alignments of the layouts (Compose's Alignment companion).
  */
 public final class Alignment2 {
     public static final ContinuationInterceptor.Key INTERCEPTOR_KEY = ContinuationInterceptor.Key;
     public static final VpnHelper NEVER_EQUAL = VpnHelper.neverEqualPolicy;
+    public static final BiasAlignment TOP_START = new BiasAlignment(-1f, -1f);
+    public static final BiasAlignment center = new BiasAlignment(0f, 0f);
+    public static final AlignmentVertical start = new AlignmentVertical(-1f);
+    public static final AlignmentVertical centerHorizontally = new AlignmentVertical(0f);
+    public static final AlignmentVertical end = new AlignmentVertical(1f);
 
     private Alignment2() {
     }

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the shrunk Compose class androidx.compose.foundation.a (ClickableKt and
+ * BackgroundKt merged) under the short names the files call.
+ */
+package androidx.compose.foundation;
+
+import kotlin.jvm.functions.Function0;
+import unnamed.Modifier;
+import unnamed.Transformer;
+
+public final class a {
+    private a() {
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick); mask bit 1 leaves it enabled. */
+    public static Modifier f(Transformer modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        return (Modifier) modifier.combine(new ClickableElement(null, (mask & 1) != 0 || enabled, onClickLabel, role, onClick));
+    }
+}
