@@ -41,6 +41,11 @@ public final class ConnectionSnapshot {
         this.cleanupBlocked = cleanupBlocked;
     }
 
+    // Kotlin's no-argument form: every field at its default.
+    public ConnectionSnapshot() {
+        this(0L, 0, null, null, null, null, 0.0f, null, false, null, null, false, null, false, 32767);
+    }
+
     // Bits of mask select the default value for the matching argument; the attempt limit is always 3.
     public ConnectionSnapshot(long attemptId, int locationAttempt, String locationLabel, String locationKey, VpnConnectionState phase, String detail, float progress, String error, boolean privateDnsConflict, String privateDnsServer, Long connectedAtElapsedRealtimeMs, boolean autoStartupTimedOut, Long autoStartupOriginAttemptId, boolean cleanupBlocked, int mask) {
         this((mask & 1) != 0 ? 0L : attemptId, (mask & 2) != 0 ? 0 : locationAttempt, 3, (mask & 8) != 0 ? null : locationLabel, (mask & 16) != 0 ? null : locationKey, (mask & 32) != 0 ? VpnConnectionState.IDLE : phase, (mask & 64) != 0 ? "VPN отключён" : detail, (mask & 128) != 0 ? 0.0f : progress, (mask & 256) != 0 ? null : error, (mask & 512) != 0 ? false : privateDnsConflict, (mask & 1024) != 0 ? null : privateDnsServer, (mask & 2048) != 0 ? null : connectedAtElapsedRealtimeMs, (mask & 4096) != 0 ? false : autoStartupTimedOut, (mask & 8192) != 0 ? null : autoStartupOriginAttemptId, (mask & 16384) != 0 ? false : cleanupBlocked);

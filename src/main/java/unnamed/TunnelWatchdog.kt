@@ -14,30 +14,30 @@ class TunnelWatchdog(
     private val fullCheck: Boolean,
 ) {
     suspend fun CoroutineScope.watch() {
-        val naivePipeline = serverName.isProxyLink
+        val naivePipeline = VpnScreenKt2.isProxyLink(serverName)
         val trafficState = TrafficTracker()
         trafficState.startedAt = SystemClock.elapsedRealtime()
         val stallDetector = StallDetector(0)
-        var previousTraffic = MyVpnService.readTrafficStats(vpnService)
+        var previousTraffic = vpnService.readTrafficSnapshot()
         trafficState.update(
             now = SystemClock.elapsedRealtime(),
-            iface = previousTraffic?.iface,
-            rxBytes = previousTraffic?.rxBytes ?: 0L,
-            txBytes = previousTraffic?.txBytes ?: 0L,
-            stamp = previousTraffic?.stamp,
+            iface = previousTraffic?.session,
+            rxBytes = previousTraffic?.download ?: 0L,
+            txBytes = previousTraffic?.upload ?: 0L,
+            stamp = previousTraffic?.demand,
         )
         var paused = false
         while (coroutineContext.isActive) {
             // The generation is checked both before and after the sleep, so a watchdog whose
             // session was replaced during the delay exits without probing the new tunnel.
-            if (!vpnService.isCurrentGeneration(sessionId)) break
+            if (!vpnService.isCurrentSession(sessionId)) break
             delay(500L)
-            if (!vpnService.isCurrentGeneration(sessionId)) break
-            if (!vpnService.isNetworkUsable()) {
+            if (!vpnService.isCurrentSession(sessionId)) break
+            if (!vpnService.hasUsableNetwork()) {
                 // The status is posted only on the first iteration of an outage. Later iterations
                 // stay silent until the network is usable again, which clears the flag.
                 if (!paused) {
-                    postToMain(WatchdogStatusUpdate(vpnService, sessionId, WatchdogStatusChange(6), 0))
+                    Alphabet.post(WatchdogStatusUpdate(vpnService, sessionId, WatchdogStatusChange(6), 0))
                 }
                 paused = true
                 continue
@@ -45,10 +45,10 @@ class TunnelWatchdog(
             paused = false
             // When the core is active, a missing or dead transport ends the watch immediately,
             // with no probing.
-            if (vpnService.coreActive) {
-                val transport = vpnService.tunnel
-                if (transport == null || !transport.isAlive) {
-                    vpnService.reportDiagnostic(
+            if (vpnService.naiveMode) {
+                val transport = vpnService.naiveBridge
+                if (transport == null || !transport.isReady()) {
+                    vpnService.postDiagnostic(
                         sessionId,
                         serverName,
                         "Naive потерял защищённое соединение",
@@ -67,25 +67,25 @@ class TunnelWatchdog(
                         "Ядро завершило неудачное восстановление",
                         null,
                     )
-                    vpnService.reportDiagnostic(sessionId, serverName, "Канал потерял удалённый сервер")
+                    vpnService.postDiagnostic(sessionId, serverName, "Канал потерял удалённый сервер")
                     break
                 }
             }
-            val traffic = MyVpnService.readTrafficStats(vpnService)
+            val traffic = vpnService.readTrafficSnapshot()
             when {
                 // A changed interface, including one appearing or disappearing, or any growth in
                 // sent bytes means traffic is moving. Either one clears what the stall detector
                 // has accumulated.
-                previousTraffic?.iface != traffic?.iface -> stallDetector.reset()
-                previousTraffic != null && traffic != null && traffic.txBytes > previousTraffic.txBytes ->
+                previousTraffic?.session != traffic?.session -> stallDetector.reset()
+                previousTraffic != null && traffic != null && traffic.upload > previousTraffic.upload ->
                     stallDetector.reset()
             }
             previousTraffic = traffic
             val now = SystemClock.elapsedRealtime()
-            val iface = traffic?.iface
-            val rxBytes = traffic?.rxBytes ?: 0L
-            val txBytes = traffic?.txBytes ?: 0L
-            val stamp = traffic?.stamp
+            val iface = traffic?.session
+            val rxBytes = traffic?.download ?: 0L
+            val txBytes = traffic?.upload ?: 0L
+            val stamp = traffic?.demand
             val previousStamp = trafficState.stamp
             // Same source with counters that did not go back: advance the sample, otherwise start over
             val sameSource = iface != null && !iface.isBlank() &&
@@ -143,7 +143,7 @@ class TunnelWatchdog(
             }
             // Probes never run on a network the system has not validated. This keeps failures of
             // the underlying network from being blamed on the tunnel.
-            if (!shouldProbe || !MyVpnService.isNetworkValidated(vpnService)) continue
+            if (!shouldProbe || !vpnService.isActiveNetworkValidated()) continue
             val watchdogCheckStartedAt = SystemClock.elapsedRealtime()
             // This captures whether traffic looked stuck before the probe. It is used later for
             // the stall decision and for choosing the hold.
@@ -163,8 +163,8 @@ class TunnelWatchdog(
             }
             // The probe can block for seconds, so the session may have been replaced in the
             // meantime.
-            if (!vpnService.isCurrentGeneration(sessionId)) break
-            val validationDroppedWhileChecking = !MyVpnService.isNetworkValidated(vpnService)
+            if (!vpnService.isCurrentSession(sessionId)) break
+            val validationDroppedWhileChecking = !vpnService.isActiveNetworkValidated()
             // If validation was lost during the probe, the failure is not counted against the
             // tunnel. The loop simply retries later.
             if (validationDroppedWhileChecking) {
@@ -178,12 +178,12 @@ class TunnelWatchdog(
                     "Туннель не ответил: 1/2",
                     null,
                 )
-                val checkedTraffic = MyVpnService.readTrafficStats(vpnService)
+                val checkedTraffic = vpnService.readTrafficSnapshot()
                 AppLogger.log(
                     LogLevel.INFO,
                     "VPN_WATCHDOG_PAYLOAD",
                     "Первичная проверка",
-                    describeTrafficDelta(
+                    VpnUiUtils.describeTrafficDelta(
                         traffic,
                         checkedTraffic,
                         SystemClock.elapsedRealtime() - watchdogCheckStartedAt,
@@ -194,10 +194,10 @@ class TunnelWatchdog(
                 if (!fullCheck) {
                     val observedTrafficFlows = traffic != null &&
                         checkedTraffic != null &&
-                        checkedTraffic.txBytes > traffic.txBytes
+                        checkedTraffic.upload > traffic.upload
                     val stalledByApplication = stallDetector.isStalled(
                         now = SystemClock.elapsedRealtime(),
-                        iface = traffic?.iface?.takeIf { it == checkedTraffic?.iface },
+                        iface = traffic?.session?.takeIf { it == checkedTraffic?.session },
                         applicationDemand = applicationDemand,
                         sourceProgressed = observedTrafficFlows,
                     )
@@ -208,7 +208,7 @@ class TunnelWatchdog(
                             "Нет ответа на пользовательский трафик — восстанавливаем канал",
                             null,
                         )
-                        vpnService.reportDiagnostic(
+                        vpnService.postDiagnostic(
                             sessionId,
                             serverName,
                             "Туннель перестал передавать данные",
@@ -216,12 +216,12 @@ class TunnelWatchdog(
                         break
                     }
                 }
-                postToMain(WatchdogStatusUpdate(vpnService, sessionId, WatchdogStatusChange(8), 0))
+                Alphabet.post(WatchdogStatusUpdate(vpnService, sessionId, WatchdogStatusChange(8), 0))
                 // This pause gives the tunnel time to recover before the second probe: 8 s in full
                 // mode, 250 ms in transport mode.
                 delay(if (fullCheck) 8_000L else 250L)
-                if (!vpnService.isCurrentGeneration(sessionId)) break
-                if (!MyVpnService.isNetworkValidated(vpnService)) continue
+                if (!vpnService.isCurrentSession(sessionId)) break
+                if (!vpnService.isActiveNetworkValidated()) continue
                 val recoveryTimeoutMs =
                     if (fullCheck) 12_000L else 2_500L
                 val recoveredAlive = try {
@@ -233,25 +233,25 @@ class TunnelWatchdog(
                 } catch (_: Throwable) {
                     false
                 }
-                if (!vpnService.isCurrentGeneration(sessionId)) break
-                val secondRecoveryDropped = !MyVpnService.isNetworkValidated(vpnService)
+                if (!vpnService.isCurrentSession(sessionId)) break
+                val secondRecoveryDropped = !vpnService.isActiveNetworkValidated()
                 if (secondRecoveryDropped) {
                     stallDetector.reset()
                     continue
                 }
-                val finalTraffic = MyVpnService.readTrafficStats(vpnService)
+                val finalTraffic = vpnService.readTrafficSnapshot()
                 // Recovered traffic counts only on the same interface as the pre-probe sample,
                 // with outgoing bytes that grew since then.
                 val observedRecoveredTrafficFlows =
-                    traffic?.iface != null && traffic.iface == finalTraffic?.iface &&
-                        ((finalTraffic?.txBytes ?: 0L) > traffic.txBytes)
+                    traffic?.session != null && traffic.session == finalTraffic?.session &&
+                        ((finalTraffic?.upload ?: 0L) > traffic.upload)
                 AppLogger.log(
                     LogLevel.INFO,
                     "VPN_WATCHDOG_PAYLOAD",
                     if (recoveredAlive) "Повторная проверка: ответ есть" else "Повторная проверка: ответа нет",
-                    describeTrafficDelta(
+                    VpnUiUtils.describeTrafficDelta(
                         traffic,
-                        MyVpnService.readTrafficStats(vpnService),
+                        vpnService.readTrafficSnapshot(),
                         SystemClock.elapsedRealtime() - watchdogCheckStartedAt,
                     ),
                 )
@@ -263,7 +263,7 @@ class TunnelWatchdog(
                     // session.
                     val notConfirmedByTraffic = !fullCheck && !stallDetector.isStalled(
                         now = SystemClock.elapsedRealtime(),
-                        iface = traffic?.iface?.takeIf { it == finalTraffic?.iface },
+                        iface = traffic?.session?.takeIf { it == finalTraffic?.session },
                         applicationDemand = applicationDemand,
                         sourceProgressed = false,
                     )
@@ -281,10 +281,10 @@ class TunnelWatchdog(
                         } else {
                             trafficState.update(
                                 now = SystemClock.elapsedRealtime(),
-                                iface = finalTraffic?.iface,
-                                rxBytes = finalTraffic?.rxBytes ?: 0L,
-                                txBytes = finalTraffic?.txBytes ?: 0L,
-                                stamp = finalTraffic?.stamp,
+                                iface = finalTraffic?.session,
+                                rxBytes = finalTraffic?.download ?: 0L,
+                                txBytes = finalTraffic?.upload ?: 0L,
+                                stamp = finalTraffic?.demand,
                             )
                         }
                         continue
@@ -295,7 +295,7 @@ class TunnelWatchdog(
                         "Туннель не ответил: 2/2",
                         null,
                     )
-                    vpnService.reportDiagnostic(
+                    vpnService.postDiagnostic(
                         sessionId,
                         serverName,
                         "Туннель перестал передавать данные",
@@ -307,10 +307,10 @@ class TunnelWatchdog(
                     stallDetector.reset()
                     trafficState.update(
                         now = SystemClock.elapsedRealtime(),
-                        iface = finalTraffic?.iface,
-                        rxBytes = finalTraffic?.rxBytes ?: 0L,
-                        txBytes = finalTraffic?.txBytes ?: 0L,
-                        stamp = finalTraffic?.stamp,
+                        iface = finalTraffic?.session,
+                        rxBytes = finalTraffic?.download ?: 0L,
+                        txBytes = finalTraffic?.upload ?: 0L,
+                        stamp = finalTraffic?.demand,
                     )
                     if (observedRecoveredTrafficFlows && !recoveredAlive) {
                         AppLogger.log(
@@ -320,22 +320,22 @@ class TunnelWatchdog(
                             null,
                         )
                     }
-                    postToMain(WatchdogStatusUpdate(vpnService, sessionId, ProbeOutcomeChange(1, recoveredAlive), 0))
+                    Alphabet.post(WatchdogStatusUpdate(vpnService, sessionId, ProbeOutcomeChange(1, recoveredAlive), 0))
                 }
             } else {
                 // A passing first probe rebaselines the traffic state. Because that clears the
                 // hold and timestamps, a later probe within the first minute again needs fresh
                 // stall evidence.
                 stallDetector.reset()
-                val recoveredTraffic = MyVpnService.readTrafficStats(vpnService)
+                val recoveredTraffic = vpnService.readTrafficSnapshot()
                 trafficState.update(
                     now = SystemClock.elapsedRealtime(),
-                    iface = recoveredTraffic?.iface,
-                    rxBytes = recoveredTraffic?.rxBytes ?: 0L,
-                    txBytes = recoveredTraffic?.txBytes ?: 0L,
-                    stamp = recoveredTraffic?.stamp,
+                    iface = recoveredTraffic?.session,
+                    rxBytes = recoveredTraffic?.download ?: 0L,
+                    txBytes = recoveredTraffic?.upload ?: 0L,
+                    stamp = recoveredTraffic?.demand,
                 )
-                postToMain(WatchdogStatusUpdate(vpnService, sessionId, WatchdogStatusChange(7), 0))
+                Alphabet.post(WatchdogStatusUpdate(vpnService, sessionId, WatchdogStatusChange(7), 0))
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CodingErrorAction;
@@ -9,7 +11,8 @@ import java.security.NoSuchAlgorithmException;
 
 /**
  * The markers and state policies that are compared by identity (a lazy's uninitialized value,
- * structural, referential and never-equal policies), and the checks on the bundled notice files.
+ * structural, referential and never-equal policies), the checks on the bundled notice files, and
+ * the Smart DNS profile a subscription delivered.
  */
 public final class VpnHelper implements StatePolicy {
     public static final VpnHelper UNINITIALIZED = new VpnHelper(-1);
@@ -116,5 +119,16 @@ public final class VpnHelper implements StatePolicy {
             }
         }
         return true;
+    }
+
+    /** Keeps the subscription's Smart DNS profile for the sessions that follow. */
+    public static void saveSmartDnsProfile(Context context, String profile) {
+        context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).edit().putString("smart_dns_profile", profile).apply();
+    }
+
+    /** The saved Smart DNS profile, "" when none was delivered. */
+    public static String smartDnsProfile(Context context) {
+        String profile = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getString("smart_dns_profile", "");
+        return profile != null ? profile : "";
     }
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private suspend fun CoroutineScope.keepVpnAlive(service: MyVpnService) {
+suspend fun CoroutineScope.keepVpnAlive(service: MyVpnService) {
     // Polls traffic stats once a second while the scope is active.
     while (isActive) {
-        service.pollTrafficStats()
+        service.publishDiagnosticTraffic()
         delay(1000)
     }
 }

@@ -15,17 +15,17 @@ class VpnReconnectTask(
     @Throws(Exception::class)
     suspend fun run() {
         try {
-            val sessionGuard = vpnService.lifecycleEventsRef
+            val sessionGuard = vpnService.tunnelLock
             // The lock covers stop, checks and restart, so two reconnects cannot interleave.
             sessionGuard.lock()
             try {
-                if (!MyVpnService.stopCurrentSession(vpnService)) {
-                    vpnService.onCoreFailed(serviceId)
+                if (!vpnService.stopActiveCore()) {
+                    vpnService.reportStuckCore(serviceId)
                     return
                 }
                 // A newer session generation means this task is stale, so it exits without
                 // touching the channel.
-                if (!vpnService.isCurrentGeneration(serviceId)) return
+                if (!vpnService.isCurrentSession(serviceId)) return
                 if (!allowRetry) {
                     // A diagnostic failure is swallowed so it cannot prevent the user-facing error
                     // below.
@@ -34,7 +34,7 @@ class VpnReconnectTask(
                     } catch (e: Throwable) {
                         // Сбой диагностики не мешает обработке ошибки.
                     }
-                    vpnService.handleSessionError(
+                    vpnService.finishFailed(
                         serviceId,
                         "Локация нестабильна",
                         "Частые обрывы — следующая попытка после паузы.",
@@ -46,9 +46,8 @@ class VpnReconnectTask(
                 // Short pause before restarting; the generation is checked again afterwards
                 // because it may have changed during the delay.
                 delay(350L)
-                if (!vpnService.isCurrentGeneration(serviceId)) return
-                MyVpnService.publishStatus(
-                    vpnService,
+                if (!vpnService.isCurrentSession(serviceId)) return
+                vpnService.publishStatus(
                     VpnConnectionState.RECONNECTING,
                     "Запускаем канал заново",
                     0.25f,
@@ -59,12 +58,12 @@ class VpnReconnectTask(
                     false
                 )
                 // A blank URL re-checks the existing tunnel instead of starting a new connection.
-                if (MyVpnService.isBlank(profileUrl)) {
-                    MyVpnService.verifyTunnelInterface(vpnService, serviceId)
+                if (profileUrl.isBlank()) {
+                    vpnService.verifyTrustTunnelBridge(serviceId)
                 } else if (VpnHelpers.isNaiveLink(profileUrl)) {
-                    MyVpnService.startNaiveBridge(vpnService, serviceId, profileUrl)
+                    vpnService.startNaiveSession(serviceId, profileUrl)
                 } else {
-                    val autoMode = vpnService.autoMode
+                    val autoMode = vpnService.currentAutoSelection
                     // Режим запуска: 1 для openflux, tt и (в авто-режиме) awg, иначе 3.
                     val protocol = if (profileUrl.startsWith("openflux://")) {
                         1
@@ -73,7 +72,7 @@ class VpnReconnectTask(
                     } else {
                         3
                     }
-                    vpnService.startConnection(serviceId, profileUrl, fallbackLink, protocol)
+                    vpnService.establishAndConnect(serviceId, profileUrl, fallbackLink, protocol)
                 }
             } finally {
                 // Unlocked in finally, so early returns and exceptions still release the session.
@@ -82,8 +81,8 @@ class VpnReconnectTask(
         } finally {
             // The reconnect flag is cleared only by the current generation, so a stale task cannot
             // reset a newer reconnect.
-            if (vpnService.isCurrentGeneration(serviceId)) {
-                vpnService.reconnectGuard.set(false)
+            if (vpnService.isCurrentSession(serviceId)) {
+                vpnService.replacementInProgress.set(false)
             }
         }
     }

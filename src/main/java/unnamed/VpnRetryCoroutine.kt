@@ -12,17 +12,17 @@ suspend fun VpnRetryCoroutine(
     retryInterval: Long, delayMs: Long,
 ) {
     // A stale session stops here without posting any action.
-    if (!service.isCurrentSession(startTime, retryInterval)) return
-    if (!service.shouldAutoRestore() || !service.hasVpnPermission()) {
-        MainThread.execute(
+    if (!service.isCurrentRecovery(startTime, retryInterval)) return
+    if (!service.shouldRestoreSession() || !service.hasVpnPermission()) {
+        Alphabet.post(
             VpnRetryAction(service, startTime, retryInterval, 0),
         )
         return
     }
     delay(delayMs)
     // If the network wait fails, no action is posted.
-    if (!service.waitForNetwork(startTime)) return
-    MainThread.execute(
+    if (!service.awaitUsableNetwork(startTime)) return
+    Alphabet.post(
         VpnRetryAction(service, startTime, retryInterval, 1),
     )
 }

@@ -85,7 +85,7 @@ public final class VpnRoutingPolicy {
      * Global mode yields an empty set; otherwise the saved packages, plus ProtectedApps while
      * Russian direct routing is active, as a read-only set.
      */
-    public final Set effectivePackages() {
+    public final Set<String> effectivePackages() {
         Set empty = EmptyCollections.EMPTY_SET;
         if (this.global) {
             return empty;

@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.os.Handler
@@ -8,7 +10,7 @@ class VpnStartLambda(
     @JvmField val delayMillis: Long,
     @JvmField val service: MyVpnService,
     @JvmField val startId: Long,
-    @JvmField val config: TunnelConfig,
+    @JvmField val config: ConnectDeadline,
     @JvmField val tag: String,
     completion: Continuation?,
 ) : SuspendLambda(2, completion), Lambda2 {
@@ -30,7 +32,7 @@ class VpnStartLambda(
         // Label 1 resumes after the delay and falls through to post the start.
         if (label != 0) {
             if (label != 1) {
-                Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Results.throwOnFailure(result)
@@ -45,10 +47,10 @@ class VpnStartLambda(
                 return suspended
             }
         }
-        val mainHandler: Handler? = MyVpnService.handler
+        val mainHandler: Handler? = MyVpnService.mainHandler
         // The start is posted to the UI thread rather than run on the coroutine's thread; the
         // handler read above is not used.
-        UiThread.post(VpnStartRunnable(service, startId, config, tag, delayMillis))
+        Alphabet.post(VpnStartRunnable(service, startId, config, tag, delayMillis))
         return UnitValue.INSTANCE
     }
 }

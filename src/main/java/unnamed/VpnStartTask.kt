@@ -10,7 +10,7 @@ import renvovel.Renvovel
 class VpnStartTask(
     private val vpnService: MyVpnService,
     private val gen: Long,
-    private val cfg: ProfileConfig,
+    private val cfg: VpnRoutingPolicy,
     private val link: String,
     private val url: String,
 ) {
@@ -18,23 +18,23 @@ class VpnStartTask(
         vpnService.tunnelLock.withLock {
             // If the previous session cannot be stopped, the core is reported failed and nothing
             // new starts.
-            if (!MyVpnService.stopCurrentSession(vpnService)) {
-                vpnService.onCoreFailed(gen)
+            if (!vpnService.stopActiveCore()) {
+                vpnService.reportStuckCore(gen)
                 return@withLock
             }
             // Drop the request if it is no longer the current one.
-            if (!vpnService.isCurrentGeneration(gen)) return@withLock
+            if (!vpnService.isCurrentSession(gen)) return@withLock
             // API level 29 is Android 10, the minimum global mode is allowed on here.
-            if (cfg.isGlobalMode() && Build.VERSION.SDK_INT < 29) {
-                vpnService.failStop(
+            if (cfg.global && Build.VERSION.SDK_INT < 29) {
+                vpnService.failStart(
                     gen,
                     "Глобальный режим требует Android 10 или новее",
                     "Отключите глобальный режим в Настройки → Маршруты и приложения",
                 )
                 return@withLock
             }
-            if (!cfg.isGlobalModeCompatible(link)) {
-                vpnService.failStop(
+            if (!cfg.isLinkAllowed(link)) {
+                vpnService.failStart(
                     gen,
                     "Этот протокол пока не поддерживает глобальный режим",
                     "Выберите AmneziaWG, WebRTC (OlcRTC) или TrustTunnel, либо отключите глобальный режим в настройках",
@@ -44,22 +44,22 @@ class VpnStartTask(
             // Trust tunnel and standalone links return before the core flags, session registry and
             // traffic monitor are touched.
             if (link.startsWith("tt://", ignoreCase = true)) {
-                vpnService.startTrustTunnel(gen)
+                vpnService.startTrustTunnelSession(gen)
                 return@withLock
             }
-            if (LinkFormat.isStandalone(link)) {
-                vpnService.startStandalone(gen, link)
+            if (VpnHelpers.isNaiveLink(link)) {
+                vpnService.startNaiveSession(gen, link)
                 return@withLock
             }
             // Both flags are reset before registering so a new session never sees the previous
             // session's state.
-            vpnService.coreStopped = false
-            vpnService.coreActive = false
+            vpnService.coreStopInFlight = false
+            vpnService.naiveMode = false
             // If registration fails, connecting stays false and no traffic session is opened.
-            if (!MyVpnService.activeSessionRegistry.register(vpnService, gen)) {
+            if (!MyVpnService.activeSessionRegistry.tryActivate(vpnService, gen)) {
                 return@withLock
             }
-            vpnService.connecting = true
+            vpnService.trafficSessionActive = true
             try {
                 Renvovel.beginDiagnosticConnection()
             } catch (ignored: Throwable) {
@@ -68,29 +68,28 @@ class VpnStartTask(
 
             // Refuse to connect while the panel reports room creation errors;
             // only proxy links are checked.
-            val room = link.soakIterations()
+            val room = VpnScreenKt2.normalizeRoom(link)
             val ownRoom = Regex("[?&]own=1(?:&|$)").containsMatchIn(link)
-            if (isProxyLink(link) && RateLimiter.isJsFramesched(room, AnimationSettings.getAnimationScaleFactor(), ownRoom)) {
-                vpnService.failStop(
+            if (VpnScreenKt2.isProxyLink(link) && RateLimiter.isJsFramesched(room, AnimationSettings.getAnimationScaleFactor(), ownRoom)) {
+                vpnService.failStart(
                     gen,
                     "Сервис временно недоступен",
                     "Панель сообщает об ошибках создания комнат. Выберите другую локацию или свою комнату.",
-                    5,
                 )
                 return@withLock
             }
 
             Renvovel.beginTrafficSession()
-            EventBus.post(LifecycleEvent(11))
+            Alphabet.post(SimpleTask(10))
             // Restart the traffic job.
             vpnService.trafficJob?.cancel()
             vpnService.trafficJob =
-                vpnService.serviceScope.launch { vpnService.monitorTraffic() }
-            vpnService.startTunnel(
+                vpnService.serviceScope.launch { keepVpnAlive(vpnService) }
+            vpnService.establishAndConnect(
                 gen,
                 link,
                 url,
-                if (!vpnService.fullModeDisabled && Decoder.prefersFullMode(link)) 3 else 1,
+                if (!vpnService.currentAutoSelection && Decoder.prefersFullMode(link)) 3 else 1,
             )
         }
     }

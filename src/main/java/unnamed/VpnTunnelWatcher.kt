@@ -11,22 +11,22 @@ class VpnTunnelWatcher(
 ) {
 
     suspend fun run() {
-        val lock = service.lifecycleEventsRef
+        val lock = service.tunnelLock
         lock.lock()
         try {
             // Under the lock, a tunnel that is no longer the current generation is left alone.
-            if (!service.isCurrentGeneration(tunnelId)) return
+            if (!service.isCurrentSession(tunnelId)) return
 
-            val ok = service.stopSession(tunnelId, true)
+            val ok = service.stopCoreFor(tunnelId, true)
             if (!ok) {
-                service.onCoreFailed(tunnelId)
+                service.reportStuckCore(tunnelId)
                 return
             }
 
             // This is checked again after stopping, so a restart is posted only while this tunnel
             // is still current.
-            if (service.isCurrentGeneration(tunnelId)) {
-                ThreadUtils.runOnMain(TunnelRestartTask(service, tunnelId, enabled, isRoutingRules, restartOnFail))
+            if (service.isCurrentSession(tunnelId)) {
+                Alphabet.post(TunnelRestartTask(service, tunnelId, enabled, isRoutingRules, restartOnFail))
             }
         } finally {
             // The lock is released in finally, so the early returns release it too.
