@@ -9,8 +9,17 @@ public class DrawContext {
     public ValueRegistry registry;
     public String registryKey;
     public EntryFactory provider;
+    // Kind 8: a started Naive process, its error stream and the thread that drains it.
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
 
     public DrawContext() {
+    }
+
+    public DrawContext(int kind, Object primary) {
+        this.kind = kind;
+        this.primary = primary;
     }
 
     public DrawContext(ValueRegistry registry, String registryKey, EntryFactory provider, int kind) {
