@@ -41,4 +41,18 @@ public final class ComposeEmitter {
         builder.append(close);
         return builder.toString();
     }
+
+    /** Adds the int's hash to the running hash and multiplies for the next field. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(int value, int hash, int multiplier) {
+        return hashInt(value, hash, multiplier);
+    }
+
+    /** Ends a toString: the last field's value and the closing text. */
+    public static String closeWithSuffix(StringBuilder builder, String value, String close) {
+        return appendAndBuild(builder, value, close);
+    }
 }
