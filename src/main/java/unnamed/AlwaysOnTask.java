@@ -18,7 +18,7 @@ public final class AlwaysOnTask implements ValueSupplier {
 
     @Override
     public Object invoke() {
-        ((MutableState2<Object>) (Object) MyVpnService.tunnelMode).setValue(service.getAlwaysOnService());
+        ((MutableState2<Object>) (Object) MyVpnService.tunnelMode).setValue(service.alwaysOnService);
         return Unit.INSTANCE;
     }
 }

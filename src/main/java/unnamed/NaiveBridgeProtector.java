@@ -36,7 +36,7 @@ public final class NaiveBridgeProtector implements AWGSocketProtector {
      * current, and the core reports the bridge active.
      */
     public boolean isBridgeActive(long j) {
-        if (j == this.sessionId && this.service.isTunnelAlive(this.sessionId, (ParcelFileDescriptor) this.socket)) {
+        if (j == this.sessionId && this.service.isNaiveDescriptorCurrent(this.sessionId, (ParcelFileDescriptor) this.socket)) {
             MyVpnService myVpnService = this.service;
             long j2 = this.sessionId;
             Network network = this.network;
@@ -55,7 +55,7 @@ public final class NaiveBridgeProtector implements AWGSocketProtector {
         ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) this.socket;
         Handler handler = MyVpnService.mainHandler;
         // Checked before resolution so that a stale session fails without a lookup.
-        if (!myVpnService.isTunnelAlive(j2, parcelFileDescriptor) || j != this.sessionId || !this.service.isNetworkCurrent(this.sessionId, this.network, this.interfaceName)) {
+        if (!myVpnService.isNaiveDescriptorCurrent(j2, parcelFileDescriptor) || j != this.sessionId || !this.service.isNetworkCurrent(this.sessionId, this.network, this.interfaceName)) {
             throw new IOException("Naive route unavailable");
         }
         // Plain IPv4 literals are used as given; host names are resolved first.
@@ -67,7 +67,7 @@ public final class NaiveBridgeProtector implements AWGSocketProtector {
         ParcelFileDescriptor parcelFileDescriptor2 = (ParcelFileDescriptor) this.socket;
         // Checked again because resolution can take time, and the tunnel or network may change
         // meanwhile.
-        if (myVpnService2.isTunnelAlive(j3, parcelFileDescriptor2) && this.service.isNetworkCurrent(this.sessionId, this.network, this.interfaceName)) {
+        if (myVpnService2.isNaiveDescriptorCurrent(j3, parcelFileDescriptor2) && this.service.isNetworkCurrent(this.sessionId, this.network, this.interfaceName)) {
             // The core's long result is narrowed to int.
             return (int) Renvovel.startNaiveConnectBridge(j, strResolveNaiveEndpointIPv4, str2, i, str3, str4);
         }
@@ -78,7 +78,7 @@ public final class NaiveBridgeProtector implements AWGSocketProtector {
     public boolean protect(long j) {
         // With the routing policy active, this protector's own network must exist and still be
         // current.
-        if (((VpnRoutingPolicy) this.socket).isRussianRoutingActive()) {
+        if (((VpnRoutingPolicy) this.socket).isRussianDirectActive()) {
             Network network = this.network;
             if (network == null) {
                 return false;
@@ -93,23 +93,23 @@ public final class NaiveBridgeProtector implements AWGSocketProtector {
         }
         // While the core is active, the service's underlying network must exist and still be
         // current.
-        if (this.service.coreActive) {
-            Network network2 = this.service.underlyingNetwork;
+        if (this.service.getNaiveMode()) {
+            Network network2 = this.service.getBridgeNetwork();
             if (network2 == null) {
                 return false;
             }
             MyVpnService myVpnService2 = this.service;
-            if (!myVpnService2.isNetworkCurrent(this.sessionId, network2, myVpnService2.underlyingInterface)) {
+            if (!myVpnService2.isNetworkCurrent(this.sessionId, network2, myVpnService2.getBridgeNetworkSignature())) {
                 return false;
             }
         }
         // Binds to this protector's network under the routing policy, otherwise to the service's
         // active network.
-        if (((VpnRoutingPolicy) this.socket).isRussianRoutingActive()) {
-            return this.service.awaitNetwork(j, this.sessionId, this.network, this.interfaceName);
+        if (((VpnRoutingPolicy) this.socket).isRussianDirectActive()) {
+            return this.service.probeNetwork(j, this.sessionId, this.network, this.interfaceName);
         }
         MyVpnService myVpnService3 = this.service;
-        return myVpnService3.awaitNetwork(j, this.sessionId, myVpnService3.activeNetwork, myVpnService3.interfaceName);
+        return myVpnService3.probeNetwork(j, this.sessionId, myVpnService3.activeNetwork, myVpnService3.activeNetworkSignature);
     }
 
     public NaiveBridgeProtector(VpnRoutingPolicy vpnRoutingPolicy, Network network, MyVpnService myVpnService, long j, String str) {

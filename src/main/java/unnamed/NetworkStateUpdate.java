@@ -26,7 +26,7 @@ public final class NetworkStateUpdate implements ValueSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         NetworkHandle networkHandle = this.state;
         final MyVpnService myVpnService = this.service;
         ConnectivityManager connectivityManager = this.connectivity;
@@ -34,32 +34,32 @@ public final class NetworkStateUpdate implements ValueSupplier {
         boolean z = this.routeRequired;
         Handler handler = MyVpnService.mainHandler;
         Network network = networkHandle != null ? networkHandle.network : null;
-        String strBuildRouteKey = networkHandle != null ? myVpnService.buildRouteKey(networkHandle.linkProperties) : null;
+        String strBuildRouteKey = networkHandle != null ? myVpnService.networkSignature(networkHandle.linkProperties) : null;
         // An empty key stands for "no route", so a missing handle compares equal to an empty
         // stored key.
         if (strBuildRouteKey == null) {
             strBuildRouteKey = "";
         }
         Network network2 = myVpnService.activeNetwork;
-        String str = myVpnService.interfaceName;
+        String str = myVpnService.activeNetworkSignature;
         // If both the network and the route key are unchanged, only route readiness and private
         // DNS are refreshed.
         if (ComposeUtils.areEqual(network, network2) && strBuildRouteKey.equals(str)) {
-            myVpnService.isRouteReady(connectivityManager, network);
-            Callback privateDnsConfig = CollectionUtil.getPrivateDnsConfig(myVpnService, network);
-            Alphabet.post(new Dispatch(new DelayedAction(privateDnsConfig, 5, myVpnService), 2));
+            myVpnService.applyUnderlyingRoutes(connectivityManager, network);
+            PrivateDnsConfig privateDnsConfig = CollectionUtil.getPrivateDnsConfig(myVpnService, network);
+            Alphabet.post(new TaskAdapter(new ServiceLambda(privateDnsConfig, 5, myVpnService), 2));
         } else {
-            TimestampedValue timestampedValue = myVpnService.networkSnapshot;
+            TimestampedValue timestampedValue = myVpnService.txLink;
             synchronized (timestampedValue) {
                 NetworkSnapshot networkSnapshot = (NetworkSnapshot) timestampedValue.value;
                 // Advances the snapshot timestamp only if the snapshot is from this generation,
                 // names the old network, and no longer matches the new network or key.
-                if (networkSnapshot != null && networkSnapshot.generation == j && ComposeUtils.areEqual(networkSnapshot.network, network2) && (!ComposeUtils.areEqual(networkSnapshot.network, network) || !ComposeUtils.areEqual(networkSnapshot.routeKey, strBuildRouteKey))) {
+                if (networkSnapshot != null && networkSnapshot.generation == j && ComposeUtils.areEqual(networkSnapshot.network, network2) && (!ComposeUtils.areEqual(networkSnapshot.network, network) || !ComposeUtils.areEqual(networkSnapshot.signature, strBuildRouteKey))) {
                     timestampedValue.timestamp++;
                 }
             }
             myVpnService.activeNetwork = network;
-            myVpnService.interfaceName = strBuildRouteKey;
+            myVpnService.activeNetworkSignature = strBuildRouteKey;
             if (network == null) {
                 try {
                     // Failures while clearing the underlying networks are ignored. The teardown
@@ -67,13 +67,13 @@ public final class NetworkStateUpdate implements ValueSupplier {
                     myVpnService.setUnderlyingNetworks(null);
                 } catch (Throwable unused) {
                 }
-                myVpnService.isRouteReady(connectivityManager, null);
+                myVpnService.applyUnderlyingRoutes(connectivityManager, null);
                 if (network2 != null) {
                     // Warns only when a network was previously active.
                     AppLogger.log(LogLevel.WARNING, "VPN_NET", "Физическая сеть потеряна", null);
                 }
             } else {
-                myVpnService.isRouteReady(connectivityManager, network);
+                myVpnService.applyUnderlyingRoutes(connectivityManager, network);
                 Object result;
                 try {
                     result = myVpnService.setUnderlyingNetworks(new Network[]{network});
@@ -91,17 +91,17 @@ public final class NetworkStateUpdate implements ValueSupplier {
                 }
                 AppLogger.log(LogLevel.INFO, "VPN_NET", message, "network=" + network + " interface=" + strValueOf);
             }
-            Callback privateDnsConfig2 = CollectionUtil.getPrivateDnsConfig(myVpnService, network);
-            Alphabet.post(new Dispatch(new DelayedAction(privateDnsConfig2, 5, myVpnService), 2));
+            PrivateDnsConfig privateDnsConfig2 = CollectionUtil.getPrivateDnsConfig(myVpnService, network);
+            Alphabet.post(new TaskAdapter(new ServiceLambda(privateDnsConfig2, 5, myVpnService), 2));
             // A diagnostic is reported only when the old network existed (and the new one exists
             // or no restore is pending), or the new one exists while a restore is pending. There
             // must also be no reconnect job and a non-blank link.
             if (z) {
                 boolean z2 = network2 != null;
                 boolean z3 = network != null;
-                boolean restorePending = myVpnService.restorePending;
-                if (((z2 && (z3 || !restorePending)) || (z3 && restorePending)) && myVpnService.reconnectJob == null && !StringUtil.isBlank(myVpnService.currentLink)) {
-                    switch (myVpnService.phase.ordinal()) {
+                boolean restorePending = myVpnService.resumeAfterPermissionSync;
+                if (((z2 && (z3 || !restorePending)) || (z3 && restorePending)) && myVpnService.recoveryJob == null && !StringUtil.isBlank(myVpnService.currentLink)) {
+                    switch (myVpnService.lastPublishedStatus.ordinal()) {
                         // Phases 0, 6 and 7 produce no report. Phases 1 to 5 do.
                         case 0:
                         case 6:
@@ -113,7 +113,7 @@ public final class NetworkStateUpdate implements ValueSupplier {
                         case 4:
                         case 5:
                             String currentLink = myVpnService.currentLink;
-                            myVpnService.reportDiagnostic(myVpnService.sessionGeneration.get(), currentLink, network == null ? "Сеть временно пропала" : "Сеть изменилась");
+                            myVpnService.postDiagnostic(myVpnService.sessionGeneration.get(), currentLink, network == null ? "Сеть временно пропала" : "Сеть изменилась");
                             break;
                         default:
                             ValueUtils.noWhenBranchMatched();

@@ -34,7 +34,7 @@ public final class NetworkValidationTask implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         boolean valid = true;
         String tag = this.tag;
@@ -43,16 +43,16 @@ public final class NetworkValidationTask implements ValueSupplier {
         MyVpnService myVpnService = this.service;
         switch (kind) {
             case 0:
-                VpnState vpnState = (VpnState) ((AtomicReference) HttpConnector.instance.ref).get();
+                ConnectionSnapshot vpnState = VpnServiceState.current();
                 // A stopped global state fails before the service is consulted.
-                if (vpnState.stopped) {
+                if (vpnState.cleanupBlocked) {
                     return false;
                 }
                 return myVpnService.isNetworkCurrent(startTime, network, tag);
             case 1:
                 // All four must hold: same generation, this service as registry owner, status GO,
                 // and the network still current.
-                if (!myVpnService.isCurrentGeneration(startTime) || MyVpnService.activeSessionRegistry.owner() != myVpnService || MyVpnService.activeSessionRegistry.status() != ConnectionStatus.GO || !myVpnService.isNetworkCurrent(startTime, network, tag)) {
+                if (!myVpnService.isCurrentSession(startTime) || MyVpnService.activeSessionRegistry.owner() != myVpnService || MyVpnService.activeSessionRegistry.engine() != EngineKind.GO || !myVpnService.isNetworkCurrent(startTime, network, tag)) {
                     valid = false;
                 }
                 return valid;

@@ -21,15 +21,15 @@ public final class NotificationActionBuilder {
     public final Bundle extras;
 
     public NotificationActionBuilder(final PendingIntent contentIntent) {
-        final IconCompat iconCompat = IconCompat.b(R.drawable.ic_stat_vpn);
+        final IconCompat iconCompat = IconCompat.createWithResource(null, "", R.drawable.ic_stat_vpn);
         final Bundle extras = new Bundle();
         this.grouped = true;
         this.icon = iconCompat;
         int type;
-        if ((type = iconCompat.a) == -1) {
-            Object iconObject = iconCompat.b;
+        if ((type = iconCompat.mType) == -1) {
+            Object iconObject = iconCompat.mObj1;
             if (Build.VERSION.SDK_INT >= 28) {
-                type = IconTypeHelper.getType(iconObject);
+                type = ((android.graphics.drawable.Icon) iconObject).getType();
             } else {
                 try {
                     type = (Integer) iconObject.getClass().getMethod("getType", (Class<?>[]) null).invoke(iconObject, (Object[]) null);
@@ -46,9 +46,9 @@ public final class NotificationActionBuilder {
             }
         }
         if (type == 2) {
-            this.iconResource = iconCompat.c();
+            this.iconResource = iconCompat.getResId();
         }
-        this.contentText = VpnUiUtils.limitLength("");
+        this.contentText = VpnUiUtils.truncate("");
         this.contentIntent = contentIntent;
         this.extras = extras;
         this.showsUserInterface = true;

@@ -22,11 +22,15 @@ public final class StringConcat {
 
     /** One step of a data class hash: the text's hash added to the running hash, times the multiplier. */
     public static int hashString(String text, int hash, int multiplier) {
-        return (hash + text.hashCode()) * multiplier;
+        return combineHash(text, hash, multiplier);
     }
 
     /** Adds the boolean's hash to the running hash and multiplies for the next field. */
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
     }
 }

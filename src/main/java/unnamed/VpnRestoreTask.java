@@ -33,7 +33,7 @@ public final class VpnRestoreTask implements ValueSupplier {
       this.sessionWanted = sessionWanted;
    }
 
-   public final Object get() {
+   public final Object invoke() {
       MyVpnService service = this.service;
       long sessionId = this.sessionId;
       String name = this.name;
@@ -44,7 +44,7 @@ public final class VpnRestoreTask implements ValueSupplier {
       Handler handler = MyVpnService.mainHandler;
       Unit unit = Unit.INSTANCE;
       // A newer attempt has superseded this one, so nothing may be changed.
-      if (!service.isCurrentAttempt(sessionId)) {
+      if (!service.isCurrentSession(sessionId)) {
          return unit;
       }
 
@@ -64,11 +64,11 @@ public final class VpnRestoreTask implements ValueSupplier {
       // Puts a cooldown of 300000 ms (5 minutes) on the current config key, measured on the
       // elapsedRealtime clock. Expired entries are purged first.
       if (refreshLocation) {
-         CooldownRegistry registry = CooldownRegistry.INSTANCE;
-         String config = service.currentConfig;
+         LinkFailureCache registry = LinkFailureCache.INSTANCE;
+         String config = service.currentLink;
          long now = SystemClock.elapsedRealtime();
          synchronized (registry) {
-            LinkedHashMap expiries = CooldownRegistry.expiries;
+            LinkedHashMap expiries = LinkFailureCache.failures;
             // drop entries whose cooldown has already run out
             Iterator iterator = expiries.entrySet().iterator();
             while (iterator.hasNext()) {
@@ -84,47 +84,46 @@ public final class VpnRestoreTask implements ValueSupplier {
                expiries.clear();
             }
 
-            expiries.put(CooldownRegistry.keyOf(config), now + 300000L);
+            expiries.put(LinkFailureCache.keyFor(config), now + 300000L);
          }
       }
 
-      boolean networkAvailable = service.hasNetwork();
+      boolean networkAvailable = service.hasUsableNetwork();
       // Checked again because a newer attempt may have started while the network was queried.
-      if (service.isCurrentAttempt(sessionId)) {
-         boolean vpnActive = CoreController.isVpnActive(service);
-         ConnectReason reason = service.connectReason;
-         boolean retryRequested = service.retryRequested;
-         boolean wasConnected = service.wasConnected;
+      if (service.isCurrentSession(sessionId)) {
+         boolean vpnActive = !StringUtil.isBlank(service.autoSessionId);
+         StartReason reason = service.activeReconnectReason;
+         boolean retryRequested = service.resumeAfterPermissionSync;
+         boolean wasConnected = service.currentAutoSelection;
          // A fallback is tried only for an auto-restored session that had connected and still has
          // network. The reason must be RESTORE, or RECOVERY with a retry requested.
-         if (vpnActive && wasConnected && autoRestore && networkAvailable && (reason == ConnectReason.RESTORE || reason == ConnectReason.RECOVERY && retryRequested)) {
-            ConfigTracker tracker = service.configTracker;
-            String config = service.currentConfig;
-            String currentConfig = service.currentConfig;
-            TransportType transport = TransportTypeCompanion.fromConfig(null, currentConfig);
+         if (vpnActive && wasConnected && autoRestore && networkAvailable && (reason == StartReason.RESTORE || reason == StartReason.RECOVERY && retryRequested)) {
+            NaiveSupport tracker = service.rapidConnectionFailures;
+            String config = service.currentLink;
+            String currentConfig = service.currentLink;
+            ConnectionType transport = Descriptor.resolveProtocol(null, currentConfig);
             synchronized (tracker) {
-               ConfigRegistry configRegistry = (ConfigRegistry) tracker.registry;
+               NodeSet configRegistry = (NodeSet) tracker.second;
                // Only XHTTP configs that just got a cooldown are added to the tracker's marked
                // set.
-               if (transport == TransportType.XHTTP && refreshLocation) {
-                  ((LinkedHashSet) configRegistry.markedConfigs).add(config);
+               if (transport == ConnectionType.XHTTP && refreshLocation) {
+                  ((LinkedHashSet) configRegistry.set).add(config);
                }
             }
 
-            FallbackTarget fallbackTarget = service.nextFallback();
+            Candidate fallbackTarget = service.nextAutoCandidate();
             if (fallbackTarget != null) {
-               EventLog log = EventLog.INSTANCE;
-               EventLog.write(LogLevel.WARNING, "AUTO",
+               AppLogger.log(LogLevel.WARNING, "AUTO",
                      "\u041b\u043e\u043a\u0430\u0446\u0438\u044f \u043d\u0435 \u0432\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u043b\u0430\u0441\u044c \u2014 \u043f\u0440\u043e\u0431\u0443\u0435\u043c \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0443\u044e",
                      null);
                // The running core is stopped only if it is not already running the fallback link.
-               if (CoreController.isVpnActive(service) && !CoreController.isRunningConfig(service, fallbackTarget.server.link, service.connectOptions, true)) {
-                  CoreController.stopCore(service);
+               if (!StringUtil.isBlank(service.autoSessionId) && !fallbackTarget.entry.link.equals(service.currentLink)) {
+                  service.stopActiveCore();
                }
 
                // The fallback link is saved as the last config before its connection starts.
-               CoreController.saveLastConfig(service, fallbackTarget.server.link);
-               MyVpnService.startConnection(service, fallbackTarget.server.link, service.connectOptions, true, service.connectReason, false, fallbackTarget.server.title, 16);
+               VpnHelpers.saveVpnLink(service, fallbackTarget.entry.link);
+               service.startSession(fallbackTarget.entry.link, service.currentSmartLink, true, service.activeReconnectReason, false, fallbackTarget.entry.title, true);
                return unit;
             }
          }
@@ -139,15 +138,15 @@ public final class VpnRestoreTask implements ValueSupplier {
 
       boolean autoRestorePref = service.getSharedPreferences("vpn_prefs", 0).getBoolean("auto_restore_vpn", false);
       boolean sessionWantedPref = service.getSharedPreferences("vpn_prefs", 0).getBoolean("session_wanted", false);
-      boolean keepSession = service.keepSession;
-      ConnectReason reason = service.connectReason;
-      boolean retryRequested = service.retryRequested;
-      boolean wasConnected = service.wasConnected;
+      boolean keepSession = service.alwaysOnService;
+      StartReason reason = service.activeReconnectReason;
+      boolean retryRequested = service.resumeAfterPermissionSync;
+      boolean wasConnected = service.currentAutoSelection;
       boolean shouldReconnect;
       // A reconnect needs the session wanted both in memory and in prefs, plus network, plus one
       // of: retry, the auto-restore pref, or keepSession.
       if (sessionWantedPref && (retryRequested || autoRestorePref || keepSession) && sessionWanted && networkAvailable) {
-         ConnectReason user = ConnectReason.USER;
+         StartReason user = StartReason.USER;
          // A USER-started attempt reconnects only on retry. Any other reason reconnects.
          if ((reason != user || retryRequested) && (reason != user || !wasConnected || retryRequested)) {
             shouldReconnect = true;
@@ -160,8 +159,8 @@ public final class VpnRestoreTask implements ValueSupplier {
 
       // For auto-restored RECOVERY or RESTORE sessions, awaitingRecovery mirrors the decision. A
       // declined reconnect also clears the persisted session.
-      if (service.wasConnected && autoRestore && SharedUtils.listOf(new ConnectReason[]{ConnectReason.RECOVERY, ConnectReason.RESTORE}).contains(service.connectReason)) {
-         service.awaitingRecovery = shouldReconnect;
+      if (service.currentAutoSelection && autoRestore && CollectionUtils.listOf(new StartReason[]{StartReason.RECOVERY, StartReason.RESTORE}).contains(service.activeReconnectReason)) {
+         service.roundExhausted = shouldReconnect;
          if (!shouldReconnect) {
             service.getSharedPreferences("vpn_prefs", 0).edit().putBoolean("session_wanted", false)
                   .remove("verified_session_boot").remove("verified_session_started_at").commit();
@@ -169,19 +168,19 @@ public final class VpnRestoreTask implements ValueSupplier {
       }
 
       if (shouldReconnect) {
-         MyVpnService.updateState(service, VpnStatus.RECONNECTING,
+         service.publishStatus(VpnConnectionState.RECONNECTING,
                "\u0421\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u0435 \u043f\u043e\u0442\u0435\u0440\u044f\u043d\u043e \u2014 \u043e\u0436\u0438\u0434\u0430\u0435\u043c \u0432\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f",
-               0.1F, name, sessionId, false, null, false, 480);
-         service.updateNotification("\u041e\u0436\u0438\u0434\u0430\u0435\u043c \u0432\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f VPN\u2026");
+               0.1F, name, sessionId, false, null, false, false);
+         service.publishNotification("\u041e\u0436\u0438\u0434\u0430\u0435\u043c \u0432\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f VPN\u2026");
          service.scheduleRecovery(sessionId);
          return unit;
       }
 
       // Otherwise it reports FAILED, releases the tunnel and drops foreground state with its
       // notification before the service stops itself.
-      MyVpnService.updateState(service, VpnStatus.FAILED, errorMessage, 0.0F, name, sessionId, false, null, false, 480);
-      service.updateNotification("\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f");
-      service.releaseTunnel();
+      service.publishStatus(VpnConnectionState.FAILED, errorMessage, 0.0F, name, sessionId, false, null, false, false);
+      service.publishNotification("\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f");
+      service.releaseNetworkBinding();
       service.stopForeground(1);
       service.stopSelf();
       return unit;

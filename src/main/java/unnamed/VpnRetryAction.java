@@ -29,12 +29,12 @@ public final class VpnRetryAction implements ValueSupplier {
             service.stopVpn(service.hasVpnPermission() ? "network_lost" : "permission_lost", false, true);
             return Unit.INSTANCE;
         }
-        String link = service.getCurrentLink();
+        String link = service.currentLink;
         if (link.isEmpty()) {
             return Unit.INSTANCE;
         }
-        service.startSession(link, service.getCurrentSmartLink(), service.getCurrentAutoSelection(), StartReason.RECOVERY,
-                false, service.getCurrentUrl(), true);
+        service.startSession(link, service.currentSmartLink, service.currentAutoSelection, StartReason.RECOVERY,
+                false, service.currentUrl, true);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class VpnRoutingPolicy {
     public final boolean isLinkAllowed(String link) {
         // The openflux prefix is matched case-sensitively, the ones below ignore case; outside
         // global mode every link passes.
-        if (this.global && !StringExtensions.startsWith(link, "openflux://", false) && !LinkSchemes.isNaive(link)) {
+        if (this.global && !StringExtensions.startsWith(link, "openflux://", false) && !NaiveUrls.isNaiveUrl(link)) {
             List list = CollectionUtils.listOf(new String[]{"awg://", "olcrtc://", "tt://"});
             if (!list.isEmpty()) {
                 Iterator iterator = list.iterator();
@@ -72,7 +72,7 @@ public final class VpnRoutingPolicy {
             // 63 clears only bit 64, so only protectedOpenFlux becomes true.
             return copy$default(this, 63);
         }
-        if (LinkSchemes.isNaive(link)) {
+        if (NaiveUrls.isNaiveUrl(link)) {
             // 119 clears only bit 8, so only protectedNaive becomes true.
             return copy$default(this, 119);
         }

@@ -61,15 +61,15 @@ public final class VpnSessionUpdater implements Invokable {
         uiState.getClass();
             RateLimiter rl = RateLimiter.INSTANCE;
             long current = service$local.sessionGeneration.get();
-            long t = service$local.sessionId;
+            long t = service$local.vpnSessionId;
             long sessionId = uiState.attemptId;
             if (sessionId$local != current || expectedToken$local != t || expectedToken$local < sessionId) {
                 return uiState;
             } else {
-                service$local.phase = state$local;
+                service$local.lastPublishedStatus = state$local;
                 if (state$local == VpnConnectionState.CONNECTED) {
-                    service$local.restorePending = true;
-                    service$local.failureCount = 0;
+                    service$local.resumeAfterPermissionSync = true;
+                    service$local.consecutiveFailures = 0;
                 }
                 Long resolvedStart = uiState.connectedAtElapsedRealtimeMs;
                 if (resolvedStart == null) {
@@ -96,7 +96,7 @@ public final class VpnSessionUpdater implements Invokable {
                         }
                     }
                 }
-                String sn = service$local.serverName;
+                String sn = service$local.currentUrl;
                 String link = service$local.currentLink;
                 if (TextUtils2.isBlank(link)) {
                     link = null;
@@ -105,7 +105,7 @@ public final class VpnSessionUpdater implements Invokable {
                 if (link != null) {
                     hashedKey = VpnUiHelpers.sha256Hex(link);
                 }
-                float clampLat = CollectionUtils.clampFloat(latency$local, 0.0F, 1.0F);
+                float clampLat = CollectionUtils.coerceIn(latency$local, 0.0F, 1.0F);
                 boolean pdc = uiState.privateDnsConflict;
                 String pds = uiState.privateDnsServer;
                 Set emptySet = EmptySetHolder.VALUE;

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.os.Handler
+import kotlinx.coroutines.CoroutineScope
 import com.example.v2raytunclone.MyVpnService
 
 /** Waits [delayMillis] and then posts the start of the VPN service. */

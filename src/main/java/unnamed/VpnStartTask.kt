@@ -5,6 +5,7 @@ import com.example.v2raytunclone.MyVpnService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import kotlin.text.Regex
 import renvovel.Renvovel
 
 class VpnStartTask(
@@ -70,7 +71,7 @@ class VpnStartTask(
             // only proxy links are checked.
             val room = VpnScreenKt2.normalizeRoom(link)
             val ownRoom = Regex("[?&]own=1(?:&|$)").containsMatchIn(link)
-            if (VpnScreenKt2.isProxyLink(link) && RateLimiter.isJsFramesched(room, AnimationSettings.getAnimationScaleFactor(), ownRoom)) {
+            if (VpnScreenKt2.isProxyLink(link) && RateLimiter.isDisabled(room, AnimationSettings.getAnimationScaleFactor(), ownRoom)) {
                 vpnService.failStart(
                     gen,
                     "Сервис временно недоступен",
