@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * StallDetector, a name shared by several parts: each adds the members it reads.
+ */
+public class StallDetector {
+}

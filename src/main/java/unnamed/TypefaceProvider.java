@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * TypefaceProvider, a name shared by several parts: each adds the members it reads.
+ */
+public class TypefaceProvider {
+}
