@@ -11,4 +11,9 @@ public final class StringUtilJVM {
     public static PrimitiveSerialDescriptor primitiveDescriptor(String serialName) {
         return new PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING);
     }
+
+    /** The value's bits read as unsigned, written in the radix. */
+    public static String toUnsignedString(long value, int radix) {
+        return Long.toUnsignedString(value, radix);
+    }
 }
