@@ -128,16 +128,16 @@ public final class ComposableLambdas extends BaseTask implements SuspendFunction
 
             case 17:
                 ComposeNode composeNode2 = (ComposeNode) obj;
-                ((Disposable) composeNode2).W((hr0) obj2);
+                ((LayoutNode) composeNode2).W((hr0) obj2);
                 return Unit.INSTANCE;
 
             case 18:
                 ComposeNode composeNode3 = (ComposeNode) obj;
-                ((Disposable) composeNode3).X((Transformer) obj2);
+                ((LayoutNode) composeNode3).X((Transformer) obj2);
                 return Unit.INSTANCE;
 
             case 19:
-                Disposable disposable = (Disposable) obj;
+                LayoutNode disposable = (LayoutNode) obj;
                 ar locals = (ar) obj2;
                 // Stores the new locals before reading from them, so the lookups below see the
                 // current values.
@@ -159,7 +159,7 @@ public final class ComposableLambdas extends BaseTask implements SuspendFunction
                     disposable.u = newDirection;
                     disposable.B();
 
-                    Disposable parent = disposable.s();
+                    LayoutNode parent = disposable.s();
                     if (parent != null) {
                         parent.z();
                     }
