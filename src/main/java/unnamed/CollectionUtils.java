@@ -62,4 +62,14 @@ public final class CollectionUtils {
     public static String toDebugString(Object value) {
         return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
+
+    /** value held within [min, max]. */
+    public static double clamp(double value, double min, double max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    /** value held within the range [min, max] a color component may take. */
+    public static double mapRange(double value, double min, double max) {
+        return clamp(value, min, max);
+    }
 }

@@ -35,6 +35,16 @@ public final class ComposeEmitter {
         return builder.toString();
     }
 
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    public static String appendFloat(StringBuilder builder, float value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+
     /** Ends a toString: the last field's value and the closing text. */
     public static String appendAndBuild(StringBuilder builder, String value, String close) {
         builder.append(value);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Forwards shadow colour reads and writes to the platform RenderNode. These RenderNode colour
