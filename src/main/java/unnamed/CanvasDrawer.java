@@ -9,7 +9,7 @@ public interface CanvasDrawer {
      * Draws a rectangle from the four edges of bounds. The mode passed is always 1, and no paint
      * argument is taken.
      */
-    static void drawRectOfBounds(CanvasDrawer drawer, Sequence bounds) {
+    static void drawRectOfBounds(CanvasDrawer drawer, Rect bounds) {
         drawer.drawRectRaw(bounds.left, bounds.top, bounds.right, bounds.bottom, 1);
     }
 
@@ -33,7 +33,7 @@ public interface CanvasDrawer {
 
     void drawImage(PathEffect pathEffect, long srcOffset, long srcSize, long dstOffset, NaivePaint paint);
 
-    void drawRect(Sequence bounds, NaivePaint paint);
+    void drawRect(Rect bounds, NaivePaint paint);
 
     void drawOval(float left, float top, float right, float bottom, NaivePaint paint);
 
