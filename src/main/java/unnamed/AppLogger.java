@@ -160,7 +160,7 @@ public final class AppLogger {
         } else {
             Object next4 = lineIterator2.next();
             if (!lineIterator2.hasNext()) {
-                next2 = CollectionUtil.singletonList(next4);
+                next2 = CollectionUtils.singletonList(next4);
             } else {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(next4);

@@ -49,6 +49,19 @@ public final class CollectionUtils {
         return CollectionsKt.toSet(elements);
     }
 
+    /** Kotlin's listOf(element): a read-only list of the one element. */
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
     /** Kotlin's asIterable: the same object, seen only as an Iterable. */
     public static Iterable asIterable(Iterable elements) {
         return elements;

@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 /**
- * Kotlin's failure for an index that overflowed Int while counting.
+ * CollectionUtils' failure for an index that overflowed Int while counting, under a second name.
  */
 public final class IndexChecks {
     private IndexChecks() {
     }
 
     public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
+        CollectionUtils.throwIndexOverflow();
     }
 }

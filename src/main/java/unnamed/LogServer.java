@@ -44,7 +44,7 @@ public final class LogServer {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-               CollectionUtil.throwIndexOverflow();
+               CollectionUtils.throwIndexOverflow();
                throw null;
             }
 
@@ -75,7 +75,7 @@ public final class LogServer {
          Object item = iterator.next();
          int nextIndex = index + 1;
          if (index < 0) {
-            CollectionUtil.throwIndexOverflow();
+            CollectionUtils.throwIndexOverflow();
             throw null;
          }
 
@@ -138,7 +138,7 @@ public final class LogServer {
          errorCount = 0;
          while (iterator.hasNext()) {
             if (((LogEntry) iterator.next()).level == LogLevel.ERROR && ++errorCount < 0) {
-               CollectionUtil.throwCountOverflow();
+               CollectionUtils.throwCountOverflow();
                throw null;
             }
          }
@@ -152,7 +152,7 @@ public final class LogServer {
          warningCount = 0;
          while (iterator.hasNext()) {
             if (((LogEntry) iterator.next()).level == LogLevel.WARNING && ++warningCount < 0) {
-               CollectionUtil.throwCountOverflow();
+               CollectionUtils.throwCountOverflow();
                throw null;
             }
          }
@@ -162,7 +162,7 @@ public final class LogServer {
          Iterator iterator = logs.iterator();
          while (iterator.hasNext()) {
             if (((LogEntry) iterator.next()).level == LogLevel.SUCCESS && ++successCount < 0) {
-               CollectionUtil.throwCountOverflow();
+               CollectionUtils.throwCountOverflow();
                throw null;
             }
          }
@@ -198,7 +198,7 @@ public final class LogServer {
          errorCount = 0;
          while (iterator.hasNext()) {
             if (((LogEntry) iterator.next()).level == LogLevel.ERROR && ++errorCount < 0) {
-               CollectionUtil.throwCountOverflow();
+               CollectionUtils.throwCountOverflow();
                throw null;
             }
          }
@@ -212,7 +212,7 @@ public final class LogServer {
          warningCount = 0;
          while (iterator.hasNext()) {
             if (((LogEntry) iterator.next()).level == LogLevel.WARNING && ++warningCount < 0) {
-               CollectionUtil.throwCountOverflow();
+               CollectionUtils.throwCountOverflow();
                throw null;
             }
          }
@@ -226,7 +226,7 @@ public final class LogServer {
          successCount = 0;
          while (iterator.hasNext()) {
             if (((LogEntry) iterator.next()).level == LogLevel.SUCCESS && ++successCount < 0) {
-               CollectionUtil.throwCountOverflow();
+               CollectionUtils.throwCountOverflow();
                throw null;
             }
          }
@@ -240,7 +240,7 @@ public final class LogServer {
          infoCount = 0;
          while (iterator.hasNext()) {
             if (((LogEntry) iterator.next()).level == LogLevel.INFO && ++infoCount < 0) {
-               CollectionUtil.throwCountOverflow();
+               CollectionUtils.throwCountOverflow();
                throw null;
             }
          }
@@ -252,7 +252,7 @@ public final class LogServer {
          SnapshotListIterator iterator = (SnapshotListIterator) logs.listIterator();
          while (iterator.hasNext()) {
             if (((LogEntry) iterator.next()).level == LogLevel.DEBUG && ++debugCount < 0) {
-               CollectionUtil.throwCountOverflow();
+               CollectionUtils.throwCountOverflow();
                throw null;
             }
          }
@@ -352,6 +352,6 @@ public final class LogServer {
    }
 
    static {
-      running = VpnHelpers.createMutableState(Boolean.FALSE, VpnHelper.defaultPolicy);
+      running = new ParcelableMutableState(Boolean.FALSE, VpnHelper.defaultPolicy);
    }
 }
