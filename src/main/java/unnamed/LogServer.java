@@ -66,7 +66,7 @@ public final class LogServer {
    }
 
    public static final String buildLogsJson() {
-      List logs = JoinUtil.snapshot(AppLogger.logBufferRef.getSnapshot().items);
+      List logs = JoinUtil.snapshot(AppLogger.logBufferRef.getValue().entries);
       StringBuilder builder = new StringBuilder("{\"logs\":[");
       Iterator iterator = logs.iterator();
       int index = 0;
@@ -106,7 +106,7 @@ public final class LogServer {
    }
 
    public static final String buildLogsHtml() {
-      List logs = JoinUtil.snapshot(AppLogger.logBufferRef.getSnapshot().items);
+      List logs = JoinUtil.snapshot(AppLogger.logBufferRef.getValue().entries);
       StringBuilder builder = new StringBuilder();
 
       for (LogEntry entry : (List<LogEntry>) logs) {

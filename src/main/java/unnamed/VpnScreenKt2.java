@@ -173,7 +173,7 @@ public abstract class VpnScreenKt2 {
         if ((i & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            List entries = AppLogger.logBufferRef.d().entries;
+            List entries = AppLogger.logBufferRef.getValue().entries;
             List visibleEntries = entries;
             Object filterSlot = composer.M();
             if (filterSlot == mq.a) {
