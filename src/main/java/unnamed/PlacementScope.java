@@ -4,7 +4,7 @@ package unnamed;
  * What a placement block places children with (Compose's Placeable.PlacementScope). Positions are
  * relative to the layout placing them; the relative forms mirror x in a right-to-left layout.
  */
-public class PlacementScope {
+public class PlacementScope extends Marker2 {
     public final int parentWidth;
     public final LayoutDirection parentLayoutDirection;
 

@@ -127,20 +127,26 @@ public final class RowColumnPolicy extends MeasurePolicy {
         int width = horizontal ? mainLayout : crossLayout;
         int height = horizontal ? crossLayout : mainLayout;
         int crossSpace = crossLayout;
-        Invokable place = placementScope -> {
-            PlacementScope placing = (PlacementScope) placementScope;
-            for (int i = 0; i < count; i++) {
-                r61 placeable = placeables[i];
-                ChildAlignment alignment = data[i] != null && data[i].alignment != null ? data[i].alignment : crossAxisAlignment;
-                int cross = alignment.align(crossSpace - crossSize(placeable), direction);
-                if (horizontal) {
-                    placing.place(placeable, positions[i], cross);
-                } else {
-                    placing.place(placeable, cross, positions[i]);
+        Invokable place;
+        if (horizontal) {
+            place = placementScope -> {
+                PlacementScope placing = (PlacementScope) placementScope;
+                for (int i = 0; i < count; i++) {
+                    r61 placeable = placeables[i];
+                    ChildAlignment alignment = data[i] != null && data[i].alignment != null ? data[i].alignment : crossAxisAlignment;
+                    placing.place(placeable, positions[i], alignment.align(crossSpace - crossSize(placeable), direction));
                 }
+                return Unit.INSTANCE;
+            };
+        } else {
+            // A column's children go down at their positions, across by their own alignment or
+            // the column's.
+            Measured[] children = new Measured[count];
+            for (int i = 0; i < count; i++) {
+                children[i] = (Measured) placeables[i];
             }
-            return Unit.INSTANCE;
-        };
+            place = new PlaceChildren(children, this, crossSpace, measureScope, positions);
+        }
         return scope.e0(width, height, java.util.Collections.emptyMap(), place);
     }
 
