@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import kotlin.coroutines.ContinuationInterceptor;
 
 /**
- * Checks on local proxy credentials, the context key of the dispatcher, and the standard
- * alignments of the layouts (Compose's Alignment companion).
+ * Checks on local proxy credentials, the context key of the dispatcher, the standard alignments
+ * of the layouts (Compose's Alignment companion), and the reading of the protocols chosen for
+ * auto selection.
  */
 public final class Alignment2 {
     public static final ContinuationInterceptor.Key INTERCEPTOR_KEY = ContinuationInterceptor.Key;
@@ -39,5 +42,27 @@ public final class Alignment2 {
 
     public static boolean isValid(String token) {
         return isValidToken(token);
+    }
+
+    /**
+     * The protocols stored under auto_connection_protocols: keys separated by commas, after an
+     * optional "v2:" prefix. Nothing stored means every available protocol; unknown keys are
+     * skipped.
+     */
+    public static Set parseProtocolSet(String stored) {
+        Set<ConnectionType> protocols = new LinkedHashSet<>();
+        if (stored == null) {
+            protocols.addAll(ListFactory.availableProtocols(false));
+            return protocols;
+        }
+        String list = stored.startsWith("v2:") ? stored.substring(3) : stored;
+        for (String key : list.split(",")) {
+            for (ConnectionType type : ConnectionType.values()) {
+                if (type.key.equals(key.trim())) {
+                    protocols.add(type);
+                }
+            }
+        }
+        return protocols;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
@@ -61,5 +62,22 @@ public final class CollectionUtils {
     /** Why a value can't go into the saved state. */
     public static String toDebugString(Object value) {
         return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
+
+    public static Set setOf(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    public static Set singletonSet(Object element) {
+        return SetsKt.setOf(element);
+    }
+
+    /** The ints from from to until, until excluded. */
+    public static IntRange2 rangeUntil(int from, int until) {
+        return until <= Integer.MIN_VALUE ? IntRange2.EMPTY : new IntRange2(from, until - 1, 1);
+    }
+
+    public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
     }
 }

@@ -50,4 +50,9 @@ public final class ComposeEmitter {
     public static int mixHash(float value, int hash, int multiplier) {
         return IntHasher.combineFloat(value, hash, multiplier);
     }
+
+    /** Continues a builder with text, separator, number and suffix. */
+    public static StringBuilder appendParts(StringBuilder builder, String text, String separator, int number, String suffix) {
+        return builder.append(text).append(separator).append(number).append(suffix);
+    }
 }

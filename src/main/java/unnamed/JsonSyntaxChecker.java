@@ -544,16 +544,15 @@ public final class JsonSyntaxChecker
                     // JSON number grammar: no leading zeros, optional fraction and exponent.
                     final Pattern compile = Pattern.compile("-?(?:0|[1-9][0-9]*)(?:\\.[0-9]+)?(?:[eE][+-]?[0-9]+)?");
                     final int position = this.position;
-                    final Matcher matcher = compile.matcher((CharSequence)s);
-                    final MatchResultHolder find = VpnUtils.findMatchFrom(matcher, position, s);
+                    final kotlin.text.MatchResult find = new kotlin.text.Regex(compile).find(s, position);
                     if (find == null) {
                         NaiveUrls.fail();
                         throw null;
                     }
                     // The first match found from the cursor must start exactly at the cursor. A
                     // match further on means the value here is not a number.
-                    NaiveUrls.check(find.range().first == this.position);
-                    this.position = find.range().last + 1;
+                    NaiveUrls.check(find.getRange().getFirst() == this.position);
+                    this.position = find.getRange().getLast() + 1;
                     return;
                 }
             }

@@ -18,6 +18,10 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -155,7 +159,7 @@ public abstract class NaiveUrls {
                     intValue = input.length();
                 }
                 String substring = input.substring(i, intValue);
-                Charset charset = TextCharsets.UTF_8;
+                Charset charset = Charsets.UTF_8;
                 byte[] bytes = substring.getBytes(charset);
                 bytes.getClass();
                 require(NaiveUrls.decodeUtf8(bytes).equals(substring));
@@ -222,8 +226,8 @@ public abstract class NaiveUrls {
             int length = input.length();
             require(1 <= length && length < 1048577);
             JsonSyntaxChecker jsonSyntaxChecker = new JsonSyntaxChecker(input);
-            jsonSyntaxChecker.scan(0);
-            jsonSyntaxChecker.checkEnd();
+            jsonSyntaxChecker.skipValue(0);
+            jsonSyntaxChecker.skipWhitespace();
             require(jsonSyntaxChecker.position == input.length());
             JSONObject jSONObject = new JSONObject(input);
             boolean equals = NaiveUrls.keySet(jSONObject).equals(CollectionUtils.singletonSet("outbounds"));
@@ -240,11 +244,11 @@ public abstract class NaiveUrls {
             }
             length = opt.length();
             require(1 <= length && length < 129);
-            IntegerRange indices = CollectionUtils.rangeUntil(0, opt.length());
-            ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(indices, 10));
+            IntRange2 indices = CollectionUtils.rangeUntil(0, opt.length());
+            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
-            while (((RangeIterator) it).hasNext) {
-                Object item = opt.get(((RangeIterator) it).nextInt());
+            while (((IntRangeIterator) it).hasNext) {
+                Object item = opt.get(((IntRangeIterator) it).nextInt());
                 if (item instanceof JSONObject) {
                     outbound = (JSONObject) item;
                 } else {
@@ -271,7 +275,7 @@ public abstract class NaiveUrls {
                 equals = NaiveUrls.getStringField(outbound, "type").equals("naive");
                 require(equals);
                 if (outbound.has("quic")) {
-                    equals = ObjectUtil.areEqual(outbound.get("quic"), Boolean.FALSE);
+                    equals = Objects2.areEqual(outbound.get("quic"), Boolean.FALSE);
                     require(equals);
                 }
                 if (outbound.has("udp_over_tcp")) {
@@ -302,10 +306,10 @@ public abstract class NaiveUrls {
                     equals = false;
                 }
                 require(equals);
-                equals = ObjectUtil.areEqual(tls.get("enabled"), Boolean.TRUE);
+                equals = Objects2.areEqual(tls.get("enabled"), Boolean.TRUE);
                 require(equals);
                 if (tls.has("insecure")) {
-                    equals = ObjectUtil.areEqual(tls.get("insecure"), Boolean.FALSE);
+                    equals = Objects2.areEqual(tls.get("insecure"), Boolean.FALSE);
                     require(equals);
                 }
                 asJSONObject = outbound.get("server_port");
@@ -339,31 +343,31 @@ public abstract class NaiveUrls {
                     }
                 }
                 require(equals);
-                NaiveProfile createProfile = NaiveUrls.createProfile(NaiveUrls.getStringField(outbound, "server"), NaiveUrls.getStringField(tls, "server_name"), intValue, NaiveUrls.getStringField(outbound, "username"), NaiveUrls.getStringField(outbound, "password"), stringField, ObjectUtil.areEqual(outbound.opt("udp_over_tcp"), Boolean.TRUE));
+                NaiveProfile createProfile = NaiveUrls.createProfile(NaiveUrls.getStringField(outbound, "server"), NaiveUrls.getStringField(tls, "server_name"), intValue, NaiveUrls.getStringField(outbound, "username"), NaiveUrls.getStringField(outbound, "password"), stringField, Objects2.areEqual(outbound.opt("udp_over_tcp"), Boolean.TRUE));
                 arrayList.add(new LocationPair(stringField, createProfile));
             }
 
             // tags must be unique
-            ArrayList arrayList2 = new ArrayList(CollectionUtil.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
             for (Object element : arrayList) {
                 arrayList2.add((String) ((LocationPair) element).first);
             }
 
-            boolean equals2 = IterableUtil.toSet(arrayList2).size() == arrayList.size();
+            boolean equals2 = CollectionUtils.toSet(arrayList2).size() == arrayList.size();
             require(equals2);
-            ArrayList arrayList3 = new ArrayList(CollectionUtil.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
             for (Iterator iterator2 = arrayList.iterator(); iterator2.hasNext(); ) {
                 Object next2 = iterator2.next();
                 arrayList3.add((NaiveProfile) ((LocationPair) next2).second);
             }
 
             // profiles must be unique as well
-            ArrayList arrayList4 = new ArrayList(CollectionUtil.collectionSizeOrDefault(arrayList3, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList3, 10));
             for (Object element : arrayList3) {
                 arrayList4.add(NaiveUrls.toNaiveUrl((NaiveProfile) element));
             }
 
-            if (IterableUtil.toSet(arrayList4).size() != arrayList3.size()) {
+            if (CollectionUtils.toSet(arrayList4).size() != arrayList3.size()) {
                 equals = false;
             }
             require(equals);
@@ -379,17 +383,17 @@ public abstract class NaiveUrls {
             int length = str.length();
             require(1 <= length && length < 1048577);
             JsonSyntaxChecker jsonSyntaxChecker = new JsonSyntaxChecker(str);
-            jsonSyntaxChecker.scan(0);
-            jsonSyntaxChecker.checkEnd();
+            jsonSyntaxChecker.skipValue(0);
+            jsonSyntaxChecker.skipWhitespace();
             require(jsonSyntaxChecker.position == str.length());
             JSONArray jSONArray = new JSONArray(str);
             length = jSONArray.length();
             require(1 <= length && length < 129);
-            IntegerRange indices = CollectionUtils.rangeUntil(0, jSONArray.length());
-            ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(indices, 10));
+            IntRange2 indices = CollectionUtils.rangeUntil(0, jSONArray.length());
+            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
-            while (((RangeIterator) it).hasNext) {
-                Object item = jSONArray.get(((RangeIterator) it).nextInt());
+            while (((IntRangeIterator) it).hasNext) {
+                Object item = jSONArray.get(((IntRangeIterator) it).nextInt());
                 JSONObject jSONObject = item instanceof JSONObject ? (JSONObject) item : null;
                 if (jSONObject == null) {
                     NaiveUrls.failUnsupported();
@@ -399,12 +403,12 @@ public abstract class NaiveUrls {
                 require(equals);
                 arrayList.add(NaiveUrls.parseNaiveUrl(NaiveUrls.getStringField(jSONObject, "FullLink")));
             }
-            ArrayList arrayList2 = new ArrayList(CollectionUtil.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
             for (Object element : arrayList) {
                 arrayList2.add(NaiveUrls.toNaiveUrl((NaiveProfile) element));
             }
 
-            boolean equals2 = IterableUtil.toSet(arrayList2).size() == arrayList.size();
+            boolean equals2 = CollectionUtils.toSet(arrayList2).size() == arrayList.size();
             require(equals2);
             return arrayList;
         } catch (Exception e) {
@@ -420,7 +424,7 @@ public abstract class NaiveUrls {
     public static Set keySet(JSONObject input) {
         Iterator<String> keys = input.keys();
         keys.getClass();
-        Iterator iterator = SequenceUtil.asSequence(keys).iterator();
+        Iterator iterator = SequencesKt.asSequence(keys).iterator();
         if (!iterator.hasNext()) {
             return EmptySetHolder.INSTANCE;
         }
@@ -460,7 +464,7 @@ public abstract class NaiveUrls {
                                 break rejected;
                             }
                         }
-                        ArrayList octets = new ArrayList(CollectionUtil.collectionSizeOrDefault(parts, 10));
+                        ArrayList octets = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
                         for (Object part : parts) {
                             Integer octet = StringOps.toIntOrNull((String) part);
                             if (octet == null) {
@@ -507,7 +511,7 @@ public abstract class NaiveUrls {
             valid = false;
         }
         require(valid);
-        for (String credential : (List<String>) CollectionUtil.listOf(new String[]{username, password})) {
+        for (String credential : (List<String>) CollectionUtils.listOf(new String[]{username, password})) {
             boolean accepted = false;
             int length = credential.length();
             if (1 <= length && length < 1025) {
@@ -519,7 +523,7 @@ public abstract class NaiveUrls {
                     }
                 }
                 if (accepted) {
-                    byte[] bytes = credential.getBytes(TextCharsets.UTF_8);
+                    byte[] bytes = credential.getBytes(Charsets.UTF_8);
                     bytes.getClass();
                     accepted = NaiveUrls.decodeUtf8(bytes).equals(credential);
                 }
@@ -556,11 +560,9 @@ public abstract class NaiveUrls {
             quote2.getClass();
             Pattern compile = Pattern.compile("" + quote + "|" + quote2 + "");
             compile.getClass();
-            Matcher matcher = compile.matcher(name);
-            matcher.getClass();
-            RegexMatch element = VpnUtils.findMatchFrom(matcher, 0, name);
+            MatchResult element = new Regex(compile).find(name, 0);
             String index;
-            if (element == null || (index = (String) ((MatchGroupList) element.groupValues()).get(1)) == null) {
+            if (element == null || (index = element.getGroupValues().get(1)) == null) {
                 index = "1";
             }
             name = first + "" + index;
@@ -570,7 +572,7 @@ public abstract class NaiveUrls {
 
     public static String decodeUtf8(byte[] input) {
         try {
-            CharsetDecoder newDecoder = TextCharsets.UTF_8.newDecoder();
+            CharsetDecoder newDecoder = Charsets.UTF_8.newDecoder();
             CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
             CharsetDecoder onUnmappableCharacter = newDecoder.onMalformedInput(codingErrorAction).onUnmappableCharacter(codingErrorAction);
             String charBuffer = onUnmappableCharacter.decode(ByteBuffer.wrap(input)).toString();
@@ -595,6 +597,14 @@ public abstract class NaiveUrls {
         }
     }
 
+    public static void check(boolean input) {
+        require(input);
+    }
+
+    public static void fail() {
+        failUnsupported();
+    }
+
     public static void require(boolean input) {
         if (!input) {
             failUnsupported();
@@ -608,7 +618,7 @@ public abstract class NaiveUrls {
     }
 
     static {
-        List entries = CollectionUtil.listOf(new LocationPair[]{new LocationPair("", "Germany"), new LocationPair("", "Netherlands"), new LocationPair("", "Finland"), new LocationPair("", "Sweden"), new LocationPair("", "Poland"), new LocationPair("", "Italy"), new LocationPair("", "Austria"), new LocationPair("", "United Kingdom"), new LocationPair("", "Canada"), new LocationPair("", "United States"), new LocationPair("", "Russia"), new LocationPair("", "Turkey"), new LocationPair("", "Japan"), new LocationPair("", "Singapore")});
+        List entries = CollectionUtils.listOf(new LocationPair[]{new LocationPair("", "Germany"), new LocationPair("", "Netherlands"), new LocationPair("", "Finland"), new LocationPair("", "Sweden"), new LocationPair("", "Poland"), new LocationPair("", "Italy"), new LocationPair("", "Austria"), new LocationPair("", "United Kingdom"), new LocationPair("", "Canada"), new LocationPair("", "United States"), new LocationPair("", "Russia"), new LocationPair("", "Turkey"), new LocationPair("", "Japan"), new LocationPair("", "Singapore")});
         locations = entries;
     }
 }

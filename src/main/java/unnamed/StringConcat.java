@@ -33,4 +33,9 @@ public final class StringConcat {
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return hashBoolean(hash, multiplier, value);
     }
+
+    /** A builder holding the five parts, to be continued by the caller. */
+    public static StringBuilder concat(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

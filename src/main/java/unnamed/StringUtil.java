@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
@@ -99,5 +100,22 @@ public final class StringUtil {
     /** What precedes the first delimiter, or the whole text without one. */
     public static String substringBefore(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static boolean containsChar(String text, char ch) {
+        return contains(text, ch);
+    }
+
+    public static List split(String text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static CharSequence trimStart(String text) {
+        return StringsKt.trimStart((CharSequence) text);
+    }
+
+    /** indexOf of a character with Kotlin's defaults for the unset arguments (case sensitive). */
+    public static int indexOf(String text, char ch, int startIndex, int defaults) {
+        return StringsKt.indexOf(text, ch, startIndex, false);
     }
 }

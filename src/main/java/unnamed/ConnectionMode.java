@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * How the server is chosen: automatically, or the one the user picked. The key is the stored
+ * connection_selection_mode.
+ */
+public enum ConnectionMode {
+    AUTO("auto"),
+    MANUAL("manual");
+
+    public final String key;
+
+    ConnectionMode(String key) {
+        this.key = key;
+    }
+}
