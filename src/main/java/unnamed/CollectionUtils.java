@@ -80,4 +80,14 @@ public final class CollectionUtils {
     public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
     }
+
+    /** value held within [min, max]. */
+    public static double clamp(double value, double min, double max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    /** value held within the range [min, max] a color component may take. */
+    public static double mapRange(double value, double min, double max) {
+        return clamp(value, min, max);
+    }
 }

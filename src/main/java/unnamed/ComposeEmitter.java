@@ -35,6 +35,16 @@ public final class ComposeEmitter {
         return builder.toString();
     }
 
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    public static String appendFloat(StringBuilder builder, float value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+
     /** Ends a toString: the last field's value and the closing text. */
     public static String appendAndBuild(StringBuilder builder, String value, String close) {
         builder.append(value);
@@ -54,5 +64,19 @@ public final class ComposeEmitter {
     /** Continues a builder with text, separator, number and suffix. */
     public static StringBuilder appendParts(StringBuilder builder, String text, String separator, int number, String suffix) {
         return builder.append(text).append(separator).append(number).append(suffix);
+    }
+
+    /** Adds the int's hash to the running hash and multiplies for the next field. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(int value, int hash, int multiplier) {
+        return hashInt(value, hash, multiplier);
+    }
+
+    /** Ends a toString: the last field's value and the closing text. */
+    public static String closeWithSuffix(StringBuilder builder, String value, String close) {
+        return appendAndBuild(builder, value, close);
     }
 }
