@@ -61,6 +61,11 @@ public final class ComposeEmitter {
         return IntHasher.combineFloat(value, hash, multiplier);
     }
 
+    /** Continues a builder with text, separator, number and suffix. */
+    public static StringBuilder appendParts(StringBuilder builder, String text, String separator, int number, String suffix) {
+        return builder.append(text).append(separator).append(number).append(suffix);
+    }
+
     /** Adds the int's hash to the running hash and multiplies for the next field. */
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
