@@ -64,6 +64,8 @@ public final class AppLogger {
             return;
         }
         logFile = new File(context.getFilesDir(), "app-full.log");
+        // Error reports need the application context too.
+        IssueReporter.context = context.getApplicationContext();
         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         // The previous default handler is passed on to the new one.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(defaultUncaughtExceptionHandler));

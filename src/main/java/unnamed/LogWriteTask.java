@@ -41,7 +41,7 @@ public final class LogWriteTask implements Runnable {
                 ExtensionsKt.executeSynchronized(this.target, (Runnable) this.payload);
                 return;
             case 2: {
-                NaiveSupport markers = (NaiveSupport) this.target;
+                LogMarkers markers = (LogMarkers) this.target;
                 InputStream input = (InputStream) this.payload;
                 // The stream is read 512 bytes at a time; lines longer than 2048 bytes are not
                 // kept.
@@ -80,7 +80,7 @@ public final class LogWriteTask implements Runnable {
                         try {
                             // If the clock throws, the timestamp is null and this chunk leaves the
                             // window as it is.
-                            currentTimestamp = (Long) ((ValueSupplier) markers.first).get();
+                            currentTimestamp = (Long) ((ValueSupplier) markers.getClock()).get();
                         } catch (Exception clockError) {
                             currentTimestamp = null;
                         }

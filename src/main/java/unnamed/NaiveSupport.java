@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
  * first and second, and every method casts them to the types its kind stored, so calling a method
  * meant for another kind throws ClassCastException.
  */
-public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueMapper2 {
+public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueMapper2, LogMarkers {
     public int kind;
     public Object first;
     public Object second;
@@ -621,7 +621,14 @@ public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueM
         return (Controller) ((MutableState) second).getValue();
     }
 
+    // Kind 16 keeps its clock in first.
+    @Override
+    public Object getClock() {
+        return first;
+    }
+
     // Increments the counter of the category, saturating at 1000.
+    @Override
     public void countCategory(LogCategory category) {
         AtomicIntegerArray counters = (AtomicIntegerArray) this.second;
         int ordinal = category.ordinal();
@@ -665,6 +672,7 @@ public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueM
     }
 
     // Counts status and error categories of a native log line; lines with control characters are ignored.
+    @Override
     public void recordLogLine(String line) {
         // Lines longer than 2048 characters are ignored entirely.
         if (line.length() <= 2048) {
