@@ -14,7 +14,7 @@ import kotlinx.coroutines.newCoroutineContext
 /**
  * Shared tables and coroutine steps: powers of ten, the marker of a removed delayed task, the
  * result a resumed coroutine hands on, context merging and delays, the last two
- * kotlinx.coroutines' own.
+ * kotlinx.coroutines' own; and text (BasicText) as the material text calls it.
  */
 object PowerTable {
     /** 10^0 to 10^9. */
@@ -60,4 +60,16 @@ object PowerTable {
     /** Suspends for the time without blocking the thread; cancellable. */
     @JvmStatic
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    /**
+     * BasicText: the string in the style on a node of its own (TextNode). overflow is Compose's
+     * TextOverflow number, maxLines the most lines it takes.
+     */
+    @JvmStatic
+    fun text(text: String, modifier: Transformer?, style: TextStyle, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, composer: Composer, changed: Int, defaults: Int) {
+        TextNode.text(
+            text, modifier ?: ModifierCompanion.INSTANCE, style.color, style.fontSize, style.fontWeight?.weight ?: 400, false,
+            style.letterSpacing, style.textAlign, style.lineHeight, overflow, softWrap, maxLines, composer,
+        )
+    }
 }
