@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers;
 public class OwnerView extends ViewGroup implements NodeOwner {
     public final LayoutNode root = new LayoutNode();
     public final ImageVectorCache imageVectorCache = new ImageVectorCache();
+    public final SemanticsTree semantics = new SemanticsTree(root);
     public final ViewConfiguration viewConfiguration;
     private final HashSet<Object> layoutReads = new HashSet<>();
     private final HashSet<Object> drawReads = new HashSet<>();

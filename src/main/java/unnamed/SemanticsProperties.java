@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The semantics properties a node can carry (Compose's SemanticsProperties): Text, the text
+ * shown; TextKey, the content description; ScopeKey, the role; TestTag. The text lists of a
+ * merging node gather its children's, in order.
+ */
+public final class SemanticsProperties {
+    private static final SuspendFunction2 JOIN_LISTS = (parentValue, childValue) -> {
+        if (parentValue == null) {
+            return childValue;
+        }
+        ArrayList joined = new ArrayList((List) parentValue);
+        joined.addAll((List) childValue);
+        return joined;
+    };
+    private static final SuspendFunction2 PARENT_WINS = (parentValue, childValue) -> parentValue;
+
+    public static final SemanticsPropertyKey Text = new SemanticsPropertyKey("Text", JOIN_LISTS);
+    public static final SemanticsPropertyKey TextKey = new SemanticsPropertyKey("ContentDescription", JOIN_LISTS);
+    public static final SemanticsPropertyKey ScopeKey = new SemanticsPropertyKey("Role", PARENT_WINS);
+    public static final SemanticsPropertyKey TestTag = new SemanticsPropertyKey("TestTag", PARENT_WINS);
+
+    private SemanticsProperties() {
+    }
+}
