@@ -12,6 +12,9 @@ public class Colors {
     public static final long black = BLACK;
     public static final long WHITE = fromArgb(0xFFFFFFFF);
     public static final long TRANSPARENT = 0L;
+    /** Compose's stability flag of the color class ($stable), read by some data-class hashes. */
+    public static final int stable = 0;
+    public static final int seed = stable;
 
     public final long value;
 

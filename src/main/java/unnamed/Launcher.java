@@ -62,4 +62,9 @@ public final class Launcher {
         }
         return lstar / (24389.0f / 27.0f) * 100.0f;
     }
+
+    /** A DpSize: width and height in dp, packed as floats. */
+    public static long dpSize(float width, float height) {
+        return PackedOffset.pack(width, height);
+    }
 }

@@ -38,4 +38,9 @@ public final class StringConcat {
     public static StringBuilder concat(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** Appends a color field's value and the next field's label (a toString step). */
+    public static void appendColor(long color, StringBuilder builder, String nextLabel) {
+        ColorRenderer.appendColor(color, builder, nextLabel);
+    }
 }
