@@ -18,6 +18,10 @@ import java.util.concurrent.CancellationException;
  * kotlinx.coroutines, and the lock that state records are copied under.
  */
 public final class ComposeUtils {
+    /** Whether the action bar's onMenuKeyEvent was looked up yet, and what was found (API < 28). */
+    public static boolean menuKeyLookedUp;
+    public static java.lang.reflect.Method onMenuKeyEventMethod;
+
     public static final Object LOCK = new Object();
 
     private ComposeUtils() {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Receives each lifecycle event together with the tracker it is paired with.
  */
-public interface EventSink2 extends EventSource {
-    void observe(Tracker tracker, LifecycleEvent event);
+public interface EventSink2 extends LifecycleObserver {
+    void observe(LifecycleOwner tracker, Lifecycle.Event event);
 }

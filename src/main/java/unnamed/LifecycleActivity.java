@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
+import androidx.core.view.KeyEventDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.example.v2raytunclone.R;
 
 import java.lang.ref.WeakReference;
@@ -22,8 +26,13 @@ import java.util.WeakHashMap;
  * Activity that owns a lifecycle registry and backports unhandled-key-event listener dispatch to
  * releases before API 28.
  */
-public abstract class LifecycleActivity extends Activity implements Tracker {
+public abstract class LifecycleActivity extends Activity implements LifecycleOwner {
    public final ul0 lifecycleRegistry = new ul0(this);
+
+   @Override
+   public Lifecycle getLifecycle() {
+      return this.lifecycleRegistry;
+   }
 
    @Override
    public final boolean dispatchKeyEvent(KeyEvent event) {
@@ -32,7 +41,7 @@ public abstract class LifecycleActivity extends Activity implements Tracker {
       decorView.getClass();
       // Listeners registered ahead of the view hierarchy see the event first; if they handle it,
       // nothing else runs.
-      boolean handled = ComposeUtils.dispatchBeforeHierarchy(decorView, event);
+      boolean handled = KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event);
       boolean result = true;
       if (handled) {
          return true;
@@ -87,7 +96,6 @@ public abstract class LifecycleActivity extends Activity implements Tracker {
       // window did not consume the event.
       if (!window.superDispatchKeyEvent(event)) {
          View windowDecorView = window.getDecorView();
-         int viewSupportFlag = ViewSupport.initFlag;
          int sdkInt = Build.VERSION.SDK_INT;
          KeyEvent.DispatcherState state = null;
          // fallback for unhandled key event listeners before API 28
@@ -163,7 +171,7 @@ public abstract class LifecycleActivity extends Activity implements Tracker {
       event.getClass();
       View decorView = this.getWindow().getDecorView();
       decorView.getClass();
-      if (ComposeUtils.dispatchBeforeHierarchy(decorView, event)) {
+      if (KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
          return true;
       } else {
          return super.dispatchKeyShortcutEvent(event);
@@ -173,7 +181,6 @@ public abstract class LifecycleActivity extends Activity implements Tracker {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      int activityFlag = ActivityConstants.initFlag;
       ComponentHelper.attach(this);
    }
 
@@ -183,7 +190,7 @@ public abstract class LifecycleActivity extends Activity implements Tracker {
       outState.getClass();
       ul0 registry = this.lifecycleRegistry;
       registry.c("setCurrentState");
-      registry.e(LifecycleState.CREATED);
+      registry.e(Lifecycle.State.CREATED);
       super.onSaveInstanceState(outState);
    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 public interface TaggedListener extends DefaultLifecycleObserver {
 }
