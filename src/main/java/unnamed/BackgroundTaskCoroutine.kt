@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -13,6 +15,8 @@ import java.util.HashSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several coroutine bodies sharing one class; [caseIndex] selects the body that runs.
@@ -293,7 +297,7 @@ public class BackgroundTaskCoroutine(public var firstArg: Any?, public var secon
                         // Without an active network, no probes run and an empty report is
                         // returned.
                         if (network == null) {
-                            return NetworkProbeReport(null, EmptyList.INSTANCE)
+                            return NetworkReachability(null, EmptyList.INSTANCE)
                         }
                         // Only the first endpoint with a given name is kept. After that, at most 3
                         // endpoints are probed.
@@ -334,7 +338,7 @@ public class BackgroundTaskCoroutine(public var firstArg: Any?, public var secon
                 val reportList = reports as List<*>
                 // Results are dropped if the active network changed while probing
                 val finalList = if (CoroutineHelpers.areEqual(PlatformHelpers.getActiveNetwork(context), network)) reportList else EmptyList.INSTANCE
-                return NetworkProbeReport(network, finalList)
+                return NetworkReachability(network, finalList)
             }
             6 -> {
                 val captured: Any?

@@ -11,10 +11,10 @@ public final class ElementIterator extends BaseItem
     public final int kind;
 
     public ElementIterator(ClassMap item, int kind) {
-        this.kind = kind;
-        // A null map fails here before the superclass constructor runs.
-        item.getClass();
         super(0);
+        this.kind = kind;
+        // A null map fails here, before any field is read from it.
+        item.getClass();
         this.map = item;
         this.lastIndex = -1;
         // Records the mod count so changes to the map during iteration are detected on next().
@@ -51,7 +51,7 @@ public final class ElementIterator extends BaseItem
                 if(nextIndex < map.size) {
                     this.nextIndex = nextIndex + 1;
                     this.lastIndex = nextIndex;
-                    final Object[] keys = map.keys;
+                    final Object[] keys = map.keysArray;
                     item = keys[this.lastIndex];
                     advance();
                 } else {
@@ -67,7 +67,7 @@ public final class ElementIterator extends BaseItem
                 if (nextIndex < map.size) {
                     this.nextIndex = nextIndex + 1;
                     this.lastIndex = nextIndex;
-                    final Object[] values = map.values;
+                    final Object[] values = map.valuesArray;
                     values.getClass();
                     item = values[this.lastIndex];
                     advance();

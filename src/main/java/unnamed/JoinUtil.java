@@ -37,4 +37,8 @@ public final class JoinUtil {
     public static Set toSet(Iterable elements) {
         return CollectionsKt.toSet(elements);
     }
+
+    public static Set intersect(Iterable first, Iterable second) {
+        return CollectionsKt.intersect(first, second);
+    }
 }

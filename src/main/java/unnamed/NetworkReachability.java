@@ -23,11 +23,11 @@ public final class NetworkReachability {
      */
     public final boolean isReachableFromAll(Context connectivityManager) {
         Network network2 = this.network;
-        if (network2 != null && ComposeUtils.areEqual(Alignment2.activeNetwork(connectivityManager), network2)) {
-            List<ReachabilityEntry> list = this.reachability;
+        if (network2 != null && ComposeUtils.areEqual(PlatformHelpers.getActiveNetwork(connectivityManager), network2)) {
+            List<EndpointReport> list = this.reachability;
             ArrayList arrayList = new ArrayList();
             for (Object obj : list) {
-                ReachabilityEntry entry = (ReachabilityEntry) obj;
+                EndpointReport entry = (EndpointReport) obj;
                 if (entry.status == ReachabilityStatus.UNREACHABLE && !((Collection) entry.items).isEmpty()) {
                     arrayList.add(obj);
                 }
@@ -36,13 +36,13 @@ public final class NetworkReachability {
             if (!arrayList.isEmpty()) {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    ReachabilityEntry other = (ReachabilityEntry) it.next();
+                    EndpointReport other = (EndpointReport) it.next();
                     // This check is always true at this point, since the outer loop already
                     // requires a non-empty list.
                     if (!arrayList.isEmpty()) {
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
-                            ReachabilityEntry other2 = (ReachabilityEntry) it2.next();
+                            EndpointReport other2 = (EndpointReport) it2.next();
                             if (!other.key.equals(other2.key)) {
                                 java.util.Set common = JoinUtil.intersect((Iterable) other.items, (Iterable) other2.items);
                                 if (common.isEmpty()) {

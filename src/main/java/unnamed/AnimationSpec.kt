@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An animation spec (SourceTransform) under Compose's own name.
+ */
+typealias AnimationSpec = SourceTransform
