@@ -189,11 +189,11 @@ public final class MappingFunction implements Invokable {
                     case 4:
                         return "Naive";
                     default:
-                        return type.value;
+                        return type.key;
                 }
             }
             case 15:
-                return ((ConnectionType) obj).value;
+                return ((ConnectionType) obj).key;
             case 16:
                 return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
             case 17:
@@ -289,7 +289,7 @@ public final class MappingFunction implements Invokable {
             }
             case 25: {
                 final MatchResultHolder match = (MatchResultHolder) obj;
-                final TextPattern ipv4Pattern = IpAddressPatterns.ipv4Pattern;
+                final Regex ipv4Pattern = IpAddressPatterns.ipv4Pattern;
                 return !IpAddressPatterns.matches(match.getText()) ? match.getText() : "[IP скрыт]";
             }
             case 26:
@@ -299,7 +299,7 @@ public final class MappingFunction implements Invokable {
             case 28:
                 return unit;
             default:
-                return ((ConnectionType) obj).value;
+                return ((ConnectionType) obj).key;
         }
     }
 }
