@@ -34,6 +34,11 @@ public final class JoinUtil {
         return CollectionsKt.takeLast(list, n);
     }
 
+    /** Kotlin's toList: a copy of the elements as they are now. */
+    public static List snapshot(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+
     public static Set toSet(Iterable elements) {
         return CollectionsKt.toSet(elements);
     }

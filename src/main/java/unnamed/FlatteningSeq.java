@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.FlatteningSequence;
+import kotlin.sequences.Sequence;
+
+/**
+ * Kotlin's flatten of a sequence: the elements of the iterators that toIterator gives for each
+ * element in turn.
+ */
+public final class FlatteningSeq implements LazySequence {
+    public final Sequence source;
+    public final Function1 toIterator;
+
+    public FlatteningSeq(Sequence source, Function1 toIterator) {
+        this.source = source;
+        this.toIterator = toIterator;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new FlatteningSequence(source, (Function1) element -> element, toIterator).iterator();
+    }
+}

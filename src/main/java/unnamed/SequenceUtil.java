@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/**
+ * Kotlin's sequence functions as static calls.
+ */
+public final class SequenceUtil {
+    private SequenceUtil() {
+    }
+
+    public static List toList(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
+
+    public static Sequence distinct(Sequence sequence) {
+        return SequencesKt.distinct(sequence);
+    }
+
+    public static FlatteningSeq flatMap(Sequence sequence, Function1 toIterator) {
+        return new FlatteningSeq(sequence, toIterator);
+    }
+
+    public static Sequence asSequence(Iterator iterator) {
+        return SequencesKt.asSequence(iterator);
+    }
+}
