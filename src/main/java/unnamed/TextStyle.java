@@ -54,11 +54,13 @@ public class TextStyle {
 
     /**
      * The style with the specified values of the material text in place of its own: color, size,
-     * style, weight, letter spacing, alignment and line height. The mask is the caller's
-     * default-argument mask; what it leaves unspecified keeps the style's own.
+     * weight, family, letter spacing, alignment and line height. The material text hands the
+     * weight first (as a FontWeight of another name) and the family after it; a weight in either
+     * place is taken. What is left unspecified keeps the style's own.
      */
-    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontStyle, FontWeight fontWeight, long letterSpacing, int textAlign, long lineHeight, int mask) {
-        return style.merge(new TextStyle(color, fontSize, fontWeight, fontStyle, null, letterSpacing, textAlign, lineHeight));
+    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, FontWeight fontFamily, long letterSpacing, int textAlign, long lineHeight, int mask) {
+        FontWeight weight = fontWeight instanceof FontWeight ? (FontWeight) fontWeight : fontFamily;
+        return style.merge(new TextStyle(color, fontSize, weight, null, fontWeight instanceof FontWeight ? fontFamily : fontWeight, letterSpacing, textAlign, lineHeight));
     }
 
     /**
