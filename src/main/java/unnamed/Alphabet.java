@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
  * runs a task on the main thread.
  */
 public class Alphabet {
+    /** The empty-slot marker under the name one body reads it by. */
+    public static final SlotEmpty empty = SlotEmpty.EMPTY;
+
     public final int id;
 
     public Alphabet(int id) {
