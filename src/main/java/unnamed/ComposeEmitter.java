@@ -60,6 +60,10 @@ public final class ComposeEmitter {
         return hashInt(value, hash, multiplier);
     }
 
+    public static int combineHash(float value, int hash, int multiplier) {
+        return mixHash(value, hash, multiplier);
+    }
+
     /** Ends a toString: the last field's value and the closing text. */
     public static String closeWithSuffix(StringBuilder builder, String value, String close) {
         return appendAndBuild(builder, value, close);

@@ -10,4 +10,9 @@ public interface Invokable extends Function1 {
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    /** The short name of invoke. */
+    default Object k(Object value) {
+        return invoke(value);
+    }
 }

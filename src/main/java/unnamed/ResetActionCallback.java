@@ -15,11 +15,11 @@ public final class ResetActionCallback implements ValueSupplier {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // When disabled, this does nothing and just returns Unit. When enabled, the value is saved
         // before the state is cleared to false.
         if (this.enabled) {
-            this.saver.k(this.source.c);
+            this.saver.k(this.source.link);
             this.state.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

@@ -10,4 +10,9 @@ public interface ValueSupplier extends Function0 {
     default Object get() {
         return invoke();
     }
+
+    /** The short name of invoke. */
+    default Object c() {
+        return invoke();
+    }
 }
