@@ -34,4 +34,34 @@ public class Identity {
     public static Object runUndispatched(CoroutineContext context, Object value, Object countOrElement, Function2 block, Continuation continuation) {
         return ChannelFlowKt.withContextUndispatched(context, value, countOrElement, block, continuation);
     }
+
+    /**
+     * The composable lambda of a call site (Compose's rememberComposableLambda): remembered in the
+     * composition, it keeps its identity across recompositions and takes the new body each time,
+     * so the bodies that ran it recompose when its captures change.
+     */
+    public static TrackedDelegate composableLambda(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        TrackedDelegate lambda;
+        if (remembered == SlotEmpty.EMPTY) {
+            lambda = new TrackedDelegate(key, true, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (TrackedDelegate) remembered;
+            lambda.update(block);
+        }
+        return lambda;
+    }
+
+    public static TrackedDelegate rememberComposableLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static TrackedDelegate composable(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static TrackedDelegate E(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }
