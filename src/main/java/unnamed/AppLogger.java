@@ -64,6 +64,8 @@ public final class AppLogger {
             return;
         }
         logFile = new File(context.getFilesDir(), "app-full.log");
+        // Error reports need the application context too.
+        IssueReporter.context = context.getApplicationContext();
         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         // The previous default handler is passed on to the new one.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(defaultUncaughtExceptionHandler));
@@ -160,7 +162,7 @@ public final class AppLogger {
         } else {
             Object next4 = lineIterator2.next();
             if (!lineIterator2.hasNext()) {
-                next2 = CollectionUtil.singletonList(next4);
+                next2 = CollectionUtils.singletonList(next4);
             } else {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(next4);
