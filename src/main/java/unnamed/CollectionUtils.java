@@ -103,4 +103,21 @@ public final class CollectionUtils {
     public static double mapRange(double value, double min, double max) {
         return clamp(value, min, max);
     }
+
+    /** The size of a collection, or the default for other iterables. */
+    public static int sizeOrDefault(Iterable elements, int defaultSize) {
+        return CollectionHelpers.sizeOrDefault(elements, defaultSize);
+    }
+
+    public static void indexOverflow() {
+        throwIndexOverflow();
+    }
+
+    public static List listOfAll(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List listOfOne(Object element) {
+        return singletonList(element);
+    }
 }

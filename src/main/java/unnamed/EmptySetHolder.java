@@ -8,6 +8,7 @@ import java.util.Set;
 public final class EmptySetHolder {
     public static final Set INSTANCE = EmptyCollections.EMPTY_SET;
     public static final Set VALUE = EmptyCollections.EMPTY_SET;
+    public static final Set instance = EmptyCollections.EMPTY_SET;
 
     private EmptySetHolder() {
     }

@@ -18,4 +18,8 @@ public final class IntHasher {
     public static int combineLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    public static String concat(String first, String second, String third) {
+        return ComposeEmitter.concat(first, second, third);
+    }
 }

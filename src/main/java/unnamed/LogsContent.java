@@ -36,7 +36,7 @@ public final class LogsContent implements SuspendFunction2 {
                      composer.startReplaceGroup(-1720566633);
                      UiModifier listModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier,
                            1.0F), 500.0F);
-                     SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, ComposableLambdas.spacedAlignment);
+                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0F, true, ComposableLambdas.spacedAlignment);
                      boolean changed = composer.changed(items);
                      Object remembered = composer.rememberedValue();
                      if (changed || remembered == SlotEmpty.EMPTY) {

@@ -27,4 +27,14 @@ public final class Objects2 {
     public static Object runInScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** Checks the radix a number is parsed in (Kotlin's checkRadix); returns it. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** Compares a character with a code (Kotlin's Char.compareTo(Int)). */
+    public static int compare(char c, int code) {
+        return Integer.compare(c, code);
+    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -98,9 +101,9 @@ public abstract class VpnHelpers {
         iterator.nextStep = SettingsLauncher.createCoroutine(iterator, iterator, calculation);
         return iterator;
     }
-    public static final ConfigStore createMutableState(Object value, StatePolicy policy) {
+    public static final ParcelableMutableState createMutableState(Object value, StatePolicy policy) {
         int initToken = StateRuntime.initToken;
-        return new ConfigStore(value, policy);
+        return new ParcelableMutableState(value, policy);
     }
     public static final MutableState rememberUpdatedState(Object value, Composer composer) {
         Object slot = composer.rememberedValue();
@@ -230,7 +233,7 @@ public abstract class VpnHelpers {
         Object pair = null;
         try {
             Protocol protocol = Descriptor.resolveProtocol(null, link);
-            String stored = SharedConstants.linkCipher.encrypt(link);
+            String stored = UrlCodec.encode(link);
             // The protocol's mode, the shared selected link and a protocol-specific key are
             // written in one commit. A failure in resolving, encrypting or committing is swallowed
             // and nothing is written.
@@ -256,8 +259,8 @@ public abstract class VpnHelpers {
         try {
             SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", 0);
             edited = prefs.edit()
-                .putString("restore_vpn_link", SharedConstants.linkCipher.encrypt(link))
-                .putString("restore_vpn_ru_smart", SharedConstants.linkCipher.encrypt(ruSmartLink))
+                .putString("restore_vpn_link", UrlCodec.encode(link))
+                .putString("restore_vpn_ru_smart", UrlCodec.encode(ruSmartLink))
                 .putBoolean("restore_vpn_auto_selection", autoServerSelection)
                 .putString("restore_vpn_protocol", Checker.protocolOf(link))
                 .putBoolean("session_wanted", true)
@@ -366,7 +369,7 @@ public abstract class VpnHelpers {
             ShadowFactory setBottomModifier = ComposeUiFields.setModifier;
             MathUtils.applyUpdate(composer, setBottomModifier, bottomModified);
             Modifier shellShape = SemanticsModifiers.semantics(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.b.g(CollectionUtils.border(androidx.compose.foundation.a.b(ComposeBoxes.clip(VpnUiUtils.shadow(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.q(root, Float.NaN, 520f), 1f), 8f, shape), shape), ColorUtils.withAlpha(0.92f, AppColors.surface), CollectionUtils.rectangle), 1f, ColorUtils.withAlpha(0.16f, ColorUtils.highlight), shape), 6f), 72f), false, SemanticsBlocks.CustomCornerShape);
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0f, true, ShadowFactory.centered), SharedConstants.rowAlignment, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(4.0f, true, ShadowFactory.centered), SharedConstants.rowAlignment, composer, 6);
             int rowHash = composer.compoundKeyHash;
             CompositionContext rowCtx = composer.currentLocalMap();
             Modifier rowModified = Objects2.materialize(composer, shellShape);
@@ -432,7 +435,7 @@ public abstract class VpnHelpers {
                     composer.updateRememberedValue(selectHandler);
                 }
                 Modifier shapedItem = androidx.compose.foundation.selection.b.b(selectableModified, selectedItem, role, (Function0) selectHandler);
-                ColumnPolicy itemBoxPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0f, false, new AlignmentSpec(2, 16)), SharedConstants.columnAlignment, composer, 54);
+                ColumnPolicy itemBoxPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(6.0f, false, new AlignmentSpec(2, 16)), SharedConstants.columnAlignment, composer, 54);
                 int itemHash = composer.compoundKeyHash;
                 CompositionContext itemCtx = composer.currentLocalMap();
                 Modifier itemModified = Objects2.materialize(composer, shapedItem);
@@ -472,7 +475,7 @@ public abstract class VpnHelpers {
             appliedModifier = root;
         }
         NodeLink updateScope = composer.endRestartGroup();
-        if (updateScope != null) updateScope.updateBlock = new BottomBarRestart(items, selected, onSelect, appliedModifier, flags);
+        if (updateScope != null) updateScope.composable = new BottomBarRestart(items, selected, onSelect, appliedModifier, flags);
     }
     public static final void ReviewPrompt(boolean eligible, Composer composer, int flags) {
         EqualityPolicy policy = EqualityPolicy.structural;
@@ -521,12 +524,12 @@ public abstract class VpnHelpers {
                     JSONObject root = new JSONObject(json);
                     JSONArray versionsJson = root.getJSONArray("versions");
                     if (versionsJson.length() > 128) { throw new IllegalArgumentException("Failed requirement."); }
-                    IndexRange range = MathUtils.range(0, versionsJson.length());
+                    IntRange range = RangesKt.until(0, versionsJson.length());
                     int count = CollectionUtils.sizeOrDefault(range, 10);
                     ArrayList versionList = new ArrayList<>(count);
-                    Iterator rangeIt = range.iterator();
-                    while (((IndexIterator) rangeIt).hasMore) {
-                        versionList.add(versionsJson.getString(((IndexIterator) rangeIt).nextInt()));
+                    IntIterator rangeIt = range.iterator();
+                    while (rangeIt.hasNext()) {
+                        versionList.add(versionsJson.getString(rangeIt.nextInt()));
                     }
                     if (!versionList.isEmpty()) {
                         int size = versionList.size();
@@ -633,14 +636,14 @@ public abstract class VpnHelpers {
                     captureLock = new Accessor(1, capture, ReviewCapture.class, "capture", "capture(Landroid/content/Context;)Ljava/lang/String;", 0, 0, 8);
                     composer.updateRememberedValue(captureLock);
                 }
-                UpdateDraftKt.dialog(onDismiss, (Awaiter) (FunctionReference) captureLock, composer, 6);
+                UpdateDraftKt.UpdateContent(onDismiss, (Awaiter) (FunctionReference) captureLock, composer, 6);
             } else {
                 composer.startReplaceGroup(-895412811);
             }
             composer.endGroup(false);
         }
         NodeLink updateScope = composer.endRestartGroup();
-        if (updateScope != null) updateScope.updateBlock = new ReviewRestart(flags, 2, eligible);
+        if (updateScope != null) updateScope.composable = new ReviewRestart(flags, 2, eligible);
     }
     // Parses the property as a decimal long; digits are accumulated negatively so Long.MIN_VALUE fits.
     public static final long getLongProperty(String name, long defaultValue, long min, long max) {
@@ -755,12 +758,12 @@ public abstract class VpnHelpers {
         builder.append(part);
     }
 
-    public static final ElementArray getCachedStore() {
+    public static final ArrayStorage getCachedStore() {
         ThreadSlot store = SnapshotLocals.vectorLocal;
         // One store is created lazily per thread and then reused.
-        ElementArray result = (ElementArray) store.get();
+        ArrayStorage result = (ArrayStorage) store.get();
         if (result == null) {
-            result = new ElementArray(new CounterAdjuster[0]);
+            result = new ArrayStorage(new CounterAdjuster[0]);
             store.set(result);
         }
         return result;
@@ -797,8 +800,8 @@ public abstract class VpnHelpers {
         Logger3.throwIllegalState("Size is unspecified");
         return 0L;
     }
-    public static final Coroutine getMonotonicClock(CoroutineContext context) {
-        Coroutine clock = (Coroutine) context.get(SharedConstants.frameClockKey);
+    public static final FrameClocks getMonotonicClock(CoroutineContext context) {
+        FrameClocks clock = (FrameClocks) context.get(FrameClocks.Key);
         if (clock != null) return clock;
         Logger3.throwIllegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
         return null;
@@ -852,7 +855,7 @@ public abstract class VpnHelpers {
             Identity.selectionHandle(onUpdate, checked, interactionSource, locked, 0L, PointerInput.pointerInput(ModifierCompanion.instance, onStateChange, gesture), composer, restartScope << 3 & 0x3f0);
         }
         NodeLink updateScope = composer.endRestartGroup();
-        if (updateScope != null) updateScope.updateBlock = new HandleRestart(checked, interactionSource, plan, changed);
+        if (updateScope != null) updateScope.composable = new HandleRestart(checked, interactionSource, plan, changed);
     }
     // Arrays are split on commas that follow a closing table brace; inline tables are split on top-level commas.
     public static List parseTomlValue(String value, ConfigResponse owner, int lineNumber, DecoderConfig decoderConfig) {
@@ -910,7 +913,7 @@ public abstract class VpnHelpers {
                 Object item = items.get(index);
                 index++;
                 String item2 = (String) item;
-                Object prefix = owner.prefix;
+                Object prefix = owner.first;
                 String element = TextUtils2.trim(item2).toString();
                 // Each array item is parsed again as an inline table and its entries are wrapped
                 // in one unnamed ArrayNode.

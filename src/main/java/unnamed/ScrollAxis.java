@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The axis a list scrolls along (Compose's Orientation).
+ */
+public enum ScrollAxis {
+    Vertical,
+    Horizontal
+}
