@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun usageTimeTracker(
     hasMilestone: Boolean, prefs: SharedPreferences,
-    isPaused: ObservableState<Boolean>, state: ObservableState<UsageState>,
+    isPaused: MutableState2<Boolean>, state: MutableState2<UsageState>,
 ) {
     if (!hasMilestone) return
     var lastElapsed = SystemClock.elapsedRealtime()
