@@ -63,6 +63,11 @@ public final class Launcher {
         return lstar / (24389.0f / 27.0f) * 100.0f;
     }
 
+    /** A DpSize: width and height in dp, packed as floats. */
+    public static long dpSize(float width, float height) {
+        return PackedOffset.pack(width, height);
+    }
+
     /** The PorterDuff mode of a Compose BlendMode number, for paints before API 29; SrcOver where there is none. */
     public static android.graphics.PorterDuff.Mode toPorterDuffMode(int blendMode) {
         switch (blendMode) {
