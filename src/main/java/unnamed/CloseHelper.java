@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
  * and Duration's raw millisecond values.
  */
 public final class CloseHelper {
+    /** The snapshot lock, under which state records copy one another. */
+    public static final Object lock = SnapshotKt.lock;
+
     public static final Object[] EMPTY_OBJECTS = new Object[0];
 
     // Durations of at most this many milliseconds are kept in nanoseconds.
