@@ -4,7 +4,7 @@ package unnamed;
  * A function that knows how many parameters it takes: Kotlin's FunctionBase, whose arity is
  * read as getKind.
  */
-public interface Sized extends kotlin.jvm.internal.FunctionBase<Object> {
+public interface Sized extends kotlin.jvm.internal.FunctionBase {
 
     int getKind();
 
