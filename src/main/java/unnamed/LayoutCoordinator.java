@@ -12,7 +12,7 @@ import java.util.Map;
  * measure scope of its step; it draws and hit-tests the modifier nodes that belong to it (those
  * up to the next layout modifier node) and then what it wraps.
  */
-public final class LayoutCoordinator extends Measured implements MeasureContext, MeasurableItem {
+public final class LayoutCoordinator extends Measured implements MeasureContext, MeasurableItem, NodeCoordinator {
     public final LayoutNode layoutNode;
     /** The layout modifier node of this step; null for the inner one. */
     public final MeasureNode modifierNode;
@@ -287,6 +287,115 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
         long topLeft = toRoot(0L);
         long bottomRight = toRoot(PackedOffset.pack(width, height));
         return new Rect(PackedOffset.getX(topLeft), PackedOffset.getY(topLeft), PackedOffset.getX(bottomRight), PackedOffset.getY(bottomRight));
+    }
+
+    /** A point of the root's space in this step's space. */
+    public final long fromRoot(long point) {
+        ArrayList<LayoutCoordinator> steps = new ArrayList<>();
+        for (LayoutCoordinator step = this; step != null; step = step.parentStep()) {
+            steps.add(0, step);
+        }
+        long local = point;
+        for (LayoutCoordinator step : steps) {
+            local = step.fromParentOffset(local);
+        }
+        return local;
+    }
+
+    @Override
+    public long getPackedSize() {
+        return PackedOffset.packInts(width, height);
+    }
+
+    /** The transform from this step's space to the window's, as a 4x4 column-major matrix. */
+    @Override
+    public void mapToMatrix(float[] matrix) {
+        long origin = PackedOffset.plus(toRoot(0L), windowOffset());
+        translation(matrix, PackedOffset.getX(origin), PackedOffset.getY(origin));
+    }
+
+    private static void translation(float[] matrix, float x, float y) {
+        java.util.Arrays.fill(matrix, 0f);
+        matrix[0] = 1f;
+        matrix[5] = 1f;
+        matrix[10] = 1f;
+        matrix[15] = 1f;
+        matrix[12] = x;
+        matrix[13] = y;
+    }
+
+    @Override
+    public long fromParentOffset(long offset) {
+        long local = PackedOffset.minus(offset, PackedOffset.pack(PackedOffset.intX(position), PackedOffset.intY(position)));
+        return layer != null ? layer.toLocal(local, width, height) : local;
+    }
+
+    @Override
+    public long toParentOffset(long offset) {
+        long point = layer != null ? layer.toParent(offset, width, height) : offset;
+        return PackedOffset.plus(point, PackedOffset.pack(PackedOffset.intX(position), PackedOffset.intY(position)));
+    }
+
+    /** The bounds of other (clipped to this step when clip) in this step's space. */
+    @Override
+    public BoundsRect rectInAncestor(NodeCoordinator other, boolean clip) {
+        LayoutCoordinator source = (LayoutCoordinator) other;
+        long topLeft = fromRoot(source.toRoot(0L));
+        long bottomRight = fromRoot(source.toRoot(PackedOffset.pack(source.width, source.height)));
+        float left = PackedOffset.getX(topLeft);
+        float top = PackedOffset.getY(topLeft);
+        float right = PackedOffset.getX(bottomRight);
+        float bottom = PackedOffset.getY(bottomRight);
+        if (clip) {
+            left = Math.max(0f, Math.min(left, width));
+            right = Math.max(0f, Math.min(right, width));
+            top = Math.max(0f, Math.min(top, height));
+            bottom = Math.max(0f, Math.min(bottom, height));
+        }
+        return new BoundsRect(left, top, right, bottom);
+    }
+
+    @Override
+    public NodeCoordinator parentCoordinator() {
+        return parentStep();
+    }
+
+    @Override
+    public boolean isValid() {
+        return layoutNode.isAttached();
+    }
+
+    /** A point of other's space in this step's space. */
+    @Override
+    public long offsetFromAncestor(NodeCoordinator other, long offset) {
+        return fromRoot(((LayoutCoordinator) other).toRoot(offset));
+    }
+
+    /** Sets matrix to the transform from other's space to this step's. */
+    @Override
+    public void transformFrom(NodeCoordinator other, float[] matrix) {
+        long delta = PackedOffset.minus(((LayoutCoordinator) other).toRoot(0L), toRoot(0L));
+        translation(matrix, PackedOffset.getX(delta), PackedOffset.getY(delta));
+    }
+
+    @Override
+    public long toRootOffset(long offset) {
+        return toRoot(offset);
+    }
+
+    @Override
+    public long windowToLocal(long offset) {
+        return fromRoot(PackedOffset.minus(offset, windowOffset()));
+    }
+
+    /** Where the owner view's root lies in the window. */
+    private long windowOffset() {
+        if (layoutNode.owner instanceof android.view.View) {
+            int[] location = new int[2];
+            ((android.view.View) layoutNode.owner).getLocationInWindow(location);
+            return PackedOffset.pack(location[0], location[1]);
+        }
+        return 0L;
     }
 
     @Override
