@@ -16,4 +16,8 @@ public interface Alignment {
     static int toArgb(long color) {
         return Colors.toArgb(color);
     }
+
+    static long fromArgb(long argb) {
+        return Colors.fromArgb(argb);
+    }
 }

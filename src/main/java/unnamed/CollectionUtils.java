@@ -103,4 +103,9 @@ public final class CollectionUtils {
     public static double mapRange(double value, double min, double max) {
         return clamp(value, min, max);
     }
+
+    /** Two floats in one long, the first in the high 32 bits. */
+    public static long packFloats(float first, float second) {
+        return PackedOffset.pack(first, second);
+    }
 }

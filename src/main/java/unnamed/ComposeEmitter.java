@@ -79,4 +79,27 @@ public final class ComposeEmitter {
     public static String closeWithSuffix(StringBuilder builder, String value, String close) {
         return appendAndBuild(builder, value, close);
     }
+
+    /** Ends a toString with a float field and a closing character. */
+    public static String finish(StringBuilder builder, float value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+
+    public static String appendLastAndClose(StringBuilder builder, float value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+
+    public static String closeFloat(StringBuilder builder, float value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+
+    /** One step of a hashCode: (hash + the long's hash) * multiplier. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return IntHasher.combineLong(hash, multiplier, value);
+    }
+
+    /** One step of a hashCode: (hash + the float's hash) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return IntHasher.combineFloat(value, hash, multiplier);
+    }
 }

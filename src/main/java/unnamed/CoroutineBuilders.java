@@ -30,4 +30,13 @@ public final class CoroutineBuilders {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** Fails with IllegalStateException(message). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static String formatFloat(float value) {
+        return Launcher.formatFloat(value);
+    }
 }

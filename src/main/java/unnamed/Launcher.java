@@ -91,4 +91,12 @@ public final class Launcher {
             default: return android.graphics.PorterDuff.Mode.SRC_OVER;
         }
     }
+
+    /** A float with one decimal digit, as geometry prints itself (toStringAsFixed(1)). */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.valueOf(Math.round(value * 10.0) / 10.0f);
+    }
 }
