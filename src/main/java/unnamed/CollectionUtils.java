@@ -108,4 +108,21 @@ public final class CollectionUtils {
     public static long packFloats(float first, float second) {
         return PackedOffset.pack(first, second);
     }
+
+    /** The size of a collection, or the default for other iterables. */
+    public static int sizeOrDefault(Iterable elements, int defaultSize) {
+        return CollectionHelpers.sizeOrDefault(elements, defaultSize);
+    }
+
+    public static void indexOverflow() {
+        throwIndexOverflow();
+    }
+
+    public static List listOfAll(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List listOfOne(Object element) {
+        return singletonList(element);
+    }
 }
