@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * it calls onClick; the press, its release or its cancellation go to the interaction source, when
  * there is one, for indications to show. A disabled node lets presses pass.
  */
-public final class ClickableNode extends Sequence implements PointerInputNode {
+public final class ClickableNode extends Sequence implements PointerInputNode, SemanticsModifier {
     public InteractionSource interactionSource;
     public boolean enabled;
     public String onClickLabel;
@@ -59,6 +59,22 @@ public final class ClickableNode extends Sequence implements PointerInputNode {
             // A scroll or another gesture took the pointer: the press is cancelled.
             onCancelPointerInput();
         }
+    }
+
+    @Override
+    public void applySemantics(SemanticsReceiver receiver) {
+        if (role != null) {
+            receiver.set(SemanticsProperties.ScopeKey, role);
+        }
+        receiver.set(ActionKeys.OnClick, new ActionHolder(onClickLabel, enabled ? (Function0) () -> {
+            onClick.invoke();
+            return Boolean.TRUE;
+        } : null));
+    }
+
+    @Override
+    public boolean getShouldMergeDescendantSemantics() {
+        return true;
     }
 
     @Override

@@ -10,10 +10,10 @@ import java.util.Collections;
 /**
  * The node of a text: lays the string out with the platform's text layout for the width the
  * constraints give (as wide as it wants up to the maximum, the whole width when the width is
- * fixed), takes the size of the lines and draws them. The default size is 14 sp, the default
- * color black.
+ * fixed), takes the size of the lines and draws them; its semantics carry the text. The default
+ * size is 14 sp, the default color black.
  */
-public final class TextNode extends Sequence implements MeasureNode, DrawModifierNode {
+public final class TextNode extends Sequence implements MeasureNode, DrawModifierNode, SemanticsModifier {
     public static final int OVERFLOW_CLIP = 1;
     public static final int OVERFLOW_ELLIPSIS = 2;
     public static final int OVERFLOW_VISIBLE = 3;
@@ -40,6 +40,7 @@ public final class TextNode extends Sequence implements MeasureNode, DrawModifie
         if (remeasure) {
             layout = null;
             layoutNode.requestRemeasure();
+            layoutNode.invalidateSemantics();
         } else {
             // A new color only draws again.
             layout = null;
@@ -106,6 +107,11 @@ public final class TextNode extends Sequence implements MeasureNode, DrawModifie
         layoutConstraints = constraints;
         layoutDensity = density.a();
         return layout;
+    }
+
+    @Override
+    public void applySemantics(SemanticsReceiver receiver) {
+        receiver.set(SemanticsProperties.Text, Collections.singletonList(element.text));
     }
 
     @Override

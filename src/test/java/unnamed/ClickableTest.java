@@ -38,13 +38,19 @@ public class ClickableTest {
                 LayoutWrappers.box(a.f(c.l(ModifierCompanion.INSTANCE, 40f), true, null, null, () -> {
                     count.setValue(clicks + 1);
                     return kotlin.Unit.INSTANCE;
-                }, 0), Alignment2.TOP_START, false, null, c1);
+                }, 0), Alignment2.TOP_START, false, (label, labelChanged) -> {
+                    TextNode.text("Add", ModifierCompanion.INSTANCE, Colors.BLACK, TextUnitKt.sp(12f), 400, false, TextUnitKt.UNSPECIFIED, 0, TextUnitKt.UNSPECIFIED, 1, true, 1, (Composer) label);
+                    return kotlin.Unit.INSTANCE;
+                }, c1);
                 // Each click makes the spacer below the clickable 10 px taller.
                 LayoutWrappers.spacer(c1, c.f(ModifierCompanion.INSTANCE, 10f * (clicks + 1)));
                 LayoutWrappers.box(a.f(c.l(ModifierCompanion.INSTANCE, 40f), false, null, null, () -> {
                     count.setValue(-100);
                     return kotlin.Unit.INSTANCE;
-                }, 0), Alignment2.TOP_START, false, null, c1);
+                }, 0), Alignment2.TOP_START, false, (label, labelChanged) -> {
+                    TextNode.text("Off", ModifierCompanion.INSTANCE, Colors.BLACK, TextUnitKt.sp(12f), 400, false, TextUnitKt.UNSPECIFIED, 0, TextUnitKt.UNSPECIFIED, 1, true, 1, (Composer) label);
+                    return kotlin.Unit.INSTANCE;
+                }, c1);
                 return kotlin.Unit.INSTANCE;
             }, c0);
             NodeLink scope = c0.endRestartGroup();
@@ -80,6 +86,14 @@ public class ClickableTest {
         // Outside the clickable's width, the column row still: nothing either.
         tap(view, 120f, 20f);
         assertEquals(2, count.getValue());
+
+        // The semantics merge each label into its clickable: found by its text and clicked.
+        SemanticsTree tree = new SemanticsTree(view.getOwner().root);
+        assertTrue(tree.findByText("Add").performClick());
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, count.getValue());
+        assertEquals(false, tree.findByText("Off").performClick());
+        assertEquals(3, count.getValue());
         assertTrue(column.isAttached());
     }
 }
