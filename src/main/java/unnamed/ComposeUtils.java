@@ -89,4 +89,20 @@ public final class ComposeUtils {
     public static long packOffset(int x, int y) {
         return PackedOffset.packInts(x, y);
     }
+
+    /** The space an ellipsis at the start of the line leaves, when the line is drawn right to left. */
+    public static float leftEllipsisPadding(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        if (layout.getParagraphDirection(line) != android.text.Layout.DIR_RIGHT_TO_LEFT || layout.getEllipsisCount(line) == 0) {
+            return 0.0f;
+        }
+        return Math.max(0.0f, layout.getLineLeft(line));
+    }
+
+    /** The space an ellipsis at the end of the line leaves, when the line is drawn left to right. */
+    public static float rightEllipsisPadding(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        if (layout.getParagraphDirection(line) != android.text.Layout.DIR_LEFT_TO_RIGHT || layout.getEllipsisCount(line) == 0) {
+            return 0.0f;
+        }
+        return Math.max(0.0f, layout.getWidth() - layout.getLineRight(line));
+    }
 }

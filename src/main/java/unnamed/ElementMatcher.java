@@ -25,8 +25,8 @@ public final class ElementMatcher {
      * so a null item that is not equal throws.
      */
     public final boolean matchesAt(int i, int j) {
-        Object oldItem = left.items[offset + i];
-        Object newItem = right.items[offset + j];
+        Object oldItem = left.content[offset + i];
+        Object newItem = right.content[offset + j];
 
         MatchPolicy matchPolicy = MatchPolicies.defaultPolicy;
 
