@@ -2,13 +2,34 @@ package unnamed;
 
 /**
  * Text units packed into a long (Compose's TextUnit): the unit type in bits 32..39 (SP, EM, or
- * none for Unspecified) and the float value in the low 32 bits.
+ * none for Unspecified) and the float value in the low 32 bits. An instance is one boxed.
  */
-public abstract class TextUnitKt {
+public final class TextUnitKt {
     public static final long TYPE_UNSPECIFIED = 0L;
     public static final long TYPE_SP = 0x100000000L;
     public static final long TYPE_EM = 0x200000000L;
     public static final long UNSPECIFIED = pack(Float.NaN, TYPE_UNSPECIFIED);
+
+    public final long packed;
+
+    public TextUnitKt(long packed) {
+        this.packed = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextUnitKt && ((TextUnitKt) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return toString(packed);
+    }
 
     public static long pack(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
