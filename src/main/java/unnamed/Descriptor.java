@@ -568,8 +568,8 @@ public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback
       return itemState;
    }
 
-   public static Protocol resolveProtocol(String htmlProtocol, String protocol) {
-      EnumEntryList entries = Protocol.entries;
+   public static ConnectionType resolveProtocol(String htmlProtocol, String protocol) {
+      EnumEntryList entries = ConnectionType.entries;
       IndexedIterator iterator = new IndexedIterator(0, entries);
       Object element;
       do {
@@ -579,36 +579,36 @@ public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback
          }
 
          element = iterator.next();
-      } while (!((Protocol) element).key.equals(htmlProtocol));
+      } while (!((ConnectionType) element).key.equals(htmlProtocol));
 
-      Protocol found = (Protocol) element;
+      ConnectionType found = (ConnectionType) element;
       if (found == null) {
-         Protocol candidate = Protocol.AWG;
+         ConnectionType candidate = ConnectionType.AWG;
          if (candidate.matches(protocol)) {
             return candidate;
          }
 
-         candidate = Protocol.TRUST_TUNNEL;
+         candidate = ConnectionType.TRUST_TUNNEL;
          if (candidate.matches(protocol)) {
             return candidate;
          }
 
-         candidate = Protocol.NAIVE;
+         candidate = ConnectionType.NAIVE;
          if (candidate.matches(protocol)) {
             return candidate;
          }
 
-         candidate = Protocol.XHTTP;
+         candidate = ConnectionType.XHTTP;
          if (candidate.matches(protocol)) {
             return candidate;
          }
 
-         candidate = Protocol.OPENFLUX;
+         candidate = ConnectionType.OPENFLUX;
          if (candidate.matches(protocol)) {
             return candidate;
          }
 
-         return Protocol.WEBRTC;
+         return ConnectionType.WEBRTC;
       }
 
       return found;

@@ -27,7 +27,7 @@ public final class NotificationActionBuilder {
         this.icon = iconCompat;
         int type;
         if ((type = iconCompat.mType) == -1) {
-            Object iconObject = iconCompat.mObj1;
+            Object iconObject = iconCompat.toIcon(null);
             if (Build.VERSION.SDK_INT >= 28) {
                 type = ((android.graphics.drawable.Icon) iconObject).getType();
             } else {

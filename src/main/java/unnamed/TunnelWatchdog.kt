@@ -196,10 +196,10 @@ class TunnelWatchdog(
                         checkedTraffic != null &&
                         checkedTraffic.upload > traffic.upload
                     val stalledByApplication = stallDetector.isStalled(
-                        now = SystemClock.elapsedRealtime(),
-                        iface = traffic?.session?.takeIf { it == checkedTraffic?.session },
-                        applicationDemand = applicationDemand,
-                        sourceProgressed = observedTrafficFlows,
+                        SystemClock.elapsedRealtime(),
+                        traffic?.session?.takeIf { it == checkedTraffic?.session },
+                        applicationDemand,
+                        observedTrafficFlows,
                     )
                     if (stalledByApplication) {
                         AppLogger.log(
@@ -262,10 +262,10 @@ class TunnelWatchdog(
                     // notConfirmedByTraffic is always false, so two failed probes always end the
                     // session.
                     val notConfirmedByTraffic = !fullCheck && !stallDetector.isStalled(
-                        now = SystemClock.elapsedRealtime(),
-                        iface = traffic?.session?.takeIf { it == finalTraffic?.session },
-                        applicationDemand = applicationDemand,
-                        sourceProgressed = false,
+                        SystemClock.elapsedRealtime(),
+                        traffic?.session?.takeIf { it == finalTraffic?.session },
+                        applicationDemand,
+                        false,
                     )
                     if (notConfirmedByTraffic) {
                         AppLogger.log(

@@ -17,11 +17,12 @@ public final class UrlCodec {
     private static final String PREFIX = "v1:";
     private static final int FLAGS = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
     private static final SecureRandom RANDOM = new SecureRandom();
+    public static final UrlCodec shared = new UrlCodec();
 
     private UrlCodec() {
     }
 
-    public static String encode(String link) {
+    public String encode(String link) {
         if (link.isEmpty()) {
             return "";
         }
@@ -29,7 +30,7 @@ public final class UrlCodec {
     }
 
     /** The stored value's link; a value that does not decode gives "". */
-    public static String decode(String stored) {
+    public String decode(String stored) {
         if (!stored.startsWith(PREFIX)) {
             return stored;
         }

@@ -188,4 +188,9 @@ public final class ValueUtils implements DoubleFunction, TransferFunction {
                 return CollectionUtils.coerceIn((float) (((((d * 6.0d) - 15.0d) * d) + 10.0d) * (d * d * d)), 0.0f, 1.0f);
         }
     }
+
+    /** A when over an enum met a value none of its branches names. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -15,20 +15,22 @@ import android.service.quicksettings.TileService;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import androidx.core.content.ContextCompat;
+
 import unnamed.ActivityOptionsHelper;
-import unnamed.Alignment2;
 import unnamed.AppLogger;
 import unnamed.CollectionUtils;
 import unnamed.ConnectionMode;
 import unnamed.ConnectionType;
-import unnamed.CoroutineSingletons;
 import unnamed.DeferredAction;
 import unnamed.Descriptor;
 import unnamed.LogLevel;
-import unnamed.ServerConfig;
-import unnamed.ServiceStarter;
+import unnamed.Objects2;
+import unnamed.ResourceKey;
+import unnamed.UrlCodec;
 import unnamed.VpnConnectionState;
 import unnamed.VpnScreenKt2;
+import unnamed.VpnServiceState;
 import unnamed.VpnStateUtils;
 
 /**
@@ -55,7 +57,7 @@ public final class VpnQuickTileService extends TileService {
     public final void onStartListening() {
         super.onStartListening();
 
-        VpnConnectionState state = VpnStateUtils.getState().connectionState;
+        VpnConnectionState state = VpnServiceState.current().phase;
         // Tile state is chosen by the position of the connection state in its enum
         int tileState;
         // Ordinals tie this switch to the declaration order of VpnConnectionState; reordering that
@@ -95,19 +97,19 @@ public final class VpnQuickTileService extends TileService {
     public final void toggleVpn() {
         // When the system asks for VPN settings, the user is sent there and no start or stop is
         // attempted.
-        if ((Boolean) MyVpnService.vpnSettingsRequired.getValue()) {
+        if ((Boolean) MyVpnService.tunnelMode.getValue()) {
             startActivityCollapsing(new Intent(Settings.ACTION_VPN_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return;
         }
 
-        VpnConnectionState state = VpnStateUtils.getState().connectionState;
+        VpnConnectionState state = VpnServiceState.current().phase;
         // Taps during shutdown are ignored so a stop is never followed by an overlapping start.
         if (state == VpnConnectionState.STOPPING) {
             return;
         }
 
-        boolean vpnRunning = VpnStateUtils.getState().running;
-        Collection<?> connectableStates = CollectionUtils.collectionOf(new VpnConnectionState[]{
+        boolean vpnRunning = VpnServiceState.current().cleanupBlocked;
+        Collection<?> connectableStates = CollectionUtils.listOf(new VpnConnectionState[]{
                 VpnConnectionState.IDLE,
                 VpnConnectionState.FAILED
         });
@@ -134,7 +136,7 @@ public final class VpnQuickTileService extends TileService {
             // The first server whose link passes isRealityLink becomes RU_SMART_LINK; with none it
             // stays an empty string.
             for (int i = 0; i < servers.size(); i++) {
-                ServerConfig server = (ServerConfig) servers.get(i);
+                ResourceKey server = (ResourceKey) servers.get(i);
                 if (VpnScreenKt2.isRealityLink(server.link)) {
                     String foundRuLink = server.link;
                     ruSmartLink = foundRuLink != null ? foundRuLink : "";
@@ -143,15 +145,15 @@ public final class VpnQuickTileService extends TileService {
             }
 
             if (!isAutoMode) {
-                Alignment2 codec = Alignment2.INSTANCE;
+                UrlCodec codec = UrlCodec.shared;
                 String selectedLink = prefs.getString("selected_server_link", "");
-                String selectedLinkClean = codec.clean(selectedLink != null ? selectedLink : "");
+                String selectedLinkClean = codec.decode(selectedLink != null ? selectedLink : "");
                 String savedMode = prefs.getString("vpn_mode", null);
                 // The protocol is resolved from the saved mode and the selected link, and its
                 // prefsKey picks the per-protocol stored link.
                 ConnectionType selectedType = Descriptor.resolveProtocol(savedMode, selectedLinkClean);
                 String manualLink = prefs.getString(selectedType.prefsKey(), "");
-                String manualLinkClean = codec.clean(manualLink != null ? manualLink : "");
+                String manualLinkClean = codec.decode(manualLink != null ? manualLink : "");
                 // Fallback order: the per-protocol link, then the selected server link, then null
                 // when neither matches the resolved type.
                 if (!selectedType.matches(manualLinkClean)) {
@@ -173,7 +175,7 @@ public final class VpnQuickTileService extends TileService {
             } else {
                 // Auto mode starts only when at least one auto server is stored; the service does
                 // the choosing, so no link is passed.
-                start = CoroutineSingletons.loadAutoServers(this).isEmpty()
+                start = Objects2.loadCandidates(this).isEmpty()
                         ? null
                         : new Intent(this, MyVpnService.class)
                         .setAction("START_AUTO_VPN")
@@ -189,7 +191,7 @@ public final class VpnQuickTileService extends TileService {
                 // From API 26 a background-started service must go foreground, hence
                 // startForegroundService.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    ServiceStarter.startForegroundService(this, start);
+                    ContextCompat.startForegroundService(this, start);
                 } else {
                     startService(start);
                 }
@@ -199,7 +201,7 @@ public final class VpnQuickTileService extends TileService {
             }
         } else {
             AppLogger.log(LogLevel.INFO, "QUICK_TILE", "\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0430 VPN \u0438\u0437 \u0448\u0442\u043e\u0440\u043a\u0438", null);
-            startService(new Intent(this, MyVpnService.class).setAction("STOP_VPN"));
+            startService(new Intent(this, MyVpnService.class).setAction(MyVpnService.ACTION_STOP));
             // STATE_OFF marks the tile unavailable until the stop completes.
             updateTile(STATE_OFF, "\u041e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435\u2026");
         }
