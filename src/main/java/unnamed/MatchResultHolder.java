@@ -19,4 +19,9 @@ public final class MatchResultHolder {
     public String getText() {
         return this.matchResult.group();
     }
+
+    /** The values of the match's groups, group 0 being the whole match. */
+    public MatchGroupList getGroupValues() {
+        return new MatchGroupList(0, this);
+    }
 }
