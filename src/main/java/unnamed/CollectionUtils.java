@@ -104,6 +104,11 @@ public final class CollectionUtils {
         return clamp(value, min, max);
     }
 
+    /** Two floats in one long, the first in the high 32 bits. */
+    public static long packFloats(float first, float second) {
+        return PackedOffset.pack(first, second);
+    }
+
     /** The size of a collection, or the default for other iterables. */
     public static int sizeOrDefault(Iterable elements, int defaultSize) {
         return CollectionHelpers.sizeOrDefault(elements, defaultSize);
