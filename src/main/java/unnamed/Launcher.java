@@ -63,6 +63,11 @@ public final class Launcher {
         return lstar / (24389.0f / 27.0f) * 100.0f;
     }
 
+    /** A DpSize: width and height in dp, packed as floats. */
+    public static long dpSize(float width, float height) {
+        return PackedOffset.pack(width, height);
+    }
+
     /** The PorterDuff mode of a Compose BlendMode number, for paints before API 29; SrcOver where there is none. */
     public static android.graphics.PorterDuff.Mode toPorterDuffMode(int blendMode) {
         switch (blendMode) {
@@ -85,5 +90,13 @@ public final class Launcher {
             case 13: case 24: return android.graphics.PorterDuff.Mode.MULTIPLY;
             default: return android.graphics.PorterDuff.Mode.SRC_OVER;
         }
+    }
+
+    /** A float with one decimal digit, as geometry prints itself (toStringAsFixed(1)). */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.valueOf(Math.round(value * 10.0) / 10.0f);
     }
 }
