@@ -20,22 +20,24 @@ class AddressProbeTask(
     private val endpoint: DnsEndpoint,
     completion: Continuation?,
     private val caseIndex: Int,
-) : suspend (Any?) -> Any? {
+) : SuspendFunction2 {
 
-    override suspend fun invoke(scope: Any?): Any? = runInterruptible(Dispatchers.IO) {
-        try {
-            network.socketFactory.createSocket().use { socket ->
-                socket.connect(InetSocketAddress(address as InetAddress, endpoint.port), CONNECT_TIMEOUT_MS)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = startSuspendBody(continuation) {
+        runInterruptible(Dispatchers.IO) {
+            try {
+                network.socketFactory.createSocket().use { socket ->
+                    socket.connect(InetSocketAddress(address as InetAddress, endpoint.port), CONNECT_TIMEOUT_MS)
+                }
+                ReachabilityStatus.OPEN
+            } catch (e: ConnectException) {
+                ReachabilityStatus.UNREACHABLE
+            } catch (e: NoRouteToHostException) {
+                ReachabilityStatus.UNREACHABLE
+            } catch (e: SocketTimeoutException) {
+                ReachabilityStatus.UNREACHABLE
+            } catch (e: Exception) {
+                ReachabilityStatus.UNKNOWN
             }
-            ReachabilityStatus.OPEN
-        } catch (e: ConnectException) {
-            ReachabilityStatus.UNREACHABLE
-        } catch (e: NoRouteToHostException) {
-            ReachabilityStatus.UNREACHABLE
-        } catch (e: SocketTimeoutException) {
-            ReachabilityStatus.UNREACHABLE
-        } catch (e: Exception) {
-            ReachabilityStatus.UNKNOWN
         }
     }
 

@@ -13,21 +13,22 @@ class DeferredBlock private constructor(
     private val first: Any?,
     private val second: Any?,
     private val caseIndex: Int,
-) : suspend (Any?) -> Any? {
+) : SuspendFunction2 {
 
     constructor(network: Network, endpoint: DnsEndpoint, completion: Continuation?, caseIndex: Int) :
         this(network, endpoint, caseIndex)
 
     constructor(block: TwoArgFunction, completion: Continuation?, caseIndex: Int) : this(block as Any?, null as Any?, caseIndex)
 
-    override suspend fun invoke(scope: Any?): Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = startSuspendBody(continuation) {
         if (caseIndex == 8) {
             val network = first as Network
             val endpoint = second as DnsEndpoint
             // The lookup blocks; running it interruptibly lets a caller's timeout cut it short.
-            return runInterruptible(Dispatchers.IO) { network.getAllByName(endpoint.host).toList() }
+            runInterruptible(Dispatchers.IO) { network.getAllByName(endpoint.host).toList() }
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            (first as suspend (Any?) -> Any?).invoke(scope)
         }
-        @Suppress("UNCHECKED_CAST")
-        return (first as suspend (Any?) -> Any?).invoke(scope)
     }
 }

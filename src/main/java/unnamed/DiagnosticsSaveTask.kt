@@ -15,10 +15,10 @@ class DiagnosticsSaveTask(
     private val target: Any?,
     completion: Continuation?,
     private val caseIndex: Int,
-) : suspend (Any?) -> Any? {
+) : SuspendFunction2 {
 
-    override suspend fun invoke(scope: Any?): Any? {
-        return try {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = startSuspendBody(continuation) {
+        try {
             val output = context.contentResolver.openOutputStream(target as Uri)
                 ?: throw IOException("Cannot open $target for writing")
             output.use { out -> (file as File).inputStream().use { it.copyTo(out) } }
