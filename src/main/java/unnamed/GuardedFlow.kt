@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlin.coroutines.CoroutineContext
 
