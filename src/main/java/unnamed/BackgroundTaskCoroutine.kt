@@ -475,13 +475,13 @@ public class BackgroundTaskCoroutine(public var firstArg: Any?, public var secon
                             val subscriptions = shared.subscriptionCount()
                             val command = StartCommandBlock(started, null)
                             val emptyContext = EmptyContext.INSTANCE
-                            val commands = TransformLatestFlow(command, subscriptions, emptyContext, -2, 1)
+                            val commands = LatestTransformFlow(command, subscriptions, emptyContext, -2, 1)
                             val filter = CommandFilter(2, null, 1)
-                            val distinctCommands = StreamHelpers.distinctUntilChanged(StreamHelpers.distinctUntilChanged(FilteredFlow(commands, 10, filter)))
+                            val distinctCommands = StreamHelpers.distinctUntilChanged(StreamHelpers.distinctUntilChanged(NaiveSupport(commands, 10, filter)))
                             val onCommand = BackgroundTaskCoroutine(upstream, shared, fourthArg, null, 8)
                             label = 4
                             val latest = LatestHandlerBlock(onCommand, null)
-                            val collected = TransformLatestFlow(latest, distinctCommands, emptyContext, -2, 1).fuse(emptyContext, 0, 1).collect(NoOpCollector.INSTANCE, this)
+                            val collected = LatestTransformFlow(latest, distinctCommands, emptyContext, -2, 1).fuse(emptyContext, 0, 1).collect(NoOpCollector.INSTANCE, this)
                             if (collected === suspended) {
                                 return suspended
                             }

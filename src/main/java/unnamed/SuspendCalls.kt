@@ -13,3 +13,28 @@ fun startSuspendBody(continuation: Any?, body: suspend () -> Any?): Any? {
     @Suppress("UNCHECKED_CAST")
     return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }
+
+// The coroutine bodies written as state machines call suspend functions with their continuation
+// as the last argument. Kotlin sees those functions without it; these hand each such call on to
+// the function itself.
+
+fun kotlinx.coroutines.Job.join(continuation: Any?): Any? = startSuspendBody(continuation) { join() }
+
+fun PermitLimiter.acquire(continuation: Any?): Any? = startSuspendBody(continuation) { acquire() }
+
+fun SuspendMutex.lock(continuation: Any?): Any? = startSuspendBody(continuation) { lock() }
+
+// The block is a scroll body with a receiver; this mutex has none to give it.
+fun MutexHolder.mutate(priority: MutatePriority, block: Any?, continuation: Any?): Any? = startSuspendBody(continuation) {
+    @Suppress("UNCHECKED_CAST")
+    mutate(priority) { (block as suspend (Any?) -> Any?).invoke(null) }
+}
+
+fun kotlinx.coroutines.flow.Flow<*>.collect(collector: kotlinx.coroutines.flow.FlowCollector<*>, continuation: Any?): Any? =
+    startSuspendBody(continuation) {
+        @Suppress("UNCHECKED_CAST")
+        (this as kotlinx.coroutines.flow.Flow<Any?>).collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
+    }
+
+fun FrameClocks.withFrameNanos(onFrame: kotlin.jvm.functions.Function1<Any?, Any?>, continuation: Any?): Any? =
+    startSuspendBody(continuation) { nextFrame { onFrame.invoke(it) } }

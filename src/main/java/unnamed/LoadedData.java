@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value loaded in the background for a screen.
+ */
+public interface LoadedData {
+}
