@@ -20,7 +20,7 @@ object SessionTelemetry {
 
     /** The server a session used, without the link itself. */
     @JvmStatic
-    fun serverKey(link: String): String = VpnUiHelpers.sha256Hex(link).take(16)
+    fun serverKey(link: String): String = RateLimiter.sha256Hex(link).take(16)
 
     @JvmStatic
     fun elapsedMs(): Long = SystemClock.elapsedRealtime()
