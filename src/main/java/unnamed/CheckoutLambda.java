@@ -13,13 +13,16 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.Charset;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
  * One class serves two suspend bodies selected by kind: 1 posts a checkout request, 0 launches two
  * child tasks on the scope. Field meanings depend on kind.
  */
-public final class CheckoutLambda extends SuspendTask implements BinaryFunction {
+public final class CheckoutLambda extends SuspendLambda implements BinaryFunction {
    public final int kind;
    /**
     * Not final because kind 0 stores the coroutine scope here after construction, while kind 1
@@ -31,7 +34,7 @@ public final class CheckoutLambda extends SuspendTask implements BinaryFunction 
    public final Object third;
    public final Serializable fourth;
 
-   public CheckoutLambda(Context context, String email, String planId, Integer couponId, String extra, TaskContinuation completion) {
+   public CheckoutLambda(Context context, String email, String planId, Integer couponId, String extra, Continuation completion) {
       super(2, completion);
       this.kind = 1;
       this.scopeOrContext = context;
@@ -42,7 +45,7 @@ public final class CheckoutLambda extends SuspendTask implements BinaryFunction 
    }
 
    @Override
-   public final TaskContinuation create(TaskContinuation completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       switch (this.kind) {
          case 0: {
             // Kind 0 copies leave the scope slot empty until the value passed to create is stored
@@ -61,8 +64,8 @@ public final class CheckoutLambda extends SuspendTask implements BinaryFunction 
    @Override
    public final Object invoke(Object scope, Object completion) {
       UnitValue unit = UnitValue.INSTANCE;
-      ProcessScope processScope = (ProcessScope) scope;
-      TaskContinuation continuation = (TaskContinuation) completion;
+      CoroutineScope processScope = (CoroutineScope) scope;
+      Continuation continuation = (Continuation) completion;
       switch (this.kind) {
          case 0:
             // Both kinds run on a fresh copy from create, so this instance's fields are never
@@ -78,7 +81,7 @@ public final class CheckoutLambda extends SuspendTask implements BinaryFunction 
       switch (this.kind) {
          case 0: {
             Results.throwOnFailure(result);
-            ProcessScope scope = (ProcessScope) this.scopeOrContext;
+            CoroutineScope scope = (CoroutineScope) this.scopeOrContext;
             HostState host = (HostState) this.first;
             StateHolder holder = (StateHolder) this.second;
             ValueSupplier callback = (ValueSupplier) this.third;
@@ -108,7 +111,7 @@ public final class CheckoutLambda extends SuspendTask implements BinaryFunction 
                }
 
                String panelUrl = context.getString(R.string.panel_url);
-               ConnectionSettings settings = HttpConnections.settings;
+               HttpConnector settings = HttpConnections.settings;
                HttpURLConnection connection = HttpConnections.open(new URL(panelUrl.concat("/api/v1/mobile/checkout")), null);
                connection.setRequestMethod("POST");
                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
@@ -191,7 +194,7 @@ public final class CheckoutLambda extends SuspendTask implements BinaryFunction 
       }
    }
 
-   public CheckoutLambda(HostState host, StateHolder holder, ValueSupplier callback, Signal signal, TaskContinuation completion) {
+   public CheckoutLambda(HostState host, StateHolder holder, ValueSupplier callback, Signal signal, Continuation completion) {
       super(2, completion);
       this.kind = 0;
       this.first = host;

@@ -1,7 +1,8 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * Runs only at stage 1 while not busy; polls the status every 2 seconds, up to 60 times, about two
@@ -20,7 +21,7 @@ suspend fun ConnectionPoller(
     var patienceLeft = 60
     var connected = false
     while (patienceLeft > 0) {
-        val status = CoroutineBuilders.runOn(
+        val status = withContext(
             DispatcherHolder.background,
             StatusQueryTask(context, null, 4)
         ) as SubscriptionStatus?
@@ -28,7 +29,7 @@ suspend fun ConnectionPoller(
             connected = true
             break
         }
-        Delays.pause(2000L)
+        delay(2000L)
         patienceLeft--
     }
     // On timeout the in-progress flag is cleared and the stage stays at 1.
@@ -40,6 +41,6 @@ suspend fun ConnectionPoller(
     resultFlag.value = true
     resultFlow.value = false
     // Short pause so the success state is visible before the stage advances.
-    Delays.pause(700L)
+    delay(700L)
     readyFlow.value = 2
 }

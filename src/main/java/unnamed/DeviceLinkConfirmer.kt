@@ -1,7 +1,8 @@
 package unnamed
 
 import android.content.SharedPreferences
-import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * Waits for the bot to confirm a device link, polling up to 40 times 3 seconds apart, about two
@@ -24,9 +25,9 @@ suspend fun DeviceLinkConfirmer(
     var confirmedAttempt = 0
     // The first check only runs after one pause, so the bot has time to process the start before
     // it is asked.
-    Delays.pause(3_000)
+    delay(3_000)
     for (attempt in 0 until maxAttempts) {
-        val resp = CoroutineBuilders.runOn(
+        val resp = withContext(
             DispatcherHolder.background,
             ProcessTask(botName, deviceName, prefs, null, 4)
         ) as Boolean
@@ -39,7 +40,7 @@ suspend fun DeviceLinkConfirmer(
         // is shown while polling continues.
         if (attempt == 9) warningFlag.value = "Ещё жду ответа от бота…"
         // No pause after the last attempt, so failure is reported as soon as the 40th check fails.
-        if (attempt < maxAttempts - 1) Delays.pause(3_000)
+        if (attempt < maxAttempts - 1) delay(3_000)
     }
     if (confirmed) {
         AppLogger.log(LogLevel.SUCCESS, "TG_LINK", message = "Привязка подтверждена", context = "попытка ${confirmedAttempt + 1}")

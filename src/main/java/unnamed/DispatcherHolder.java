@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class DispatcherHolder {
     public static final CoroutineDispatcher IO = Dispatchers.getIO();
     public static final CoroutineDispatcher io = IO;
+    public static final CoroutineDispatcher background = IO;
 
     private DispatcherHolder() {
     }

@@ -9,6 +9,9 @@ import java.net.URL;
  * HttpConnector's open under a second name.
  */
 public final class HttpConnections {
+    /** The connector the connections are opened through. */
+    public static final HttpConnector settings = HttpConnector.instance;
+
     private HttpConnections() {
     }
 

@@ -7,7 +7,6 @@ import android.database.ContentObserver
 import android.net.Uri
 import android.provider.Settings
 import androidx.collection.MutableScatterSet
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -26,8 +25,8 @@ class PaymentFlowSuspend private constructor(
     private val callback: Function<*>? = null,
     private val firstState: MutableState<*>? = null,
     private val secondState: MutableState<*>? = null,
-    private val priority: bv0? = null,
-    private val mutatorMutex: df0? = null,
+    private val priority: MutatePriority? = null,
+    private val mutatorMutex: MutexHolder? = null,
     private val mutation: (suspend () -> Any?)? = null,
     private val producer: (() -> Any?)? = null,
     private val resolver: ContentResolver? = null,
@@ -61,7 +60,7 @@ class PaymentFlowSuspend private constructor(
         secondState = secondState,
     )
 
-    constructor(priority: bv0, mutatorMutex: df0, mutation: suspend () -> Any?) : this(
+    constructor(priority: MutatePriority, mutatorMutex: MutexHolder, mutation: suspend () -> Any?) : this(
         mode = 0,
         priority = priority,
         mutatorMutex = mutatorMutex,
@@ -96,23 +95,23 @@ class PaymentFlowSuspend private constructor(
                 // Claims the mutator slot unless a higher-priority mutation holds it, then runs the block under the lock
                 val scope = receiver as CoroutineScope
                 val mutexOwner = mutatorMutex!!
-                val mutator = bf0(priority!!, scope.coroutineContext[Job]!!)
-                val current = mutexOwner.a
+                val mutator = MutationRecord(priority!!, scope.coroutineContext[Job]!!)
+                val current = mutexOwner.current
                 while (true) {
                     val previous = current.get()
                     // A strictly lower priority is rejected; an equal one displaces the current
                     // holder.
-                    if (previous != null && mutator.a.compareTo(previous.a) < 0) {
+                    if (previous != null && mutator.priority.compareTo(previous.priority) < 0) {
                         throw CancellationException("Current mutation had a higher priority")
                     }
                     if (current.compareAndSet(previous, mutator)) {
                         // The displaced holder's job is cancelled only after the swap succeeds, so
                         // a lost race cancels nothing.
-                        previous?.b?.cancel()
+                        previous?.handle?.cancel()
                         break
                     }
                 }
-                val mutex = mutexOwner.b
+                val mutex = mutexOwner.mutex
                 // The lock is taken after claiming the slot, so this waits until the cancelled
                 // predecessor leaves its block.
                 mutex.lock()

@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 
 suspend fun loadLinkedAccount(
     mode: Int, context: Context,
-    localInfo: ObservableState<Any?>?,
-    isLoading: ObservableState<Any?>,
-    isDirty: ObservableState<Any?>,
+    localInfo: MutableState2<Any?>?,
+    isLoading: MutableState2<Any?>,
+    isDirty: MutableState2<Any?>,
 ) {
     when (mode) {
         // 模式 1：后台加载列表
@@ -22,7 +22,7 @@ suspend fun loadLinkedAccount(
         0 -> {
             // A null or unlinked status returns early and leaves every state unchanged. A null
             // localInfo is simply skipped.
-            val status = withContext(Dispatchers.IO, BackgroundLoad(context, null, 4)) as LinkStatus?
+            val status = withContext(Dispatchers.IO, BackgroundLoad(context, null, 4)) as SubscriptionStatus?
                 ?: return@loadLinkedAccount
             if (!status.linked) return@loadLinkedAccount
             localInfo?.value = true
@@ -32,7 +32,7 @@ suspend fun loadLinkedAccount(
         }
         // 其他模式：后台加载状态
         else -> {
-            isLoading.value = withContext(Dispatchers.IO, BackgroundLoad(context, null, 4)) as LinkStatus?
+            isLoading.value = withContext(Dispatchers.IO, BackgroundLoad(context, null, 4)) as SubscriptionStatus?
             isDirty.value = false
         }
     }
