@@ -1,24 +1,24 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun runUpdateDownload(
-    target: UpdateInstaller,
-    downloader: DownloadTracker,
-    route: DownloadToken,
+    target: UpdateDownloader,
+    downloader: DownloadGuard,
+    route: GuardState,
     openWhenDone: Boolean,
     lifecycleOwner: LifecycleOwner,
     context: Context,
-    source: UpdateSource,
-    options: DownloadOptions,
-    pendingRetry: MutableState<UpdateInstaller?>,
+    source: UpdateInfo,
+    options: CoroutineScope,
+    pendingRetry: MutableState<UpdateDownloader?>,
     showProgress: MutableState<Boolean>,
     canceled: MutableState<Boolean>,
     connected: MutableState<Boolean>,

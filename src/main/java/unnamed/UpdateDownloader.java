@@ -76,7 +76,7 @@ public final class UpdateDownloader {
    }
 
    public final void download(
-      Reset update,
+      UpdateInfo update,
       File target,
       long deadline,
       DownloadProgressCallback listener,
@@ -147,7 +147,7 @@ public final class UpdateDownloader {
                   input,
                   output,
                   conn.getContentLengthLong(),
-                  update.expectedChecksum,
+                  update.size,
                   new ServiceTask(this, deadline, mode, 2),
                   listener
                );
