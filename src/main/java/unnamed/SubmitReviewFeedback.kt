@@ -1,10 +1,9 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 import java.net.SocketTimeoutException
 
-private suspend fun submitReviewFeedback(
+suspend fun submitReviewFeedback(
     context: Context,
     request: Settings2,
     session: TimestampHolder,
@@ -17,7 +16,7 @@ private suspend fun submitReviewFeedback(
 ) {
     // Runs the network call before any state changes, so the draft stays intact if this submission
     // turns out to be stale.
-    val result = VpnHelper.submitReview(context, request)
+    val result = ReviewUpload.submitReview(context, request)
     // A newer submission has started meanwhile; its result wins.
     val sessionIsCurrent = synchronized(session) { sessionId == session.timeMillis }
     if (!sessionIsCurrent) return
@@ -43,7 +42,7 @@ private suspend fun submitReviewFeedback(
         // Maps failures to user text; a NaiveIoException shows its own detail, other unknown
         // errors get the generic retry message.
         errorMessage.value = when (error) {
-            is NaiveIoException -> error.detail
+            is NaiveIoException -> error.reason
             is HttpStatusException -> when (error.code) {
                 401 -> "Подписка не прошла проверку. Проверьте подписку и попробуйте снова."
                 403 -> "Отправка отзывов сейчас недоступна для аккаунта."

@@ -429,7 +429,7 @@ public abstract class UpdateDraftKt {
             // Each attempt bumps the generation under the holder's lock, so the task can tell
             // whether it is still the newest attempt.
             synchronized (holder) {
-                generation = holder.generation += 1L;
+                generation = holder.timeMillis += 1L;
             }
             error.setValue(null);
             try {
@@ -438,7 +438,7 @@ public abstract class UpdateDraftKt {
                 synchronized (holder) {
                     // A failed save bumps the generation again, so any task still carrying the
                     // earlier generation treats itself as stale.
-                    holder.generation += 1L;
+                    holder.timeMillis += 1L;
                 }
                 error.setValue("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0447\u0435\u0440\u043d\u043e\u0432\u0438\u043a \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435. \u041e\u0442\u043f\u0440\u0430\u0432\u043a\u0430 \u043d\u0435 \u043d\u0430\u0447\u0430\u043b\u0430\u0441\u044c.");
                 return;

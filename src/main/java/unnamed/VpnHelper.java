@@ -9,6 +9,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The markers and state policies that are compared by identity (a lazy's uninitialized value,
  * structural, referential and never-equal policies), the checks on the bundled notice files, and
@@ -130,5 +133,17 @@ public final class VpnHelper implements StatePolicy {
     public static String smartDnsProfile(Context context) {
         String profile = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getString("smart_dns_profile", "");
         return profile != null ? profile : "";
+    }
+
+    /** Guards the review draft in review_feedback_private against concurrent writes. */
+    public static final Object lock = new Object();
+
+    /** Stores the review draft; throws when it can't be written. */
+    public static void saveReviewDraft(Context context, Settings2 draft) throws JSONException {
+        synchronized (lock) {
+            if (!context.getSharedPreferences("review_feedback_private", 0).edit().putString("review_draft_v1", draft.toJson().toString()).commit()) {
+                throw new IllegalStateException("review draft not written");
+            }
+        }
     }
 }
