@@ -45,7 +45,7 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
 
     @Override
     public LayoutDirection getLayoutDirection() {
-        return layoutNode.layoutDirection;
+        return layoutNode.u;
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
             if (layer == null) {
                 layer = new LayerProperties();
             }
-            layer.reset(layoutNode.density, layoutNode.layoutDirection, PackedOffset.pack(width, height));
+            layer.reset(layoutNode.density, layoutNode.u, PackedOffset.pack(width, height));
             layerBlock.invoke(layer);
         } else {
             layer = null;

@@ -26,11 +26,11 @@ public class LayoutNode {
     public hr0 measurePolicy = EmptyMeasurePolicy.instance;
     public Transformer modifier = ModifierCompanion.INSTANCE;
     public DrawScope density = DrawScope.of(1f, 1f);
-    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** The layout direction. */
     public LayoutDirection u = LayoutDirection.Ltr;
-    public Object viewConfiguration;
+    /** The view configuration (touch slop, timeouts). */
     public Object v;
-    public Object locals;
+    /** The composition locals in effect where the node was emitted. */
     public Object w;
     public int compositeKeyHash;
     public final NodeChain nodes = new NodeChain(this);
@@ -176,16 +176,18 @@ public class LayoutNode {
         setDensity(density);
     }
 
+    public final LayoutDirection getLayoutDirection() {
+        return u;
+    }
+
     public void setLayoutDirection(LayoutDirection direction) {
-        if (direction != layoutDirection) {
-            layoutDirection = direction;
+        if (direction != u) {
             u = direction;
             requestRemeasure();
         }
     }
 
     public void setLocals(Object locals) {
-        this.locals = locals;
         this.w = locals;
         for (Sequence node : nodes.nodes()) {
             if (node.isAttached) {
@@ -197,7 +199,6 @@ public class LayoutNode {
     }
 
     public void setViewConfiguration(Object configuration) {
-        this.viewConfiguration = configuration;
         this.v = configuration;
     }
 
@@ -207,7 +208,7 @@ public class LayoutNode {
 
     /** A composition local as this node sees it. */
     public Object readLocal(CompositionLocal local) {
-        Object map = locals;
+        Object map = w;
         if (map instanceof LocalValueMap) {
             return ((LocalValueMap) map).read(local);
         }

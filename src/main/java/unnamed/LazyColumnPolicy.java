@@ -49,7 +49,7 @@ public final class LazyColumnPolicy extends MeasurePolicy {
             slot = new Slot();
             slot.node.setMeasurePolicy(BoxLayouts.DEFAULT);
             slot.node.setDensity(owner.density);
-            slot.node.setLayoutDirection(owner.layoutDirection);
+            slot.node.setLayoutDirection(owner.getLayoutDirection());
             owner.insertAt(owner.children.size(), slot.node);
             slot.composition = new xq(new UiApplier(slot.node), context);
             slots.put(key, slot);
