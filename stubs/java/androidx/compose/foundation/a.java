@@ -1,11 +1,12 @@
 /*
  * Stand-in for the shrunk Compose class androidx.compose.foundation.a (ClickableKt and
- * BackgroundKt merged) under the short names the files call.
+ * BackgroundKt merged) under the short names the files call: b background, f clickable.
  */
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.Modifier;
+import unnamed.Shape;
 import unnamed.Transformer;
 
 public final class a {
@@ -15,5 +16,10 @@ public final class a {
     /** clickable(enabled, onClickLabel, role, onClick); mask bit 1 leaves it enabled. */
     public static Modifier f(Transformer modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
         return (Modifier) modifier.combine(new ClickableElement(null, (mask & 1) != 0 || enabled, onClickLabel, role, onClick));
+    }
+
+    /** background(color, shape). */
+    public static Modifier b(Transformer modifier, long color, Shape shape) {
+        return (Modifier) modifier.combine(new BackgroundElement(color, shape));
     }
 }
