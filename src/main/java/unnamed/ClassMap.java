@@ -7,6 +7,13 @@ package unnamed;
  * the map is built.
  */
 public final class ClassMap {
+    /** The one empty map a finished builder with no entries becomes. */
+    public static final ClassMap EMPTY = new ClassMap();
+
+    static {
+        EMPTY.isReadOnly = true;
+    }
+
     public Object[] keysArray;
     public Object[] valuesArray;
     /** Per slot, where its key sits in the hash table; negative once the slot's entry is removed. */

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -39,52 +42,28 @@ object CollectionUtil {
     val LowercaseWriter = IntKey(1)
 
     @JvmField
-    val CoroutineContextsKt = ShadowSpec(
-        constructorMarker = -58364313,
-        equalsMarker = false,
-        invokableFactory = IndexedLambda(2)
-    )
+    val CoroutineContextsKt = TrackedDelegate(-58364313, false, IndexedLambda(2))
 
     @JvmField
-    val ParcelableParcelReader = ShadowSpec(
-        constructorMarker = 1063914886,
-        equalsMarker = false,
-        invokableFactory = IndexedLambda(3)
-    )
+    val ParcelableParcelReader = TrackedDelegate(1063914886, false, IndexedLambda(3))
 
     @JvmField
-    val ParcelableParcelWriter = ShadowSpec(
-        constructorMarker = -208012551,
-        equalsMarker = false,
-        invokableFactory = SwitchedLambda(3)
-    )
+    val ParcelableParcelWriter = TrackedDelegate(-208012551, false, SwitchedLambda(3))
 
     @JvmField
-    val ParcelableParcelCreator = ShadowSpec(
-        constructorMarker = 1729832436,
-        equalsMarker = false,
-        invokableFactory = SwitchedLambda(4)
-    )
+    val ParcelableParcelCreator = TrackedDelegate(1729832436, false, SwitchedLambda(4))
 
     @JvmField
-    val CoroutineScopeKt = ShadowSpec(
-        constructorMarker = 1011577102,
-        equalsMarker = false,
-        invokableFactory = SupportBlockLambda(7)
-    )
+    val CoroutineScopeKt = TrackedDelegate(1011577102, false, SupportBlockLambda(7))
 
     @JvmField
-    val HexStrings = ShadowSpec(
-        constructorMarker = -1038831796,
-        equalsMarker = false,
-        invokableFactory = SupportBlockLambda(8)
-    )
+    val HexStrings = TrackedDelegate(-1038831796, false, SupportBlockLambda(8))
 
     @JvmField
-    val UNDEFINED_KEY = Sentinel("UNDEFINED", 2)
+    val UNDEFINED_KEY = MarkerSymbol("UNDEFINED")
 
     @JvmField
-    val REUSABLE_CLAIMED_KEY = Sentinel("REUSABLE_CLAIMED", 2)
+    val REUSABLE_CLAIMED_KEY = MarkerSymbol("REUSABLE_CLAIMED")
 
     @JvmField
     val IlluminantC = WhitePoint(0.31006f, 0.31616f)
@@ -102,7 +81,7 @@ object CollectionUtil {
     val IlluminantD50Xyz = floatArrayOf(0.964212f, 1.0f, 0.825188f)
 
     @JvmField
-    val NO_OWNER_KEY = Sentinel("NO_OWNER", 2)
+    val NO_OWNER_KEY = MarkerSymbol("NO_OWNER")
 
     @JvmField
     val lambdaCase9 = CaseLambda(9)
@@ -114,7 +93,7 @@ object CollectionUtil {
     val lambdaCase24 = CaseLambda(24)
 
     @JvmStatic
-    fun ServerConfig.resolveDisplayUrl(): String {
+    fun ResourceKey.resolveDisplayUrl(): String {
         val config: ConnectionType? = ConnectionType.entries.firstOrNull { it.matches(link) }
         val target = link
         val url = if (target.isBlank() || target.startsWith("openflux://", ignoreCase = true)) {
@@ -122,7 +101,7 @@ object CollectionUtil {
         } else {
             CountryCodeResolver.resolveCountry(HostDecoder.decode(host))
         }
-        return if (url != null) "${config?.displayName}:${url.code}" else target
+        return if (url != null) "${config?.label}:${url.code}" else target
     }
 
     /**
@@ -359,13 +338,13 @@ object CollectionUtil {
     fun rememberResultLauncher(
         contract: ResultContract,
         onResult: (Any?) -> Any?,
-        composer: ComposerHandle
+        composer: Composer
     ): ResultLauncher {
         // Every composer.start here is matched by composer.end before returning, so the group
         // structure stays balanced.
         composer.start(-1408504823, 0, null, null)
-        ComposeUtil.rememberUpdatedState(contract, composer)
-        val currentOnResult = ComposeUtil.rememberUpdatedState(onResult, composer)
+        VpnHelpers.rememberUpdatedState(contract, composer)
+        val currentOnResult = VpnHelpers.rememberUpdatedState(onResult, composer)
         val key = Toolkit.rememberSaveable(arrayOf<Any>(), null, KeyFactories.NEW_KEY, composer, 3080, 6) as String
         composer.start(1418020823, 0, null, null)
         var owner = composer.consume(RegistryOwnerLocal.KEY) as RegistryOwner?
@@ -386,7 +365,7 @@ object CollectionUtil {
         val registry = (owner as RegistryActivity).resultRegistry
         composer.start(-3687241, 0, null, null)
         var holder = composer.rememberedValue()
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.EMPTY
         // The holder and the launcher are created once per composition slot and reused on
         // recomposition.
         if (holder === empty) {
@@ -398,7 +377,7 @@ object CollectionUtil {
         composer.start(-3687241, 0, null, null)
         var launcher = composer.rememberedValue()
         if (launcher === empty) {
-            launcher = ResultLauncher(launcherHolder)
+            launcher = LauncherProxy(launcherHolder)
             composer.updateRememberedValue(launcher)
         }
         composer.end(false)
@@ -409,10 +388,10 @@ object CollectionUtil {
         // The effect is rebuilt whenever the registry, key or contract changes, as well as on
         // first composition.
         if (changed || disposable === empty) {
-            disposable = DisposableEffectHolder(effect)
+            disposable = LifecycleHandle(effect)
             composer.updateRememberedValue(disposable)
         }
-        disposable as DisposableEffectHolder
+        disposable as LifecycleHandle
         composer.end(false)
         return resultLauncher
     }
@@ -446,7 +425,7 @@ object CollectionUtil {
                 eventLoop.incrementUseCount(true)
                 try {
                     val job = delegate.context[JobKeys.KEY] as JobHandle?
-                    if (job != null && !job.isActive()) {
+                    if (job != null && !job.isActive) {
                         val cause = job.getCancellationException()
                         continuation.cancelCompletedResult(state, cause)
                         continuation.resumeWith(Result.failure(cause))
@@ -497,9 +476,9 @@ object CollectionUtil {
 
     @JvmStatic
     fun shrinkCornerRadius(amount: Float, radius: Long): Long {
-        return ComposeSupport.packCornerRadius(
-            Math.max(0.0f, CornerRadiusValues.xOf(radius) - amount),
-            Math.max(0.0f, CornerRadiusValues.yOf(radius) - amount)
+        return CornerRadii.of(
+            Math.max(0.0f, CornerRadii.radiusX(radius) - amount),
+            Math.max(0.0f, CornerRadii.radiusY(radius) - amount)
         )
     }
 
@@ -507,12 +486,12 @@ object CollectionUtil {
     fun newIndexedStore(): IndexedStore = IndexedStore(0)
 
     @JvmStatic
-    fun springOf(flags: Int, visibilityThreshold: Any?): SpringAnimationSpec {
+    fun springOf(flags: Int, visibilityThreshold: Any?): SpringSpec {
         // Bit 2 selects stiffness 1500 instead of 400, and bit 4 drops the visibility threshold.
         // The damping ratio is always 1.
         val stiffness = if ((flags and 2) != 0) 1500.0f else 400.0f
         val threshold = if ((flags and 4) != 0) null else visibilityThreshold
-        return SpringAnimationSpec(1.0f, stiffness, threshold)
+        return SpringSpec(1.0f, stiffness, threshold)
     }
 
     @JvmStatic
@@ -537,18 +516,18 @@ object CollectionUtil {
 
     @JvmStatic
     fun shareAsState(
-        source: ChannelFlowSource,
-        scope: ScopeHandle,
+        source: FlowSource,
+        scope: CoroutineScope,
         started: SharingStart,
         initialValue: Float?
     ): ReadonlyValueFlow {
-        val config = SharingConfig(source, 23, ContextDefaults.EMPTY)
-        val state = MutableValueFlow(initialValue)
+        val config = SharingConfig(source, 23, EmptyContext.INSTANCE)
+        val state = SharedStateFlow(initialValue)
         val context = config.context as CoroutineContext
         val upstream = config.upstream as FlowSource
         // EAGER starts with mode 1, and every other start policy uses mode 4.
         val startMode = if (started == SharingStarts.EAGER) 1 else 4
-        val block = SharingBlock(started, upstream, state, initialValue, null, 9)
+        val block = BackgroundTaskCoroutine(started, upstream, state, initialValue, null, 9)
         val newContext = CoroutineHelpers.newCoroutineContext(scope, context)
         val coroutine: CoroutineBase = if (startMode == 2) {
             LazyStandaloneJob(newContext, block)
@@ -591,14 +570,14 @@ object CollectionUtil {
      * Repacks the high and low halves of this value as an offset.
      */
     @JvmStatic
-    fun Long.toIntOffset(): Long = ComposeUtil.packOffset((this shr 32).toInt(), (this and 0xffffffffL).toInt())
+    fun Long.toIntOffset(): Long = ComposeUtils.packOffset((this shr 32).toInt(), (this and 0xffffffffL).toInt())
 
     @JvmStatic
-    fun tweenOf(durationMillis: Int, flags: Int, easing: EasingCurve): TweenAnimationSpec {
+    fun tweenOf(durationMillis: Int, flags: Int, easing: FloatFunction): TweenSpec {
         // Bit 2 removes the 74 ms delay, and bit 4 replaces the given easing with the default.
         val delay = if ((flags and 2) != 0) 0 else 74
-        val chosenEasing = if ((flags and 4) != 0) EasingCurves.DEFAULT else easing
-        return TweenAnimationSpec(durationMillis, delay, chosenEasing)
+        val chosenEasing = if ((flags and 4) != 0) n20.a else easing
+        return TweenSpec(durationMillis, delay, chosenEasing)
     }
 
     /**
@@ -606,10 +585,10 @@ object CollectionUtil {
      */
     @JvmStatic
     fun intersectRanges(a: Long, b: Long): Long {
-        val aStart = InstalledArtifact.startOf(a)
-        val aEnd = InstalledArtifact.endOf(a)
-        val bStart = InstalledArtifact.startOf(b)
-        val bEnd = InstalledArtifact.endOf(b)
+        val aStart = TextRange.startOf(a)
+        val aEnd = TextRange.endOf(a)
+        val bStart = TextRange.startOf(b)
+        val bEnd = TextRange.endOf(b)
         var start = aStart
         var end = aEnd
         if (bStart < aEnd && aStart < bEnd) {
@@ -620,7 +599,7 @@ object CollectionUtil {
                 end = start
             } else if (aStart <= bStart && bEnd <= aEnd) {
                 // a contains b
-                end -= InstalledArtifact.lengthOf(b)
+                end -= TextRange.lengthOf(b)
             } else {
                 // For example, a = [2,8) and b = [6,10) is cut to [2,6). a = [4,10) and b = [2,6)
                 // of length 4 becomes [2,6).
@@ -630,15 +609,15 @@ object CollectionUtil {
                 } else {
                     // b overlaps the head of a
                     start = bStart
-                    end -= InstalledArtifact.lengthOf(b)
+                    end -= TextRange.lengthOf(b)
                 }
             }
         } else if (end > bStart) {
             // b is before a
-            start -= InstalledArtifact.lengthOf(b)
-            end -= InstalledArtifact.lengthOf(b)
+            start -= TextRange.lengthOf(b)
+            end -= TextRange.lengthOf(b)
         }
-        return TextRangeFactory.pack(start, end)
+        return TextRange.pack(start, end)
     }
 
     @JvmStatic
@@ -648,16 +627,16 @@ object CollectionUtil {
         advancedStringIndex: Int
     ): Long {
         val startRange = lineRangeAt(startMapper, advancedStringIndex)
-        if (InstalledArtifact.isInvalid(startRange)) return InstalledArtifact.INVALID
+        if (TextRange.isInvalid(startRange)) return TextRange.INVALID
 
         val endRange = lineRangeAt(endMapper, advancedStringIndex)
-        if (InstalledArtifact.isInvalid(endRange)) return InstalledArtifact.INVALID
+        if (TextRange.isInvalid(endRange)) return TextRange.INVALID
         // The start comes from the high half of the start range, and the end from the low half of
         // the end range.
         val start = (startRange shr 32).toInt()
         val end = (endRange and 0xffffffffL).toInt()
 
-        return TextRangeFactory.pack(Math.min(start, start), Math.max(end, end))
+        return TextRange.pack(Math.min(start, start), Math.max(end, end))
     }
 
     @JvmStatic
@@ -678,10 +657,10 @@ object CollectionUtil {
         transition: InfiniteTransitionHandle,
         targetValue: Float,
         spec: RepeatSpec,
-        composer: ComposerHandle
+        composer: Composer
     ): TransitionValue {
         // The animation always starts from 0.
-        return animateValue(transition, 0.0f, targetValue, Converters.FLOAT, spec, composer, 33208, 0)
+        return animateValue(transition, 0.0f, targetValue, Registry.FLOAT, spec, composer, 33208, 0)
     }
 
     @JvmStatic
@@ -689,14 +668,14 @@ object CollectionUtil {
         transition: InfiniteTransitionHandle,
         initialValue: Number,
         targetValue: Number,
-        converter: ValueConverter,
+        converter: Registry,
         spec: RepeatSpec,
-        composer: ComposerHandle,
+        composer: Composer,
         changedFlags: Int,
         defaultFlags: Int
     ): TransitionValue {
         var remembered = composer.rememberedValue()
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.EMPTY
         if (remembered === empty) {
             val created = TransitionValue(transition, initialValue, targetValue, converter, spec)
             composer.updateRememberedValue(created)
@@ -748,14 +727,14 @@ object CollectionUtil {
     }
 
     @JvmStatic
-    fun finishBuild(builder: MapBuilderImpl): MapBuilderImpl {
+    fun finishBuild(builder: ClassMap): ClassMap {
         builder.checkIsMutable()
         builder.isReadOnly = true
         // An empty builder is replaced by the shared EMPTY instance after being marked read-only.
         if (builder.size > 0) {
             return builder
         }
-        return MapBuilderImpl.EMPTY
+        return ClassMap.EMPTY
     }
 
     @JvmStatic
@@ -764,12 +743,12 @@ object CollectionUtil {
     }
 
     @JvmStatic
-    fun currentValueOf(consumer: LocalConsumerNode, key: LocalKey): Any? {
+    fun currentValueOf(consumer: Sequence, key: CompositionLocal): Any? {
         // The local is read through the layout node, so the node must be attached.
-        if (!(consumer as ModifierNodeImpl).node.isAttached) {
+        if (!(consumer as Sequence).node.isAttached) {
             error("Cannot read CompositionLocal because the Modifier node is not currently attached.")
         }
-        val map = ThreadContexts.requireLayoutNode(consumer).compositionLocalMap as LocalMap
+        val map = ThreadContexts.requireLayoutNode(consumer).compositionLocalMap as LocalValueMap
         return CoroutineIntrinsics.readLocal(map, key)
     }
 
@@ -780,10 +759,10 @@ object CollectionUtil {
         if (flow is StateFlowSource) {
             return flow
         }
-        if (flow is DistinctFlowSource) {
+        if (flow is WrappingFlow) {
             return flow
         }
-        return DistinctFlowSource(flow)
+        return WrappingFlow(flow)
     }
 
     /**
@@ -815,17 +794,17 @@ object CollectionUtil {
     fun finalConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
         // Width is unbounded when soft wrap is off and overflow is not 2, or when the incoming
         // constraints have no bounded width.
-        var maxWidth = if (!softWrap && overflow != 2 || !LayoutConstraints.hasBoundedWidth(constraints)) {
+        var maxWidth = if (!softWrap && overflow != 2 || !ConstraintsKt.hasBoundedWidth(constraints)) {
             Int.MAX_VALUE
         } else {
-            LayoutConstraints.maxWidth(constraints)
+            ConstraintsKt.maxWidth(constraints)
         }
         // When the width isn't fixed, it becomes the rounded-up intrinsic width clamped to
         // [minWidth, maxWidth]. For example, 120.3 with bounds 0..100 gives 100.
-        if (LayoutConstraints.minWidth(constraints) != maxWidth) {
-            maxWidth = Toolkit.ceilToInt(maxIntrinsicWidth).coerceIn(LayoutConstraints.minWidth(constraints), maxWidth)
+        if (ConstraintsKt.minWidth(constraints) != maxWidth) {
+            maxWidth = Toolkit.ceilToInt(maxIntrinsicWidth).coerceIn(ConstraintsKt.minWidth(constraints), maxWidth)
         }
-        val maxHeight = LayoutConstraints.maxHeight(constraints)
+        val maxHeight = ConstraintsKt.maxHeight(constraints)
         val minWidth = Math.min(0, 262142)
         // A bounded width is capped at 262142, and an unbounded one stays Int.MAX_VALUE.
         val cappedMaxWidth = if (maxWidth == Int.MAX_VALUE) Int.MAX_VALUE else Math.min(maxWidth, 262142)
@@ -848,10 +827,10 @@ object CollectionUtil {
         val collector = PredicateCollector(predicate, result)
         try {
             collect(collector)
-        } catch (e: FlowAbortedException) {
+        } catch (e: AbortFlowException) {
             // Only the abort raised by this collector is swallowed. Aborts from other collectors
             // propagate.
-            if (e.owner !== collector) {
+            if (e.collector !== collector) {
                 throw e
             }
         }
@@ -922,7 +901,7 @@ object CollectionUtil {
         if (layout != null && coordinates != null) {
             return layout.rangeAt(mapper.translate(coordinates.positionOf(0L)), advancedStringIndex, rule)
         }
-        return InstalledArtifact.INVALID
+        return TextRange.INVALID
     }
 
     @JvmStatic

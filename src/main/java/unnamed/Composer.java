@@ -515,6 +515,11 @@ public class Composer {
         startGroup(key, GROUP);
     }
 
+    /** Starts a group of the kind numbered as Compose's GroupKind; 0 is a plain group. */
+    public final void start(int key, int kind, Object objectKey, Object data) {
+        startReplaceGroup(key);
+    }
+
     /** Ends the current group; isNode when it is a node group. */
     public final void end(boolean isNode) {
         endCurrent(isNode);

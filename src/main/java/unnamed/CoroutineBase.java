@@ -16,6 +16,11 @@ public abstract class CoroutineBase extends kotlinx.coroutines.AbstractCoroutine
         this.context = getContext();
     }
 
+    /** Starts the block in the mode numbered from 1 (DEFAULT, LAZY, ATOMIC, UNDISPATCHED). */
+    public final void start(int mode, Object receiver, kotlin.jvm.functions.Function2 block) {
+        start(kotlinx.coroutines.CoroutineStart.values()[mode - 1], receiver, block);
+    }
+
     @Override
     protected final void afterCompletion(Object state) {
         onCompletion(state);

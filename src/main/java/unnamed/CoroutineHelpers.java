@@ -25,6 +25,14 @@ public final class CoroutineHelpers {
         return Intrinsics.areEqual(first, second);
     }
 
+    /**
+     * Before a continuation resumes undispatched in a context with thread elements: the
+     * undispatched coroutine that restores them, or null.
+     */
+    public static kotlinx.coroutines.UndispatchedCoroutine updateUndispatchedCompletion(Continuation continuation, CoroutineContext context, Object oldValue) {
+        return CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
+    }
+
     /** The context of a coroutine started in the scope with the added context. */
     public static CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
         return CoroutineContextKt.newCoroutineContext(scope, context);

@@ -187,6 +187,11 @@ public class LayoutNode {
         }
     }
 
+    /** The composition locals in effect where the node was emitted. */
+    public final LocalValueMap getCompositionLocalMap() {
+        return (LocalValueMap) w;
+    }
+
     public void setLocals(Object locals) {
         this.w = locals;
         for (Sequence node : nodes.nodes()) {

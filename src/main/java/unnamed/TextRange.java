@@ -19,6 +19,31 @@ public final class TextRange {
         return (int) range;
     }
 
+    /** The range of no text at the start; the answer where none can be found. */
+    public static final long INVALID = 0L;
+
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /** The smaller of start and end. */
+    public static int startOf(long range) {
+        return Math.min(start(range), end(range));
+    }
+
+    /** The larger of start and end. */
+    public static int endOf(long range) {
+        return Math.max(start(range), end(range));
+    }
+
+    public static int lengthOf(long range) {
+        return endOf(range) - startOf(range);
+    }
+
+    public static boolean isInvalid(long range) {
+        return range == INVALID;
+    }
+
     public static boolean isCollapsed(long range) {
         return start(range) == end(range);
     }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A flow as the shared helpers take it: the project's Flow.
+ */
+typealias FlowSource = Flow

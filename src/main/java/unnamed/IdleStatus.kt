@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The status of an operation that is not running.
+ */
+object IdleStatus
