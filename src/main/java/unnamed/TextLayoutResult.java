@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The result of laying text out (Compose's TextLayoutResult): the paragraphs and the size the
+ * text takes.
+ */
+public final class TextLayoutResult {
+    public final MultiParagraph multiParagraph;
+    public final long size;
+
+    public TextLayoutResult(MultiParagraph multiParagraph, long size) {
+        this.multiParagraph = multiParagraph;
+        this.size = size;
+    }
+
+    public float getLineLeft(int line) {
+        return multiParagraph.getLineLeft(line);
+    }
+
+    public float getLineRight(int line) {
+        return multiParagraph.getLineRight(line);
+    }
+}
