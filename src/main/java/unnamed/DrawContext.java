@@ -39,4 +39,16 @@ public class DrawContext {
             }
         }
     }
+
+    // A draw scope's context: the size drawn in and the canvas drawn on.
+    public long size;
+    public CanvasWrapper canvas;
+
+    public long getSize() {
+        return size;
+    }
+
+    public CanvasWrapper getCanvas() {
+        return canvas;
+    }
 }

@@ -31,9 +31,9 @@ public interface DrawScopeExt extends DrawScope {
         imageDrawer.drawImageRect(imageBitmap, dstOffset2, (i & 4) != 0 ? DrawScopeExt.offsetToCenter(imageDrawer.drawScope.getSize(), dstOffset2) : dstOffset, size, 1.0f, (i & 32) != 0 ? DefaultBlendMode.INSTANCE : drawStyle);
     }
 
-    void drawImage(ImageBitmap imageBitmap, long srcOffset, long dstSize, float alpha, DrawStyle drawStyle);
+    void drawImage(Brush imageBitmap, long srcOffset, long dstSize, float alpha, DrawStyle drawStyle);
 
-    static void drawImageWithDefaults(DrawScopeExt drawScopeExt, ImageBitmap imageBitmap, long srcOffset, long dstSize, float alpha, DrawStyle drawStyle, int i) {
+    static void drawImageWithDefaults(DrawScopeExt drawScopeExt, Brush imageBitmap, long srcOffset, long dstSize, float alpha, DrawStyle drawStyle, int i) {
         long srcOffset2 = (i & 2) != 0 ? 0L : srcOffset;
         drawScopeExt.drawImage(imageBitmap, srcOffset2, (i & 4) != 0 ? DrawScopeExt.offsetToCenter(drawScopeExt.getSize(), srcOffset2) : dstSize, (i & 8) != 0 ? 1.0f : alpha, (i & 16) != 0 ? DefaultBlendMode.INSTANCE : drawStyle);
     }
@@ -47,18 +47,18 @@ public interface DrawScopeExt extends DrawScope {
         drawScopeExt.drawLine(j, end, start, f, i);
     }
 
-    void drawOutline(Layout2 outline, ImageBitmap imageBitmap, float f, DrawStyle drawStyle, int i);
+    void drawOutline(Layout2 outline, Brush imageBitmap, float f, DrawStyle drawStyle, int i);
 
-    static void drawOutline$default(DrawScopeExt drawScopeExt, Layout2 outline, ImageBitmap imageBitmap, float f, ColorFilter2 colorFilter2, int i) {
+    static void drawOutline$default(DrawScopeExt drawScopeExt, Layout2 outline, Brush imageBitmap, float f, ColorFilter2 colorFilter2, int i) {
         // Bit 32 sends 3 as the last argument, otherwise 0; alpha defaults to 1.0.
         drawScopeExt.drawOutline(outline, imageBitmap, (i & 4) != 0 ? 1.0f : f, (i & 8) != 0 ? DefaultBlendMode.INSTANCE : colorFilter2, (i & 32) != 0 ? 3 : 0);
     }
 
     void drawPainter(Painter painter, float alpha, long colorFilter);
 
-    void drawPath(PathEffect pathEffect, long j, long j2, long j3, float f, PaintStyle paintStyle, int i);
+    void drawPath(Brush pathEffect, long j, long j2, long j3, float f, PaintStyle paintStyle, int i);
 
-    static void drawPath$default(DrawScopeExt drawScopeExt, PathEffect pathEffect, long j, long j2, float f, PaintStyle paintStyle, int i, int i2) {
+    static void drawPath$default(DrawScopeExt drawScopeExt, Brush pathEffect, long j, long j2, float f, PaintStyle paintStyle, int i, int i2) {
         // The second argument is always 0; bit 16 reuses j as the third long.
         drawScopeExt.drawPath(pathEffect, 0L, j, (i2 & 16) != 0 ? j : j2, (i2 & 32) != 0 ? 1.0f : f, paintStyle, (i2 & 512) != 0 ? 1 : i);
     }

@@ -5,12 +5,16 @@ import java.util.List;
 
 /**
  * The scope a draw modifier node draws in (Compose's ContentDrawScope over a layout node): the
- * canvas, translated to the step being drawn, and drawContent() that draws the next draw node of
- * the step or, after the last, what the step wraps.
+ * draw commands of CanvasDrawScope on the canvas, translated to the step being drawn and sized
+ * to it, and drawContent() that draws the next draw node of the step or, after the last, what the
+ * step wraps. drawScope and canvasScope are the draw scope itself, under the names its callers
+ * read it by.
  */
-public final class ImageDrawer implements DrawScope {
+public final class ImageDrawer extends CanvasDrawScope {
     public final LayoutCoordinator coordinator;
     public final Canvas canvas;
+    public final CanvasDrawScope drawScope = this;
+    public final CanvasDrawScope canvasScope = this;
     private final List<Sequence> drawNodes;
     private int next;
 
@@ -18,25 +22,7 @@ public final class ImageDrawer implements DrawScope {
         this.coordinator = coordinator;
         this.canvas = canvas;
         this.drawNodes = drawNodes;
-    }
-
-    @Override
-    public float getDensity() {
-        return coordinator.a();
-    }
-
-    @Override
-    public float getFontScale() {
-        return coordinator.l();
-    }
-
-    public LayoutDirection getLayoutDirection() {
-        return coordinator.getLayoutDirection();
-    }
-
-    /** The size drawn in, packed floats. */
-    public long getSize() {
-        return PackedOffset.pack(coordinator.width, coordinator.height);
+        set(canvas, PackedOffset.pack(coordinator.getMeasuredWidth(), coordinator.getMeasuredHeight()), coordinator.layoutNode.density, coordinator.getLayoutDirection());
     }
 
     public void drawContent() {

@@ -164,7 +164,7 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
             if (layer == null) {
                 layer = new LayerProperties();
             }
-            layer.reset(layoutNode.density, layoutNode.u, PackedOffset.pack(width, height));
+            layer.reset(layoutNode.density, layoutNode.u, PackedOffset.pack(getMeasuredWidth(), getMeasuredHeight()));
             layerBlock.invoke(layer);
         } else {
             layer = null;
@@ -203,7 +203,7 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
         }
         int saved = canvas.save();
         canvas.translate(PackedOffset.intX(position), PackedOffset.intY(position));
-        if (layer != null && !layer.applyTo(canvas, width, height)) {
+        if (layer != null && !layer.applyTo(canvas, getMeasuredWidth(), getMeasuredHeight())) {
             canvas.restoreToCount(saved);
             return;
         }
@@ -229,11 +229,11 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
         }
         long local = PackedOffset.minus(point, PackedOffset.pack(PackedOffset.intX(position), PackedOffset.intY(position)));
         if (layer != null) {
-            local = layer.toLocal(local, width, height);
+            local = layer.toLocal(local, getMeasuredWidth(), getMeasuredHeight());
         }
         float x = PackedOffset.getX(local);
         float y = PackedOffset.getY(local);
-        boolean inside = x >= 0 && y >= 0 && x < width && y < height;
+        boolean inside = x >= 0 && y >= 0 && x < getMeasuredWidth() && y < getMeasuredHeight();
         if (!inside && (layer != null && layer.clip)) {
             return false;
         }
@@ -267,7 +267,7 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
         long point = local;
         for (LayoutCoordinator step = this; step != null; step = step.parentStep()) {
             if (step.layer != null) {
-                point = step.layer.toParent(point, step.width, step.height);
+                point = step.layer.toParent(point, step.getMeasuredWidth(), step.getMeasuredHeight());
             }
             point = PackedOffset.plus(point, PackedOffset.pack(PackedOffset.intX(step.position), PackedOffset.intY(step.position)));
         }
@@ -285,7 +285,7 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
 
     public final Rect boundsInRoot() {
         long topLeft = toRoot(0L);
-        long bottomRight = toRoot(PackedOffset.pack(width, height));
+        long bottomRight = toRoot(PackedOffset.pack(getMeasuredWidth(), getMeasuredHeight()));
         return new Rect(PackedOffset.getX(topLeft), PackedOffset.getY(topLeft), PackedOffset.getX(bottomRight), PackedOffset.getY(bottomRight));
     }
 
@@ -304,7 +304,7 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
 
     @Override
     public long getPackedSize() {
-        return PackedOffset.packInts(width, height);
+        return PackedOffset.packInts(getMeasuredWidth(), getMeasuredHeight());
     }
 
     /** The transform from this step's space to the window's, as a 4x4 column-major matrix. */
@@ -327,12 +327,12 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
     @Override
     public long fromParentOffset(long offset) {
         long local = PackedOffset.minus(offset, PackedOffset.pack(PackedOffset.intX(position), PackedOffset.intY(position)));
-        return layer != null ? layer.toLocal(local, width, height) : local;
+        return layer != null ? layer.toLocal(local, getMeasuredWidth(), getMeasuredHeight()) : local;
     }
 
     @Override
     public long toParentOffset(long offset) {
-        long point = layer != null ? layer.toParent(offset, width, height) : offset;
+        long point = layer != null ? layer.toParent(offset, getMeasuredWidth(), getMeasuredHeight()) : offset;
         return PackedOffset.plus(point, PackedOffset.pack(PackedOffset.intX(position), PackedOffset.intY(position)));
     }
 
@@ -341,16 +341,16 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
     public BoundsRect rectInAncestor(NodeCoordinator other, boolean clip) {
         LayoutCoordinator source = (LayoutCoordinator) other;
         long topLeft = fromRoot(source.toRoot(0L));
-        long bottomRight = fromRoot(source.toRoot(PackedOffset.pack(source.width, source.height)));
+        long bottomRight = fromRoot(source.toRoot(PackedOffset.pack(source.getMeasuredWidth(), source.getMeasuredHeight())));
         float left = PackedOffset.getX(topLeft);
         float top = PackedOffset.getY(topLeft);
         float right = PackedOffset.getX(bottomRight);
         float bottom = PackedOffset.getY(bottomRight);
         if (clip) {
-            left = Math.max(0f, Math.min(left, width));
-            right = Math.max(0f, Math.min(right, width));
-            top = Math.max(0f, Math.min(top, height));
-            bottom = Math.max(0f, Math.min(bottom, height));
+            left = Math.max(0f, Math.min(left, getMeasuredWidth()));
+            right = Math.max(0f, Math.min(right, getMeasuredWidth()));
+            top = Math.max(0f, Math.min(top, getMeasuredHeight()));
+            bottom = Math.max(0f, Math.min(bottom, getMeasuredHeight()));
         }
         return new BoundsRect(left, top, right, bottom);
     }

@@ -259,7 +259,7 @@ public class OwnerView extends ViewGroup implements NodeOwner {
                 LayoutCoordinator step = (LayoutCoordinator) hit[1];
                 ArrayList<Object> changes = new ArrayList<>();
                 changes.add(change.offsetBy(step.toRoot(0L)));
-                ((PointerInputNode) hit[0]).onPointerEvent(new TouchEvent(changes, type), pass, PackedOffset.packInts(step.width, step.height));
+                ((PointerInputNode) hit[0]).onPointerEvent(new TouchEvent(changes, type), pass, step.getPackedSize());
             }
         }
     }

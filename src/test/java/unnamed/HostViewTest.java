@@ -41,9 +41,10 @@ public class HostViewTest {
 
         @Override
         public void draw(ImageDrawer scope) {
-            android.graphics.Paint paint = new android.graphics.Paint();
-            paint.setColor(color);
-            scope.canvas.drawRect(0f, 0f, PackedOffset.getX(scope.getSize()), PackedOffset.getY(scope.getSize()), paint);
+            // Through the draw scope's commands and the paint wrapper, onto the view's canvas.
+            assertTrue(CanvasAccess.unwrapCanvas(scope.getDrawContext().getCanvas()) == scope.canvas);
+            scope.drawRect(Colors.fromArgb(color), 0L, scope.getSize(), CornerRadii.DEFAULT, DefaultBlendMode.INSTANCE);
+            scope.drawCircle(Colors.fromArgb(Color.BLUE), 6f, scope.getCenter(), new ColorFilter2(4f, 0f, 0, 0, 30));
             scope.drawContent();
         }
 
@@ -120,8 +121,11 @@ public class HostViewTest {
         assertEquals(100, box.getWidth());
         Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        assertEquals(Color.RED, bitmap.getPixel(50, 50));
+        assertEquals(Color.RED, bitmap.getPixel(35, 35));
         assertEquals(0, bitmap.getPixel(10, 10));
+        // A stroked circle: its ring is blue, its middle keeps the fill.
+        assertEquals(Color.BLUE, bitmap.getPixel(56, 50));
+        assertEquals(Color.RED, bitmap.getPixel(50, 50));
 
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 35f, 60f, 0));

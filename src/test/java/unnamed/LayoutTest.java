@@ -62,7 +62,7 @@ public class LayoutTest {
         assertEquals(25, wide.getHeight());
         assertEquals(PackedOffset.packInts(0, 2), wide.inner.position);
         assertEquals(2f, wide.inner.layer.scaleX, 0f);
-        assertEquals(new Rect(-15f, 2f, 45f, 27f), wide.inner.boundsInRoot());
+        assertEquals(new Rect(-15f, 2f, 45f, 22f), wide.inner.boundsInRoot());
 
         // One child takes its own size; no child gives the minimum of the constraints.
         root.removeAt(0, 1);
