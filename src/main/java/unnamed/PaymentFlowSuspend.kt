@@ -7,6 +7,7 @@ import android.database.ContentObserver
 import android.net.Uri
 import android.provider.Settings
 import androidx.collection.MutableScatterSet
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +16,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class PaymentFlowSuspend private constructor(
     private val mode: Int,
@@ -34,7 +36,7 @@ class PaymentFlowSuspend private constructor(
     private val observer: ContentObserver? = null,
     private val signals: ReceiveChannel<*>? = null,
     private val context: Context? = null,
-) {
+) : SuspendFunction2 {
 
     /**
      * The caller picks the mode here: 1 runs the payment request and 3 runs the link check, each
@@ -58,6 +60,7 @@ class PaymentFlowSuspend private constructor(
         callback = callback,
         firstState = firstState,
         secondState = secondState,
+        priority = null,
     )
 
     constructor(priority: MutatePriority, mutatorMutex: MutexHolder, mutation: suspend () -> Any?) : this(
@@ -83,6 +86,13 @@ class PaymentFlowSuspend private constructor(
         signals = signals,
         context = context,
     )
+
+    // Launched as an effect's block, the coroutine calls invoke(receiver, continuation).
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val body: suspend (Any?) -> Any? = { invoke(it) }
+        return (body as (Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(p1, p2 as kotlin.coroutines.Continuation<Any?>)
+    }
 
     /**
      * Each branch reads only the fields set by its matching constructor; the rest stay null, so a
