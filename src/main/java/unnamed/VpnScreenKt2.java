@@ -457,7 +457,7 @@ public abstract class VpnScreenKt2 {
             if ((Boolean) autoSelectingState.getValue() && (String) autoLabelState.getValue() != null) {
                 detail = (String) autoLabelState.getValue() + "" + detail;
             } else if ((Boolean) awaitingPermissionState.getValue()) {
-                detail = ((ConnectionType) protocolState.getValue()).displayName
+                detail = ((ConnectionType) protocolState.getValue()).label
                         .concat(" \u00b7 \u043e\u0436\u0438\u0434\u0430\u0435\u043c \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435 \u043d\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435");
             }
             Long attemptKey = attemptId;
@@ -474,7 +474,7 @@ public abstract class VpnScreenKt2 {
             boolean snapshotChanged = composer.f(snapshot);
             Object locationEffectSlot = composer.M();
             if (snapshotChanged || locationEffectSlot == slotEmpty) {
-                locationEffectSlot = new PersistEffect(snapshot, serversState, selectedServerState, protocolState, null, 4);
+                locationEffectSlot = new BackgroundTaskCoroutine2(snapshot, serversState, selectedServerState, protocolState, null, 4);
                 composer.e0(locationEffectSlot);
             }
             lz1.i(attemptKey2, locationKey, serversValue, (EffectBlock) locationEffectSlot, composer);
@@ -666,7 +666,7 @@ public abstract class VpnScreenKt2 {
             boolean subLinkPrefsChanged = composer.h(preferences);
             Object subLinkEffectSlot = composer.M();
             if (subLinkPrefsChanged || subLinkEffectSlot == slotEmpty) {
-                subLinkEffectSlot = new PrefsEffect(preferences, subLinkState, null, 1);
+                subLinkEffectSlot = new PreferenceSyncCoroutine(preferences, subLinkState, null, 1);
                 composer.e0(subLinkEffectSlot);
             }
             lz1.g(composer, (EffectBlock) subLinkEffectSlot, subLinkValue);
@@ -674,7 +674,7 @@ public abstract class VpnScreenKt2 {
             boolean serversSaveChanged = composer.h(preferences) | composer.h(appContext);
             Object serversEffectSlot = composer.M();
             if (serversSaveChanged || serversEffectSlot == slotEmpty) {
-                serversEffectSlot = new PersistEffect(preferences, serversState, appContext, null);
+                serversEffectSlot = new BackgroundTaskCoroutine2(preferences, serversState, appContext, null);
                 composer.e0(serversEffectSlot);
             }
             lz1.g(composer, (EffectBlock) serversEffectSlot, serversToSave);
@@ -683,7 +683,7 @@ public abstract class VpnScreenKt2 {
             boolean selectionPrefsChanged = composer.h(preferences);
             Object selectionEffectSlot = composer.M();
             if (selectionPrefsChanged || selectionEffectSlot == slotEmpty) {
-                selectionEffectSlot = new PersistEffect(preferences, selectedServerState, protocolState, null, 3);
+                selectionEffectSlot = new BackgroundTaskCoroutine2(preferences, selectedServerState, protocolState, null, 3);
                 composer.e0(selectionEffectSlot);
             }
             lz1.h(selectedToSave, protocolToSave, (EffectBlock) selectionEffectSlot, composer);
@@ -691,7 +691,7 @@ public abstract class VpnScreenKt2 {
             boolean modePrefsChanged = composer.h(preferences);
             Object modeEffectSlot = composer.M();
             if (modePrefsChanged || modeEffectSlot == slotEmpty) {
-                modeEffectSlot = new PrefsEffect(preferences, modeState, null, 2);
+                modeEffectSlot = new PreferenceSyncCoroutine(preferences, modeState, null, 2);
                 composer.e0(modeEffectSlot);
             }
             lz1.g(composer, (EffectBlock) modeEffectSlot, modeToSave);
@@ -699,7 +699,7 @@ public abstract class VpnScreenKt2 {
             boolean autoProtocolsPrefsChanged = composer.h(preferences);
             Object autoProtocolsEffectSlot = composer.M();
             if (autoProtocolsPrefsChanged || autoProtocolsEffectSlot == slotEmpty) {
-                autoProtocolsEffectSlot = new PrefsEffect(preferences, autoProtocolsState, null, 3);
+                autoProtocolsEffectSlot = new PreferenceSyncCoroutine(preferences, autoProtocolsState, null, 3);
                 composer.e0(autoProtocolsEffectSlot);
             }
             lz1.g(composer, (EffectBlock) autoProtocolsEffectSlot, autoProtocolsToSave);
@@ -793,7 +793,7 @@ public abstract class VpnScreenKt2 {
             boolean connectKeysChanged = connectChanged | screenArgBits == 4 | composer.h(attemptCounter) | composer.h(coroutineScope) | composer.f(realityLink);
             Object connectSlot = composer.M();
             if (connectKeysChanged || connectSlot == slotEmpty) {
-                connectSlot = new ConnectClick(appContext, tracker, t, attemptCounter, realityLink, autoSelectingState, awaitingPermissionState, pendingConnectState, selectionCounter, autoJobState, autoLabelState, modeState, coroutineScope, protocolState, autoProtocolsState, manualRoomsState, serversState,
+                connectSlot = new ConnectAction(appContext, tracker, t, attemptCounter, realityLink, autoSelectingState, awaitingPermissionState, pendingConnectState, selectionCounter, autoJobState, autoLabelState, modeState, coroutineScope, protocolState, autoProtocolsState, manualRoomsState, serversState,
                         pings, selectedServerState, autoProgressState, fatalErrorState, lastConnectedState, connectStartedState);
                 composer.e0(connectSlot);
             }
@@ -864,7 +864,7 @@ public abstract class VpnScreenKt2 {
             boolean serverSelectChanged = composer.h(selectionCounter) | screenArgBits == 4 | composer.h(preferences);
             Object serverSelectSlot = composer.M();
             if (serverSelectChanged || serverSelectSlot == slotEmpty) {
-                ServerSelect select = new ServerSelect(t, preferences, protocolState, awaitingPermissionState, autoSelectingState, selectionCounter, autoJobState, autoLabelState, manualRoomsState, serversState, selectedServerState, modeState, fatalErrorState);
+                ServerSelector select = new ServerSelector(t, preferences, protocolState, awaitingPermissionState, autoSelectingState, selectionCounter, autoJobState, autoLabelState, manualRoomsState, serversState, selectedServerState, modeState, fatalErrorState);
                 composer.e0(select);
                 serverSelectSlot = select;
             }
@@ -887,7 +887,7 @@ public abstract class VpnScreenKt2 {
             boolean protocolChangeChanged = composer.h(preferences) | composer.h(appContext);
             Object protocolChangeSlot = composer.M();
             if (protocolChangeChanged || protocolChangeSlot == slotEmpty) {
-                protocolChangeSlot = new ProtocolChange(preferences, protocolState, autoSelectingState, awaitingPermissionState, manualRoomsState, serversState, selectedServerState, modeState, fatalErrorState, appContext);
+                protocolChangeSlot = new ConnectionModeReducer(preferences, protocolState, autoSelectingState, awaitingPermissionState, manualRoomsState, serversState, selectedServerState, modeState, fatalErrorState, appContext);
                 composer.e0(protocolChangeSlot);
             }
             Awaiter protocolChange = (Awaiter) protocolChangeSlot;
