@@ -217,7 +217,7 @@ public abstract class NaiveUrls {
         }
     }
 
-    public static ArrayList parseOutbounds(String input) {
+    public static ArrayList<NaiveProfile> parseOutbounds(String input) {
         Object asJSONObject;
         JSONObject outbound;
         JSONArray opt;
@@ -378,7 +378,7 @@ public abstract class NaiveUrls {
         }
     }
 
-    public static ArrayList parseLinks(String str) {
+    public static ArrayList<NaiveProfile> parseLinks(String str) {
         try {
             int length = str.length();
             require(1 <= length && length < 1048577);

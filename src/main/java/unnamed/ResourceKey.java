@@ -17,6 +17,11 @@ public final class ResourceKey {
         this.pingMs = pingMs;
     }
 
+    /** A location whose ping was never measured. */
+    public ResourceKey(String title, String host, String link) {
+        this(title, host, link, -1);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -14,13 +14,13 @@ class SubscriptionParser(
     private val appCtx: Context
 ){
     suspend operator fun invoke(): Any {
-        val outList = mutableListOf<ServerLocation>()
+        val outList = mutableListOf<ResourceKey>()
         var isSuccess = true
 
-        if (XhttpLinks.isSplitHttpVless(panelUrl)) {
-            SubscriptionRepository.lastError = null
+        if (VpnScreenKt2.isSplitHttpVless(panelUrl)) {
+            VpnScreenKt2.statusText = null
 
-            val parsed = if (!XhttpLinks.isSplitHttpVless(panelUrl)) {
+            val parsed = if (!VpnScreenKt2.isSplitHttpVless(panelUrl)) {
                 null
             } else {
                 // Any parse failure here yields an empty list and not an error; lastError has
@@ -39,39 +39,39 @@ class SubscriptionParser(
                     // String type check inside runCatching, so an empty list is returned.
                     val host: String = uri.host
 
-                    ServerLocation(8, fragment, host, panelUrl)
+                    ResourceKey(fragment, host, panelUrl)
                 }.getOrNull()
             }
 
             return if (parsed != null) {
                 listOf(parsed)
             } else {
-                emptyList<ServerLocation>()
+                emptyList<ResourceKey>()
             }
         }
 
-        if (NaiveLinks.isNaiveProfile(panelUrl)) {
+        if (NaiveUrls.isNaiveLink(panelUrl)) {
             return try {
                 // A single Naive URL gives one profile, while other Naive profile text is parsed
                 // as a list of outbounds.
-                val profiles = if (NaiveLinks.isNaiveUrl(panelUrl)) {
-                    listOf(NaiveLinks.parseNaiveUrl(panelUrl))
+                val profiles = if (NaiveUrls.isNaiveUrl(panelUrl)) {
+                    listOf(NaiveUrls.parseNaiveUrl(panelUrl))
                 } else {
-                    NaiveLinks.parseOutbounds(panelUrl)
+                    NaiveUrls.parseOutbounds(panelUrl)
                 }
                 // lastError is cleared only after parsing succeeds; any exception replaces the
                 // list with an empty one and a fixed message.
-                SubscriptionRepository.lastError = null
+                VpnScreenKt2.statusText = null
                 profiles.map { profile ->
-                    ServerLocation(0x18, profile.name, "Naive", NaiveLinks.toNaiveUrl(profile))
+                    ResourceKey(profile.name, "Naive", NaiveUrls.toNaiveUrl(profile))
                 }
             } catch (e: Exception) {
-                SubscriptionRepository.lastError = "\u041d\u0435\u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u043c\u044b\u0439 \u043f\u0440\u043e\u0444\u0438\u043b\u044c Naive"
-                emptyList<ServerLocation>()
+                VpnScreenKt2.statusText = "\u041d\u0435\u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u043c\u044b\u0439 \u043f\u0440\u043e\u0444\u0438\u043b\u044c Naive"
+                emptyList<ResourceKey>()
             }
         }
 
-        if (ProfileLinks.isTrustTunnel(panelUrl)) {
+        if (Decoder.isTrustTunnelLink(panelUrl)) {
             return try {
                 // Normalises the case of the "tt://?" prefix before parsing
                 val candidate = panelUrl.trim().let {
@@ -81,10 +81,10 @@ class SubscriptionParser(
                         it
                     }
                 }
-                val config = TypefaceProvider.parseConfig(candidate)
-                SubscriptionRepository.lastError = null
+                val config = TrustTunnelParser.parse(candidate)
+                VpnScreenKt2.statusText = null
 
-                val title = ProfileLinks.tunnelName(config)
+                val title = Decoder.resolveLocation(config)
                 val link = panelUrl.trim().let {
                     if (it.startsWith("tt://?", ignoreCase = true)) {
                         "tt://?" + it.substring(6)
@@ -92,18 +92,17 @@ class SubscriptionParser(
                         it
                     }
                 }
-                TypefaceProvider.parseConfig(link)
+                TrustTunnelParser.parse(link)
                 listOf(
-                    ServerLocation(
-                        24,
+                    ResourceKey(
                         title,
                         "TrustTunnel",
                         link
                     )
                 )
             } catch (e: Exception) {
-                SubscriptionRepository.lastError = "\u041d\u0435\u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u043c\u044b\u0439 \u043f\u0440\u043e\u0444\u0438\u043b\u044c TrustTunnel"
-                emptyList<ServerLocation>()
+                VpnScreenKt2.statusText = "\u041d\u0435\u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u043c\u044b\u0439 \u043f\u0440\u043e\u0444\u0438\u043b\u044c TrustTunnel"
+                emptyList<ResourceKey>()
             }
         }
 
@@ -111,8 +110,8 @@ class SubscriptionParser(
             return try {
                 throw IllegalStateException("Check failed.")
             } catch (e: Exception) {
-                SubscriptionRepository.lastError = "OpenFlux \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d \u0432 \u044d\u0442\u043e\u0439 \u0441\u0431\u043e\u0440\u043a\u0435 \u0438\u043b\u0438 \u043f\u0440\u043e\u0444\u0438\u043b\u044c \u043d\u0435 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u0442\u0441\u044f"
-                emptyList<ServerLocation>()
+                VpnScreenKt2.statusText = "OpenFlux \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d \u0432 \u044d\u0442\u043e\u0439 \u0441\u0431\u043e\u0440\u043a\u0435 \u0438\u043b\u0438 \u043f\u0440\u043e\u0444\u0438\u043b\u044c \u043d\u0435 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u0442\u0441\u044f"
+                emptyList<ResourceKey>()
             }
         }
 
@@ -154,11 +153,10 @@ class SubscriptionParser(
                 val proto = obj.optString("Protocol")
                 // Parsers are tried in order: the generic link parser, then Naive, then the
                 // field-based fallback below. The first one that matches ends the iteration.
-                val parsedProxy = ProfileLinks.parseLink(proto, obj.optString("FullLink"))
+                val parsedProxy = Decoder.parseTrustTunnelLink(proto, obj.optString("FullLink"))
                 if (parsedProxy != null) {
                     outList.add(
-                        ServerLocation(
-                            0x18,
+                        ResourceKey(
                             parsedProxy.first,
                             parsedProxy.second,
                             parsedProxy.third
@@ -169,18 +167,17 @@ class SubscriptionParser(
 
                 // An entry counts as Naive either by its Protocol (ignoring case) or by the shape
                 // of its FullLink.
-                val naiveProfile = if (obj.optString("Protocol").equals("naive", true) || NaiveLinks.isNaiveUrl(obj.optString("FullLink"))) {
-                    NaiveLinks.parseNaiveUrl(obj.optString("FullLink"))
+                val naiveProfile = if (obj.optString("Protocol").equals("naive", true) || NaiveUrls.isNaiveUrl(obj.optString("FullLink"))) {
+                    NaiveUrls.parseNaiveUrl(obj.optString("FullLink"))
                 } else {
                     null
                 }
                 if (naiveProfile != null) {
                     outList.add(
-                        ServerLocation(
-                            0x18,
+                        ResourceKey(
                             naiveProfile.name,
                             "Naive",
-                            NaiveLinks.toNaiveUrl(naiveProfile)
+                            NaiveUrls.toNaiveUrl(naiveProfile)
                         )
                     )
                     continue
@@ -220,7 +217,7 @@ class SubscriptionParser(
 
                 // Links that need the core are skipped silently when the core cannot run them;
                 // they set no errorText.
-                if (SubscriptionRepository.needsCoreCheck(url) && !LinkSupport.isSupported(url)) {
+                if (Renvovel.requiresXray(url) && !Renvovel.getEngineXray()) {
                     continue
                 }
 
@@ -241,8 +238,7 @@ class SubscriptionParser(
                 }
 
                 outList.add(
-                    ServerLocation(
-                        0x18,
+                    ResourceKey(
                         friendlyName,
                         serverHost,
                         url
@@ -255,13 +251,13 @@ class SubscriptionParser(
                     val payload = Renvovel.fetchNaiveSubscription(panelUrl)
                     session.touch()
                     tracker?.touch()
-                    val naiveProfiles = NaiveLinks.parseSubscription(payload)
+                    val naiveProfiles = NaiveUrls.parseLinks(payload)
                     // Naive entries from the JSON array are dropped first so the dedicated Naive
                     // payload replaces them rather than duplicating them.
                     outList.removeAll { it.host == "Naive" }
                     outList.addAll(
                         naiveProfiles.map { profile ->
-                            ServerLocation(0x18, profile.name, "Naive", NaiveLinks.toNaiveUrl(profile))
+                            ResourceKey(profile.name, "Naive", NaiveUrls.toNaiveUrl(profile))
                         }
                     )
                 } catch (e: CancellationException) {
@@ -326,10 +322,10 @@ class SubscriptionParser(
             errorText = "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u043b\u0443\u0447\u0438\u0442\u044c \u0441\u043f\u0438\u0441\u043e\u043a \u043b\u043e\u043a\u0430\u0446\u0438\u0439: " + (e.message ?: "\u043d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c")
         }
 
-        SubscriptionRepository.lastError = errorText
+        VpnScreenKt2.statusText = errorText
         // The return type is Any: the early profile branches return a plain List of
-        // ServerLocation, while a fetched panel returns a SubscriptionResult that also carries
-        // isSuccess, so callers must handle both shapes.
+        // ResourceKey, while a fetched panel returns a SubscriptionResult, itself a list of them,
+        // that also carries isSuccess.
         return SubscriptionResult(outList, isSuccess)
     }
 
@@ -337,7 +333,7 @@ class SubscriptionParser(
         @Throws(JSONException::class)
         private fun fetchSubscription(
             session: Session,
-            traffic: Tracker?,
+            traffic: Session?,
             url: String
         ): JSONArray {
             // Touching before and after the blocking fetch keeps the session marked active across
