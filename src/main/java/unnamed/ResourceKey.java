@@ -28,6 +28,11 @@ public final class ResourceKey {
         return new ResourceKey(key.title, key.host, (mask & 4) != 0 ? key.link : link, key.pingMs, key.origin);
     }
 
+    /** A location whose ping was never measured. */
+    public ResourceKey(String title, String host, String link) {
+        this(title, host, link, -1);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {
