@@ -16,6 +16,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class PaymentFlowSuspend private constructor(
     private val mode: Int,
@@ -26,8 +27,8 @@ class PaymentFlowSuspend private constructor(
     private val callback: Function<*>? = null,
     private val firstState: MutableState<*>? = null,
     private val secondState: MutableState<*>? = null,
-    private val priority: bv0? = null,
-    private val mutatorMutex: df0? = null,
+    private val priority: MutatePriority? = null,
+    private val mutatorMutex: MutexHolder? = null,
     private val mutation: (suspend () -> Any?)? = null,
     private val producer: (() -> Any?)? = null,
     private val resolver: ContentResolver? = null,
@@ -35,7 +36,7 @@ class PaymentFlowSuspend private constructor(
     private val observer: ContentObserver? = null,
     private val signals: ReceiveChannel<*>? = null,
     private val context: Context? = null,
-) {
+) : SuspendFunction2 {
 
     /**
      * The caller picks the mode here: 1 runs the payment request and 3 runs the link check, each
@@ -59,9 +60,10 @@ class PaymentFlowSuspend private constructor(
         callback = callback,
         firstState = firstState,
         secondState = secondState,
+        priority = null,
     )
 
-    constructor(priority: bv0, mutatorMutex: df0, mutation: suspend () -> Any?) : this(
+    constructor(priority: MutatePriority, mutatorMutex: MutexHolder, mutation: suspend () -> Any?) : this(
         mode = 0,
         priority = priority,
         mutatorMutex = mutatorMutex,
@@ -85,6 +87,13 @@ class PaymentFlowSuspend private constructor(
         context = context,
     )
 
+    // Launched as an effect's block, the coroutine calls invoke(receiver, continuation).
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val body: suspend (Any?) -> Any? = { invoke(it) }
+        return (body as (Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(p1, p2 as kotlin.coroutines.Continuation<Any?>)
+    }
+
     /**
      * Each branch reads only the fields set by its matching constructor; the rest stay null, so a
      * mismatched mode fails at the first !! or cast.
@@ -96,23 +105,23 @@ class PaymentFlowSuspend private constructor(
                 // Claims the mutator slot unless a higher-priority mutation holds it, then runs the block under the lock
                 val scope = receiver as CoroutineScope
                 val mutexOwner = mutatorMutex!!
-                val mutator = bf0(priority!!, scope.coroutineContext[Job]!!)
-                val current = mutexOwner.a
+                val mutator = MutationRecord(priority!!, scope.coroutineContext[Job]!!)
+                val current = mutexOwner.current
                 while (true) {
                     val previous = current.get()
                     // A strictly lower priority is rejected; an equal one displaces the current
                     // holder.
-                    if (previous != null && mutator.a.compareTo(previous.a) < 0) {
+                    if (previous != null && mutator.priority.compareTo(previous.priority) < 0) {
                         throw CancellationException("Current mutation had a higher priority")
                     }
                     if (current.compareAndSet(previous, mutator)) {
                         // The displaced holder's job is cancelled only after the swap succeeds, so
                         // a lost race cancels nothing.
-                        previous?.b?.cancel()
+                        previous?.handle?.cancel()
                         break
                     }
                 }
-                val mutex = mutexOwner.b
+                val mutex = mutexOwner.mutex
                 // The lock is taken after claiming the slot, so this waits until the cancelled
                 // predecessor leaves its block.
                 mutex.lock()
