@@ -711,6 +711,7 @@ object CollectionUtil {
     }
 
     @JvmStatic
+    @JvmName("border")
     fun Modifier.borderModifier(
         width: Dp,
         inactiveBorderColor: Color,
@@ -848,7 +849,7 @@ object CollectionUtil {
         if (cached != null) {
             return cached
         }
-        val builder = ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val builder = VectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fill = SolidColor(ColorPalette.DefaultIconColor)
         val path = ArrayList<Any>(32)
         path.add(PathMoveTo(9.0f, 16.17f))
@@ -858,7 +859,7 @@ object CollectionUtil {
         path.add(PathLineTo(21.0f, 7.0f))
         path.add(PathRelativeLineTo(-1.41f, -1.41f))
         path.add(PathNode.Close)
-        ImageVectorBuilder.addPath(builder, path, 0, fill, null, 1.0f, 0, 2, 1.0f)
+        VectorBuilder.addPath(builder, path, 0, fill, null, 1.0f, 0, 2, 1.0f)
         return builder.build().also { cachedCheckIcon = it }
     }
 
