@@ -20,4 +20,11 @@ public interface Alignment {
     static long fromArgb(long argb) {
         return Colors.fromArgb(argb);
     }
+
+    /** Provides value to the content while it composes (Compose's CompositionLocalProvider). */
+    static void provide(ProvidedValue value, TrackedDelegate content, Composer composer, int changed) {
+        composer.startProvider(value);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProvider();
+    }
 }

@@ -1,35 +1,11 @@
 package unnamed;
 
 /**
- * The thickness of a font (Compose's FontWeight), 1 to 1000; 400 is normal, 700 bold.
+ * A font weight (ColorTokens) under the name the type scale tokens and the material text's
+ * seventh argument use.
  */
-public final class FontWeight {
-    public static final FontWeight Normal = new FontWeight(400);
-    public static final FontWeight Medium = new FontWeight(500);
-    public static final FontWeight SemiBold = new FontWeight(600);
-    public static final FontWeight Bold = new FontWeight(700);
-
-    public final int weight;
-
+public final class FontWeight extends ColorTokens {
     public FontWeight(int weight) {
-        if (weight < 1 || weight > 1000) {
-            throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current " + weight);
-        }
-        this.weight = weight;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FontWeight && ((FontWeight) other).weight == weight;
-    }
-
-    @Override
-    public int hashCode() {
-        return weight;
-    }
-
-    @Override
-    public String toString() {
-        return "FontWeight(weight=" + weight + ')';
+        super(weight);
     }
 }

@@ -68,7 +68,7 @@ object PowerTable {
     @JvmStatic
     fun text(text: String, modifier: Transformer?, style: TextStyle, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, composer: Composer, changed: Int, defaults: Int) {
         TextNode.text(
-            text, modifier ?: ModifierCompanion.INSTANCE, style.color, style.fontSize, style.fontWeight?.weight ?: 400, false,
+            text, modifier ?: ModifierCompanion.INSTANCE, style.color, style.fontSize, style.fontWeight?.value ?: 400, false,
             style.letterSpacing, style.textAlign, style.lineHeight, overflow, softWrap, maxLines, composer,
         )
     }

@@ -8,16 +8,30 @@ public final class RecomposeLambda implements SuspendFunction2 {
     public final TrackedDelegate delegate;
     public final Object arg;
     public final int changed;
+    /** 0: the delegate with its argument; 8: TextComposable.ThemedIcon of the style and content. */
+    private final int kind;
 
     public RecomposeLambda(TrackedDelegate delegate, Object arg, int changed) {
         this.delegate = delegate;
         this.arg = arg;
         this.changed = changed;
+        this.kind = 0;
+    }
+
+    public RecomposeLambda(int changed, int kind, Object arg, Object content) {
+        this.delegate = (TrackedDelegate) content;
+        this.arg = arg;
+        this.changed = changed;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        delegate.runDelegate(arg, (Composer) composer, changed | 1);
+        if (kind == 8) {
+            TextComposable.ThemedIcon((TextStyle) arg, delegate, (Composer) composer, changed | 1);
+        } else {
+            delegate.runDelegate(arg, (Composer) composer, changed | 1);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,14 +15,14 @@ public class TextStyle {
 
     public final long color;
     public final long fontSize;
-    public final FontWeight fontWeight;
+    public final ColorTokens fontWeight;
     public final Object fontStyle;
     public final Object fontFamily;
     public final long letterSpacing;
     public final int textAlign;
     public final long lineHeight;
 
-    public TextStyle(long color, long fontSize, FontWeight fontWeight, Object fontStyle, Object fontFamily, long letterSpacing, int textAlign, long lineHeight) {
+    public TextStyle(long color, long fontSize, ColorTokens fontWeight, Object fontStyle, Object fontFamily, long letterSpacing, int textAlign, long lineHeight) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -55,12 +55,11 @@ public class TextStyle {
     /**
      * The style with the specified values of the material text in place of its own: color, size,
      * weight, family, letter spacing, alignment and line height. The material text hands the
-     * weight first (as a FontWeight of another name) and the family after it; a weight in either
+     * weight (ColorTokens) and after it the family, a FontWeight in the files; a weight in either
      * place is taken. What is left unspecified keeps the style's own.
      */
-    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, FontWeight fontFamily, long letterSpacing, int textAlign, long lineHeight, int mask) {
-        FontWeight weight = fontWeight instanceof FontWeight ? (FontWeight) fontWeight : fontFamily;
-        return style.merge(new TextStyle(color, fontSize, weight, null, fontWeight instanceof FontWeight ? fontFamily : fontWeight, letterSpacing, textAlign, lineHeight));
+    public static TextStyle copy(TextStyle style, long color, long fontSize, ColorTokens fontWeight, FontWeight fontFamily, long letterSpacing, int textAlign, long lineHeight, int mask) {
+        return style.merge(new TextStyle(color, fontSize, fontWeight != null ? fontWeight : fontFamily, null, null, letterSpacing, textAlign, lineHeight));
     }
 
     /**
@@ -69,7 +68,7 @@ public class TextStyle {
      * color, 1 size, 2 weight, 5 family, 7 letter spacing, 17 line height; a set bit keeps the
      * style's own.
      */
-    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object unused, int mask) {
+    public static TextStyle copy(TextStyle style, long color, long fontSize, ColorTokens fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object unused, int mask) {
         return new TextStyle((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
                 (mask & 4) != 0 ? style.fontWeight : fontWeight, style.fontStyle, (mask & 32) != 0 ? style.fontFamily : fontFamily,
                 (mask & 128) != 0 ? style.letterSpacing : letterSpacing, style.textAlign, (mask & (1 << 17)) != 0 ? style.lineHeight : lineHeight);
