@@ -5,7 +5,7 @@ package unnamed;
  * are PackedOffset longs in the coordinates of the node that hears it; consuming a change tells
  * the nodes that hear it later that it was handled.
  */
-public class PointerState {
+public class PointerState implements PointerInputChange, TouchChange {
     public final long id;
     public final long uptimeMillis;
     public final long position;
@@ -26,10 +26,37 @@ public class PointerState {
         this.previousPressed = previousPressed;
     }
 
+    @Override
+    public final long getId() {
+        return id;
+    }
+
+    @Override
+    public final long getPosition() {
+        return position;
+    }
+
+    @Override
+    public final long getUptimeMillis() {
+        return uptimeMillis;
+    }
+
+    @Override
+    public final boolean getPressed() {
+        return pressed;
+    }
+
+    @Override
+    public final boolean getPreviousPressed() {
+        return previousPressed;
+    }
+
+    @Override
     public final boolean isConsumed() {
         return consumed[0];
     }
 
+    @Override
     public final void consume() {
         consumed[0] = true;
     }

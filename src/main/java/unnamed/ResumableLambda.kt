@@ -1,10 +1,12 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One class serving four pointer-input lambdas; `kind` selects which body runs and what `target` holds.
-class ResumableLambda(val target: Any?, continuation: Continuation<Any?>, val kind: Int) : AbstractFixedValue(continuation), SuspendFunction2<Any?, Any?, Any?> {
+class ResumableLambda(val target: Any?, continuation: Continuation<Any?>, val kind: Int) : AbstractFixedValue(continuation), SuspendFunction2 {
     var label: Int = 0
     var pointerScope: Any? = null
 
@@ -196,7 +198,7 @@ class ResumableLambda(val target: Any?, continuation: Continuation<Any?>, val ki
                     val lambda = target as DispatchLambda
                     val position = change.position
                     val holder = lambda.captured as PositionHolder
-                    val packed = PackedOffset(position)
+                    val packed = Offset(position)
                     holder.state.setValue(packed)
                     // After the press is stored the scope is not needed on resume, so the
                     // reference is dropped before suspending.

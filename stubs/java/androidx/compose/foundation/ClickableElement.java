@@ -35,7 +35,7 @@ public final class ClickableElement extends ModifierNodeElement {
     public void update(Sequence node) {
         ClickableNode clickable = (ClickableNode) node;
         if (clickable.enabled && !enabled || !Objects.equals(clickable.interactionSource, interactionSource)) {
-            clickable.onCancelPointerInput();
+            clickable.disposeInteractions();
         }
         clickable.interactionSource = interactionSource;
         clickable.enabled = enabled;

@@ -1,0 +1,6 @@
+package unnamed
+
+/** What a click calls. */
+interface ClickHandler {
+    fun onClick()
+}

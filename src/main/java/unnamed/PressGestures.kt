@@ -1,0 +1,88 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * Presses and taps (Compose's TapGestureDetector): the press bodies' wait for a press, and the
+ * tap-and-press detection a clickable runs.
+ */
+object PressGestures {
+    /** The down that starts a press (one no other handler took), for a body that passes its continuation. */
+    @JvmStatic
+    fun awaitPress(scope: AwaitPointerEventScope, continuation: Continuation<*>): Any? =
+        PointerGestures.start(continuation) { scope.awaitFirstDown(true, LoadPhase.Main) }
+
+    /**
+     * For each gesture: a down (consumed) starts onPress, a Lambda3 invoked as (press scope,
+     * Offset of the down, continuation), in its own coroutine; the up that follows (consumed)
+     * releases the press and calls onTap with its position, a cancelled press cancels it.
+     */
+    @JvmStatic
+    suspend fun detectTapAndPress(node: SuspendingPointerInputNode, onPress: Lambda3?, onTap: ((Long) -> kotlin.Unit)?) {
+        val pressScope = PressScope()
+        coroutineScope {
+            node.awaitEachGesture {
+                launch { pressScope.reset() }
+                val down = awaitFirstDown()
+                down.consume()
+                if (onPress != null) {
+                    launch {
+                        suspendCoroutineUninterceptedOrReturn<Any?> { onPress.invoke(pressScope, Offset(down.position), it) }
+                    }
+                }
+                val up = waitForUpOrCancellation()
+                if (up == null) {
+                    launch { pressScope.cancel() }
+                } else {
+                    up.consume()
+                    launch { pressScope.release() }
+                    onTap?.invoke(up.position)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The press scope of tap-and-press detection (Compose's PressGestureScopeImpl): a press handler
+ * waits on the lock that reset takes and release or cancel give back.
+ */
+private class PressScope : PressGestureScope {
+    private var isReleased = false
+    private var isCanceled = false
+    private val mutex = Mutex(locked = false)
+
+    fun cancel() {
+        isCanceled = true
+        if (mutex.isLocked) mutex.unlock()
+    }
+
+    fun release() {
+        isReleased = true
+        if (mutex.isLocked) mutex.unlock()
+    }
+
+    suspend fun reset() {
+        mutex.lock()
+        isReleased = false
+        isCanceled = false
+    }
+
+    override suspend fun awaitRelease() {
+        if (!tryAwaitRelease()) {
+            throw kotlinx.coroutines.CancellationException("The press gesture was canceled.")
+        }
+    }
+
+    override suspend fun tryAwaitRelease(): Boolean {
+        if (!isReleased && !isCanceled) {
+            mutex.lock()
+            mutex.unlock()
+        }
+        return isReleased
+    }
+}
