@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The checked catalogue of the offline licence notices: its components and its files by path.
  */
-public final class NoticeCatalog {
+public final class NoticeCatalog implements LicenseCatalog {
     public final List components;
     public final Map values;
 

@@ -4,7 +4,7 @@ package unnamed;
  * A file of the offline licence notices: its size in bytes, its path under
  * trusttunnel-notices/ and the SHA-256 digest it must have.
  */
-public final class NoticeFile {
+public final class NoticeFile implements LicenseSelection {
     public final int size;
     public final String name;
     public final String checksum;

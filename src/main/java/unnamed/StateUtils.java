@@ -11,4 +11,16 @@ public final class StateUtils {
     public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return new ParcelableMutableState(value, policy);
     }
+
+    /** A remembered state set to value on every call, so effects read the latest one. */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == SlotEmpty.EMPTY) {
+            slot = mutableStateOf(value, VpnHelper.DEFAULT_POLICY);
+            composer.updateRememberedValue(slot);
+        }
+        MutableState state = (MutableState) slot;
+        state.setValue(value);
+        return state;
+    }
 }

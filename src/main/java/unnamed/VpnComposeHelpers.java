@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Checks of the composition: a stored lambda's arity, and the runtime's internal errors.
+ * Checks of the composition: a stored lambda's arity, and the runtime's internal errors; the
+ * effects (EffectHelpers') under the names the onboarding, licence and settings screens use.
  */
 public final class VpnComposeHelpers {
     private VpnComposeHelpers() {
@@ -16,5 +20,28 @@ public final class VpnComposeHelpers {
 
     public static void throwCompositionError(String message) {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + "). Please report to Google or use https://goo.gle/compose-feedback");
+    }
+
+    /** Compose's runtimeCheck: a broken invariant of the composition is an internal error. */
+    public static void checkCondition(boolean value) {
+        if (!value) {
+            throwCompositionError("Check failed");
+        }
+    }
+
+    public static CoroutineScope createCoroutineScope(Composer composer) {
+        return EffectHelpers.createScope(composer);
+    }
+
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectHelpers.launchedEffect(composer, block, key);
+    }
+
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectHelpers.launchedEffectWithKeys(key1, key2, block, composer);
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectHelpers.disposableEffect(key, effect, composer);
     }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The colors of a button (Compose's ButtonColors): its container and content, each enabled and
+ * disabled.
+ */
+public final class ButtonColorSet {
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
+
+    public ButtonColorSet(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
+    }
+
+    public long containerColor(boolean enabled) {
+        return enabled ? containerColor : disabledContainerColor;
+    }
+
+    public long contentColor(boolean enabled) {
+        return enabled ? contentColor : disabledContentColor;
+    }
+}

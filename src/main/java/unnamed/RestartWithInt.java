@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Reruns a composable without arguments when its scope is invalidated: kind 18 the auto-restore
+ * screen; bit 0 set so the body runs.
+ */
+public final class RestartWithInt implements SuspendFunction2 {
+    public final int changed;
+    public final int kind;
+
+    public RestartWithInt(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        PathOps.AutoRestoreScreen(changed | 1, (UiComposer) composer);
+        return Unit.INSTANCE;
+    }
+}
