@@ -252,7 +252,7 @@ public final class GraphicsLayerImpl implements LayerApi {
     }
 
     @Override
-    public final void attachTo(LayerDensity drawScope, LayerDirection layoutDirection, DrawBlock drawBlock, Invokable invokable) {
+    public final void attachTo(Density drawScope, LayoutDirection layoutDirection, Invokable drawBlock, Invokable invokable) {
         ViewParent parent = this.view.getParent();
         ContainerView containerView = this.owner;
         if (parent == null) {
