@@ -9,6 +9,13 @@ import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 public interface Alignment {
     Object UNSET = NullSurrogateKt.NULL;
 
+    // The standard arrangements (StandardArrangement) under the names the screens read them by.
+    StandardArrangement start = StandardArrangement.Start;
+    StandardArrangement top = StandardArrangement.Top;
+    StandardArrangement arrangementStart = StandardArrangement.Start;
+    StandardArrangement arrangementTop = StandardArrangement.Top;
+    StandardArrangement arrangementSpaceBetween = StandardArrangement.SpaceBetween;
+
     /** Where content of size goes within space, both packed ints; the offset as packed ints. */
     long align(long size, long space, LayoutDirection layoutDirection);
 
@@ -19,5 +26,15 @@ public interface Alignment {
 
     static long fromArgb(long argb) {
         return Colors.fromArgb(argb);
+    }
+
+    /** The packed color of an ARGB value (Compose's Color(Long)). */
+    static long color(long argb) {
+        return Colors.fromArgb(argb);
+    }
+
+    /** The id of the calling thread, as the snapshots tell their owner thread by. */
+    static long currentThreadId() {
+        return Thread.currentThread().getId();
     }
 }

@@ -1,9 +1,17 @@
 package unnamed;
 
 /**
- * ComposableFunction, a name shared by several parts: each adds the members it reads.
+ * ComposableFunction, a name shared by several parts: each adds the members it reads. As a
+ * function it makes a UI node (Compose's ComposeUiNode.Constructor), as the composer's createNode
+ * calls it; CONSTRUCTOR is that constructor.
  */
-public class ComposableFunction {
+public class ComposableFunction implements NodeConstructor {
     /** A composition local's default where nothing is provided: none (null). */
     public static final kotlin.jvm.functions.Function0 defaultFactory = () -> null;
+    public static final ComposableFunction CONSTRUCTOR = new ComposableFunction();
+
+    @Override
+    public Object invoke() {
+        return new LayoutNode();
+    }
 }

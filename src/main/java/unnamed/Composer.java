@@ -98,6 +98,9 @@ public class Composer {
     private Group group;
     private int childIndex;
     private int slotIndex;
+    // Where the last slot read left the cursor: an update right after it writes that slot.
+    private Group readGroup;
+    private int readAt;
     private LocalValueMap locals;
     private boolean providersInvalid;
     private Group insertRoot;
@@ -567,11 +570,13 @@ public class Composer {
 
     private Object nextSlot() {
         ArrayList<Object> slots = group.slots;
+        readGroup = group;
         if (inserting || slotIndex >= slots.size()) {
             slots.add(slotIndex, EMPTY);
-            slotIndex++;
+            readAt = ++slotIndex;
             return EMPTY;
         }
+        readAt = slotIndex + 1;
         return slots.get(slotIndex++);
     }
 
@@ -579,8 +584,15 @@ public class Composer {
         return nextSlot();
     }
 
-    /** Writes the slot rememberedValue() just read. */
+    /**
+     * Writes the slot rememberedValue() just read. While inserting, the bodies also write a new
+     * slot without reading it first (Compose's Updater.set skips the read then), which adds it.
+     */
     public final void updateRememberedValue(Object value) {
+        if (inserting && (readGroup != group || readAt != slotIndex)) {
+            group.slots.add(slotIndex++, EMPTY);
+        }
+        readGroup = null;
         Object old = group.slots.set(slotIndex - 1, value);
         if (old == value) {
             return;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Emits layout nodes from composable bodies (Compose's Layout and Box): a node with a measure
  * policy, a modifier and the composition locals in effect (its density and layout direction come
@@ -9,15 +7,6 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LayoutWrappers {
     private LayoutWrappers() {
-    }
-
-    /** Sets a property of the current node when it differs from what this place set last. */
-    private static void set(Composer composer, Object value, Function2 setter) {
-        Object previous = composer.rememberedValue();
-        if (composer.inserting || !java.util.Objects.equals(previous, value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
     }
 
     /** A layout node measured by policy, with modifier, whose children content emits. */
@@ -29,27 +18,9 @@ public final class LayoutWrappers {
             composer.useNode();
         }
         LocalValueMap locals = composer.currentCompositionLocalMap();
-        set(composer, policy, (node, value) -> {
-            ((LayoutNode) node).setMeasurePolicy((hr0) value);
-            return kotlin.Unit.INSTANCE;
-        });
-        set(composer, locals, (node, value) -> {
-            LayoutNode layoutNode = (LayoutNode) node;
-            layoutNode.setLocals(value);
-            Object density = layoutNode.readLocal(cr.f);
-            if (density instanceof DrawScope) {
-                layoutNode.setDensity((DrawScope) density);
-            }
-            Object direction = layoutNode.readLocal(cr.l);
-            if (direction instanceof LayoutDirection) {
-                layoutNode.setLayoutDirection((LayoutDirection) direction);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
-        set(composer, modifier, (node, value) -> {
-            ((LayoutNode) node).setModifier((Transformer) value);
-            return kotlin.Unit.INSTANCE;
-        });
+        NodeUpdater.set(composer, ComposeUtils.SET_MEASURE_POLICY, policy);
+        NodeUpdater.set(composer, ComposeUtils.SET_LOCAL_MAP, locals);
+        NodeUpdater.set(composer, ComposeUtils.SET_MODIFIER, modifier);
         if (content != null) {
             content.invoke(composer, 0);
         }

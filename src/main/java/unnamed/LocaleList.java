@@ -9,7 +9,7 @@ import java.util.Locale;
  * The locales text is shaped for (Compose's LocaleList): EMPTY has none, DEFAULT is the
  * platform's current list.
  */
-public final class LocaleList {
+public final class LocaleList implements LocaleListSpec {
     public static final LocaleList EMPTY = new LocaleList(Collections.emptyList());
     public static final LocaleList DEFAULT = current();
 
@@ -19,7 +19,7 @@ public final class LocaleList {
         this.locales = locales;
     }
 
-    private static LocaleList current() {
+    public static LocaleList current() {
         android.os.LocaleList platform = android.os.LocaleList.getDefault();
         ArrayList<Locale> locales = new ArrayList<>();
         for (int i = 0; i < platform.size(); i++) {

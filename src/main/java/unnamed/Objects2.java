@@ -23,6 +23,15 @@ public final class Objects2 {
         return ComposeUtils.areEqual(first, second);
     }
 
+    /** The modifier with its composed elements made (ComposeUtils.materializeModifier). */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposeUtils.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposeUtils.materializeModifier(composer, modifier);
+    }
+
     /** Runs the block in a child scope and returns when it and all it started are done. */
     public static Object runInScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
