@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * An alignment across a row (Compose's Alignment.Vertical): the offset of a child's height in the
- * row's height. The bias alignments (AlignmentVertical) serve for it, asked with Ltr.
+ * An alignment across a row (RowAlignment) under the name the screens declare it by.
  */
-public interface VerticalAlignment extends AlignmentImpl {
+public interface VerticalAlignment extends RowAlignment {
 }
