@@ -116,8 +116,8 @@ public final class ConnectionSnapshot {
     @Override
     public int hashCode() {
         int hash = Long.hashCode(this.attemptId) * 31;
-        int withAttempt = CommonUtil.hashInt(this.locationAttempt, hash, 31);
-        int withLimit = CommonUtil.hashInt(this.locationAttemptLimit, withAttempt, 31);
+        int withAttempt = ComposeEmitter.hashInt(this.locationAttempt, hash, 31);
+        int withLimit = ComposeEmitter.hashInt(this.locationAttemptLimit, withAttempt, 31);
         String label = this.locationLabel;
         int withLabel = (withLimit + (label == null ? 0 : label.hashCode())) * 31;
         String key = this.locationKey;
@@ -125,7 +125,7 @@ public final class ConnectionSnapshot {
         int withPhase = (this.phase.hashCode() + withKey) * 31;
         int withDetail = HashUtil.hashString(this.detail, withPhase, 31);
         // Uses the float's hash, in line with the Float.compare in equals.
-        int withProgress = CommonUtil.hashFloat(this.progress, withDetail, 31);
+        int withProgress = ComposeEmitter.hashFloat(this.progress, withDetail, 31);
         String err = this.error;
         int withConflict = HashUtil.hashBoolean((withProgress + (err == null ? 0 : err.hashCode())) * 31, 31, this.privateDnsConflict);
         String server = this.privateDnsServer;

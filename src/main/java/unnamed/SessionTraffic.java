@@ -47,7 +47,7 @@ public final class SessionTraffic {
     @Override
     public int hashCode() {
         // session must not be null, or hashCode throws NullPointerException.
-        int result = ChannelCodec.packHash(ChannelCodec.packHash(session.hashCode() * 31, 31, upload), 31, download);
+        int result = ComposeEmitter.hashLong(ComposeEmitter.hashLong(session.hashCode() * 31, 31, upload), 31, download);
         // A null demand contributes 0.
         result = (result + (demand == null ? 0 : demand.hashCode())) * 31;
         return Boolean.hashCode(vpnOnly) + result;
