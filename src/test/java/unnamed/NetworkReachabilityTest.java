@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -23,7 +23,7 @@ public class NetworkReachabilityTest {
 
     @Test
     public void reachableFromAllNeedsDisjointUnreachableEndpointsOnTheActiveNetwork() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         Network active = context.getSystemService(ConnectivityManager.class).getActiveNetwork();
 
         // Two unreachable DNS endpoints with no address in common.
