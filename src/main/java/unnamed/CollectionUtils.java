@@ -125,4 +125,9 @@ public final class CollectionUtils {
     public static List listOfOne(Object element) {
         return singletonList(element);
     }
+
+    /** border(width, color, shape): a stroke of width dp along the inside of the shape. */
+    public static Modifier border(Transformer modifier, float width, long color, Shape shape) {
+        return androidx.compose.foundation.BorderModifierNodeElement.border(modifier, width, color, shape);
+    }
 }

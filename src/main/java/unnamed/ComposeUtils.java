@@ -105,4 +105,9 @@ public final class ComposeUtils {
         }
         return Math.max(0.0f, layout.getWidth() - layout.getLineRight(line));
     }
+
+    /** border(width, color, shape): a stroke of width dp along the inside of the shape. */
+    public static Modifier border(Transformer modifier, float width, long color, Shape shape) {
+        return androidx.compose.foundation.BorderModifierNodeElement.border(modifier, width, color, shape);
+    }
 }

@@ -1,87 +1,26 @@
 package unnamed;
 
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Path;
-
 /**
- * The shapes the screens draw and clip with: the rectangle, corners rounded by a dp radius
- * (Compose's RoundedCornerShape) and the circle (corners at half the smaller side); and the clip
+ * The shapes the screens draw and clip with: the rectangle, corners rounded by a dp radius and the
+ * circle (RoundedCornerShape, corners at half the smaller side); and the clip
  * modifier that keeps a node's drawing inside its shape (Modifier.clip).
  */
 public final class Shapes {
-    public static final Shape RECTANGLE = new Rounded(0f, false);
-    public static final Shape CIRCLE = new Rounded(50f, true);
+    public static final Shape RECTANGLE = new RoundedCornerShape(0f);
+    public static final RoundedCornerShape CIRCLE = RoundedCornerShape.percent(50f);
+    public static final RoundedCornerShape circle = CIRCLE;
 
     private Shapes() {
     }
 
     /** Every corner rounded by radius dp. */
-    public static Shape rounded(float radius) {
-        return new Rounded(radius, false);
+    public static RoundedCornerShape rounded(float radius) {
+        return new RoundedCornerShape(radius);
     }
 
     /** Modifier.clip(shape): the node and its children draw only inside the shape. */
     public static Modifier clip(Transformer modifier, Shape shape) {
         return (Modifier) modifier.combine(new ClipToShape(shape));
-    }
-
-    /** A rounded-rectangle outline, drawn and clipped as a path. */
-    static final class RoundedOutline extends Outline {
-        final Rect bounds;
-        final float radius;
-
-        RoundedOutline(Rect bounds, float radius) {
-            this.bounds = bounds;
-            this.radius = radius;
-        }
-
-        @Override
-        public Rect getBounds() {
-            return bounds;
-        }
-
-        Path path() {
-            Path path = new Path();
-            path.addRoundRect(bounds.left, bounds.top, bounds.right, bounds.bottom, radius, radius, Path.Direction.CW);
-            return path;
-        }
-
-        @Override
-        public void draw(Canvas canvas, Paint paint) {
-            canvas.drawPath(path(), paint);
-        }
-    }
-
-    static final class Rounded implements Shape {
-        final float corner;
-        // When percent, corner is a percentage of the smaller side rather than dp.
-        final boolean percent;
-
-        Rounded(float corner, boolean percent) {
-            this.corner = corner;
-            this.percent = percent;
-        }
-
-        @Override
-        public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
-            float width = PackedOffset.getX(size);
-            float height = PackedOffset.getY(size);
-            float radius = percent ? Math.min(width, height) * corner / 100f : density.x(corner);
-            // A corner can't be rounded past half of the smaller side.
-            radius = Math.min(radius, Math.min(width, height) / 2f);
-            return new RoundedOutline(new Rect(0f, 0f, width, height), radius);
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof Rounded && ((Rounded) other).corner == corner && ((Rounded) other).percent == percent;
-        }
-
-        @Override
-        public int hashCode() {
-            return Float.hashCode(corner) * 31 + (percent ? 1 : 0);
-        }
     }
 
     static final class ClipToShape extends ModifierNodeElement {
@@ -123,8 +62,8 @@ public final class Shapes {
             public void draw(ImageDrawer scope) {
                 Outline outline = element.shape.createOutline(scope.getSize(), scope.getLayoutDirection(), scope);
                 int saved = scope.canvas.save();
-                if (outline instanceof RoundedOutline) {
-                    scope.canvas.clipPath(((RoundedOutline) outline).path());
+                if (outline instanceof RoundedCornerShape.Rounded) {
+                    scope.canvas.clipPath(((RoundedCornerShape.Rounded) outline).path());
                 } else {
                     Rect bounds = outline.getBounds();
                     scope.canvas.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
