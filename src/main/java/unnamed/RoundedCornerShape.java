@@ -116,12 +116,6 @@ public class RoundedCornerShape implements Shape {
             return bounds;
         }
 
-        /** The outline moved inward by inset on each side, its radii less inset (a stroke of twice the inset fits inside). */
-        public Rounded inset(float inset) {
-            return new Rounded(new Rect(bounds.left + inset, bounds.top + inset, bounds.right - inset, bounds.bottom - inset),
-                    Math.max(0f, topLeft - inset), Math.max(0f, topRight - inset), Math.max(0f, bottomRight - inset), Math.max(0f, bottomLeft - inset));
-        }
-
         public Path path() {
             Path path = new Path();
             path.addRoundRect(new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom),

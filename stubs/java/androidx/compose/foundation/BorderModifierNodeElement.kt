@@ -1,7 +1,7 @@
 /*
- * Stand-in for Jetpack Compose's androidx.compose.foundation.BorderModifierNodeElement: draws a
- * stroke of width dp along the inside of the node's shape (its outline for the node's size), over
- * the node's content, painted with the brush.
+ * Stand-in for Jetpack Compose's androidx.compose.foundation.BorderModifierNodeElement: the element
+ * of a border modifier, whose node draws what it wraps and then the shape's outline stroked with
+ * the brush, the stroke kept inside the bounds.
  */
 package androidx.compose.foundation
 
@@ -12,17 +12,19 @@ import unnamed.ImageDrawer
 import unnamed.ModifierNodeElement
 import unnamed.NaivePaint
 import unnamed.PackedOffset
-import unnamed.Rect
-import unnamed.RoundedCornerShape
 import unnamed.Sequence
 import unnamed.Shape
 
 class BorderModifierNodeElement(val width: Float, val brush: Brush, val shape: Shape) : ModifierNodeElement() {
-    override fun create(): Sequence = Node(this)
+
+    override fun create(): Sequence = BorderNode(width, brush, shape)
 
     override fun update(node: Sequence) {
-        (node as Node).element = this
-        node.layoutNode?.invalidateDraw()
+        val border = node as BorderNode
+        border.width = width
+        border.brush = brush
+        border.shape = shape
+        border.invalidateDraw()
     }
 
     override fun equals(other: Any?): Boolean =
@@ -30,26 +32,21 @@ class BorderModifierNodeElement(val width: Float, val brush: Brush, val shape: S
 
     override fun hashCode(): Int = (width.hashCode() * 31 + brush.hashCode()) * 31 + shape.hashCode()
 
-    private class Node(var element: BorderModifierNodeElement) : Sequence(), DrawModifierNode {
+    private class BorderNode(var width: Float, var brush: Brush, var shape: Shape) : Sequence(), DrawModifierNode {
         override fun draw(scope: ImageDrawer) {
             scope.drawContent()
-            val size = scope.getSize()
-            // A hairline is one pixel; no stroke is wider than half the smaller side.
-            val minDimension = minOf(PackedOffset.getX(size), PackedOffset.getY(size))
-            val stroke = minOf(if (element.width == 0f) 1f else Math.ceil(scope.x(element.width).toDouble()).toFloat(), Math.ceil(minDimension / 2.0).toFloat())
-            if (stroke <= 0f) return
-            val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-            element.brush.applyTo(size, NaivePaint(paint), 1f)
-            paint.style = Paint.Style.STROKE
-            paint.strokeWidth = stroke
-            val half = stroke / 2f
-            when (val outline = element.shape.createOutline(size, scope.getLayoutDirection(), scope)) {
-                is RoundedCornerShape.Rounded -> outline.inset(half).draw(scope.canvas, paint)
-                else -> {
-                    val bounds: Rect = outline.bounds
-                    scope.canvas.drawRect(bounds.left + half, bounds.top + half, bounds.right - half, bounds.bottom - half, paint)
-                }
-            }
+            val strokeWidth = width * scope.density
+            val size = scope.size
+            val inner = PackedOffset.pack(PackedOffset.getX(size) - strokeWidth, PackedOffset.getY(size) - strokeWidth)
+            val outline = shape.createOutline(inner, scope.layoutDirection, scope)
+            val paint = NaivePaint(Paint(Paint.ANTI_ALIAS_FLAG))
+            paint.setStyle2(1)
+            paint.setStrokeWidth2(strokeWidth)
+            brush.applyTo(size, paint, 1.0f)
+            val saved = scope.canvas.save()
+            scope.canvas.translate(strokeWidth / 2, strokeWidth / 2)
+            outline.draw(scope.canvas, paint.paint as Paint)
+            scope.canvas.restoreToCount(saved)
         }
     }
 
