@@ -18,6 +18,8 @@ public final class Alignment2 {
     public static final AlignmentVertical start = new AlignmentVertical(-1f);
     public static final AlignmentVertical centerHorizontally = new AlignmentVertical(0f);
     public static final AlignmentVertical end = new AlignmentVertical(1f);
+    /** The bottom sheets' defaults (BottomSheetDefaults), whose drag handle the sheets show. */
+    public static final SheetDefaults v = new SheetDefaults();
     public static final BiasAlignment topStart = TOP_START;
     // The vertical alignments of a row's children, asked with Ltr: -1 the top, 0 the center.
     public static final VerticalAlignment top = new AlignmentVertical(-1f);

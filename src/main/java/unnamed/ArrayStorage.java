@@ -30,6 +30,10 @@ public final class ArrayStorage<T> {
     }
 
     /** Inserts at index, moving the later elements up. */
+    public void b(T element) {
+        add(element);
+    }
+
     public void add(int index, T element) {
         ensureCapacity(this.size + 1);
         Object[] content = this.content;

@@ -18,6 +18,11 @@ public final class CollectionUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** value within min and max, either bound left out when null (Kotlin's coerceIn). */
+    public static Comparable o(Comparable value, Comparable min, Comparable max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * One shared singleton per kind; every instance has arity 2, and kind picks the branch that invoke
  * runs.
  */
-public final class ComposableLambdas extends BaseTask implements SuspendFunction2 {
+public final class ComposableLambdas extends BaseTask implements NodeSetter, KeyHashSetter {
     public static final ComposableLambdas variant0 = new ComposableLambdas(2, 0);
     public static final ComposableLambdas variant1 = new ComposableLambdas(2, 1);
     public static final ComposableLambdas variant2 = new ComposableLambdas(2, 2);
@@ -144,14 +144,14 @@ public final class ComposableLambdas extends BaseTask implements SuspendFunction
                 disposable.w = locals;
 
                 xp1 key = cr.f;
-                CompositionContext composition = (CompositionContext) locals;
+                ar composition = locals;
                 composition.getClass();
                 DrawScope drawScope = (DrawScope) IconCache.V(
                         composition, key);
                 disposable.U(drawScope);
 
                 LayoutDirection newDirection = (LayoutDirection) IconCache.V(
-                        (CompositionContext) locals, cr.l);
+                        locals, cr.l);
 
                 // Reference comparison, so only a different direction object triggers B, z on the
                 // parent and A, in that order.
@@ -228,7 +228,7 @@ public final class ComposableLambdas extends BaseTask implements SuspendFunction
                 }
 
                 ComponentSizing newSizing = (ComponentSizing) IconCache.V(
-                        (CompositionContext) locals, cr.q);
+                        locals, cr.q);
 
                 // Nodes are revisited only when f reports a change in sizing; otherwise v keeps
                 // its old value.
@@ -347,7 +347,7 @@ public final class ComposableLambdas extends BaseTask implements SuspendFunction
                 return Unit.INSTANCE;
 
             case 20:
-                return ((CoroutineContext) obj).l((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
 
             case 21:
                 return ((Boolean) obj).booleanValue();

@@ -68,6 +68,10 @@ public final class ComposeUtils {
         return materializeModifier(composer, modifier);
     }
 
+    public static boolean f(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

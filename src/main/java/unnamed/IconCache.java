@@ -11,6 +11,11 @@ import kotlin.LazyThreadSafetyMode;
  */
 public class IconCache {
 
+    /** A composition local as the map of locals in force holds it (CompositionLocalMap.read). */
+    public static Object V(ar locals, CompositionLocal local) {
+        return locals.read(local);
+    }
+
     /** A value computed on first read under the given guard: Kotlin's own lazy. */
     public static LazyValue createLazy(LazyThreadSafetyMode mode, ValueSupplier initializer) {
         final Lazy lazy = LazyKt.lazy(mode, initializer);

@@ -64,4 +64,15 @@ public class Identity {
     public static TrackedDelegate E(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /**
+     * The last item of a stack of nodes still to visit, taken off it; null when there is no
+     * stack or it is empty (the tree walks' pop).
+     */
+    public static <T> T k(ArrayStorage<T> stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return stack.removeAt(stack.size - 1);
+    }
 }

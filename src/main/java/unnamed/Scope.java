@@ -7,7 +7,7 @@ package unnamed;
  * registers with the saveable state registry store under name, handing it the saved form of
  * value (source's save); when forgotten it takes itself out again.
  */
-public class Scope implements RememberCallbacks {
+public class Scope implements RememberCallbacks, JsonPrimitive {
     public Store store;
     public String name;
     public ValueMapper2 source;

@@ -33,7 +33,10 @@ public abstract class Sequence {
     public LayoutCoordinator coordinator;
     private CoroutineScope scope;
 
-    /** The kind bits of a node: 2 layout, 4 draw, 8 semantics, 16 pointer input, 64 parent data. */
+    /**
+     * The kind bits of a node: 2 layout, 4 draw, 8 semantics, 16 pointer input, 64 parent data,
+     * 0x8000 reads composition locals.
+     */
     static int kindsOf(Sequence node) {
         int kinds = 1;
         if (node instanceof MeasureNode) {
@@ -50,6 +53,9 @@ public abstract class Sequence {
         }
         if (node instanceof ParentDataNode) {
             kinds |= 64;
+        }
+        if (node instanceof TaggedListener) {
+            kinds |= 0x8000;
         }
         return kinds;
     }
@@ -82,7 +88,7 @@ public abstract class Sequence {
         onAttach();
         if (m) {
             m = false;
-            onLocalsChanged();
+            iy0.d(this);
         }
     }
 

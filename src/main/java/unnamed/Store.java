@@ -9,4 +9,7 @@ public interface Store {
     Object load(String storageKey);
 
     DrawContext openOrCreate(String str, EntryFactory factory);
+
+    /** The values to save (performSave): restored ones and those the providers give now. */
+    java.util.Map c();
 }

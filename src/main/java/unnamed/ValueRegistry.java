@@ -42,6 +42,11 @@ public final class ValueRegistry implements Store {
         return list.get(0);
     }
 
+    @Override
+    public final Map c() {
+        return toMap();
+    }
+
     public final Map toMap() {
         LinkedHashMap linkedHashMap = new LinkedHashMap(this.values);
         Iterator it = this.registered.entrySet().iterator();
