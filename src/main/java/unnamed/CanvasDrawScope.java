@@ -16,7 +16,7 @@ import android.graphics.RectF;
  * colorFilter, blendMode) a rounded rectangle with a brush, drawOutline a path with a brush and
  * drawPathShape a path of one color. Styles are DefaultBlendMode.INSTANCE (fill) or StrokeStyle.
  */
-public class CanvasDrawScope implements DrawScope {
+public class CanvasDrawScope implements DrawScope, DrawScopeRef {
     public final DrawContext drawContext = new DrawContext();
     private DrawScope scopeDensity = DrawScope.of(1f, 1f);
     private LayoutDirection scopeDirection = LayoutDirection.Ltr;
@@ -175,5 +175,21 @@ public class CanvasDrawScope implements DrawScope {
         paint.setColor2(alpha == 1.0f ? color : Colors.withAlpha(Colors.alpha(color) * alpha, color));
         paint.setBlendMode(blendMode);
         canvas().drawRect(rect(topLeft, size), (Paint) paint.paint);
+    }
+
+    // DrawScopeRef: the same commands under the names the outline drawing calls.
+    @Override
+    public void drawRect(long color, long topLeft, long size, float alpha, int blendMode) {
+        drawRoundRect(color, topLeft, size, alpha, blendMode);
+    }
+
+    @Override
+    public void drawPath(Layout2 path, long color, DrawStyle style) {
+        drawPathShape(path, color, style);
+    }
+
+    @Override
+    public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style) {
+        drawRect(color, topLeft, size, cornerRadius, style);
     }
 }

@@ -12,6 +12,27 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** A corner radius of x and y packed into a long (Compose's CornerRadius). */
+    public static long cornerRadius(float x, float y) {
+        return CornerRadii.of(x, y);
+    }
+
+    /** The scope rememberCoroutineScope hands out (EffectHelpers.createScope). */
+    public static CoroutineScopeRef createCompositionScope(Composer composer) {
+        kotlinx.coroutines.CoroutineScope scope = EffectHelpers.createScope(composer);
+        return scope::getCoroutineContext;
+    }
+
+    /** LaunchedEffect(key) (EffectHelpers). */
+    public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        EffectHelpers.launchedEffect(composer, block, key);
+    }
+
+    /** LaunchedEffect(vararg keys) (EffectHelpers). */
+    public static void launchedEffectKeys(Object[] keys, kotlin.jvm.functions.Function2 block, Composer composer) {
+        EffectHelpers.launchedEffectWithKeys(keys, block, composer);
+    }
+
     /** The collection itself; a read-only Kotlin collection throws ClassCastException. */
     public static Collection ensureMutable(Collection collection) {
         return TypeIntrinsics.asMutableCollection(collection);

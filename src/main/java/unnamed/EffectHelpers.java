@@ -28,6 +28,15 @@ public final class EffectHelpers {
         launch(composer, block, composer.changed(key1) | composer.changed(key2));
     }
 
+    /** LaunchedEffect(vararg keys). */
+    public static void launchedEffectWithKeys(Object[] keys, Function2 block, Composer composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        launch(composer, block, changed);
+    }
+
     private static void launch(Composer composer, Function2 block, boolean keysChanged) {
         CoroutineContext context = composer.core.getCoroutineContext();
         Object runner = composer.rememberedValue();

@@ -12,7 +12,7 @@ import java.util.Map;
  * measure scope of its step; it draws and hit-tests the modifier nodes that belong to it (those
  * up to the next layout modifier node) and then what it wraps.
  */
-public final class LayoutCoordinator extends Measured implements MeasureContext, MeasurableItem, NodeCoordinator {
+public final class LayoutCoordinator extends Measured implements MeasureContext, MeasurableItem, NodeCoordinator, LayoutCoords {
     public final LayoutNode layoutNode;
     /** The layout modifier node of this step; null for the inner one. */
     public final MeasureNode modifierNode;

@@ -4,7 +4,7 @@ package unnamed;
  * A rectangle with rounded corners (Compose's RoundRect): its edges and the packed radius of each
  * corner.
  */
-public final class RoundedBox {
+public class RoundedBox {
     public final float left;
     public final float top;
     public final float right;
@@ -23,5 +23,13 @@ public final class RoundedBox {
         this.topRightRadius = topRightRadius;
         this.bottomRightRadius = bottomRightRadius;
         this.bottomLeftRadius = bottomLeftRadius;
+    }
+
+    public final float getWidth() {
+        return right - left;
+    }
+
+    public final float getHeight() {
+        return bottom - top;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.JobKt;
  * The short fields are the same values under the names the obfuscated callers read (d node,
  * f kinds, g aggregate, i child, h parent, p attached); they are set together.
  */
-public abstract class Sequence {
+public abstract class Sequence implements NodeDelegate, OwnedNode {
     public Sequence node = this;
     public Sequence d = this;
     public final int kindSet = kindsOf(this);

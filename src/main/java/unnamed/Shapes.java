@@ -26,34 +26,7 @@ public final class Shapes {
         return (Modifier) modifier.combine(new ClipToShape(shape));
     }
 
-    /** A rounded-rectangle outline, drawn and clipped as a path. */
-    static final class RoundedOutline extends Outline {
-        final Rect bounds;
-        final float radius;
-
-        RoundedOutline(Rect bounds, float radius) {
-            this.bounds = bounds;
-            this.radius = radius;
-        }
-
-        @Override
-        public Rect getBounds() {
-            return bounds;
-        }
-
-        Path path() {
-            Path path = new Path();
-            path.addRoundRect(bounds.left, bounds.top, bounds.right, bounds.bottom, radius, radius, Path.Direction.CW);
-            return path;
-        }
-
-        @Override
-        public void draw(Canvas canvas, Paint paint) {
-            canvas.drawPath(path(), paint);
-        }
-    }
-
-    static final class Rounded implements Shape {
+    static final class Rounded implements RoundedShape {
         final float corner;
         // When percent, corner is a percentage of the smaller side rather than dp.
         final boolean percent;
@@ -70,7 +43,8 @@ public final class Shapes {
             float radius = percent ? Math.min(width, height) * corner / 100f : density.x(corner);
             // A corner can't be rounded past half of the smaller side.
             radius = Math.min(radius, Math.min(width, height) / 2f);
-            return new RoundedOutline(new Rect(0f, 0f, width, height), radius);
+            long corner = CornerRadii.of(radius, radius);
+            return new RoundedOutline(new RoundedBounds(0f, 0f, width, height, corner, corner, corner, corner), null);
         }
 
         @Override

@@ -23,4 +23,9 @@ public final class StateUtils {
         state.setValue(value);
         return state;
     }
+
+    /** A size of width and height packed into a long (Compose's Size). */
+    public static long sizeOf(float width, float height) {
+        return SizeValue.pack(width, height);
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The platform path (PathWrapper) under the name the outlines hold it by.
+ */
+public class AndroidPathImpl extends PathWrapper {
+    public AndroidPathImpl() {
+        super();
+    }
+}

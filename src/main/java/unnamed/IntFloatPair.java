@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A float and an int kept together, each of which may hold an "unset" marker that
+ * VpnUiHelpers.mergeWithDefault resolves.
+ */
+public final class IntFloatPair {
+    public final float floatPart;
+    public final int intPart;
+
+    public IntFloatPair(float floatPart, int intPart) {
+        this.floatPart = floatPart;
+        this.intPart = intPart;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IntFloatPair && Float.compare(((IntFloatPair) other).floatPart, floatPart) == 0
+                && ((IntFloatPair) other).intPart == intPart;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(floatPart) * 31 + intPart;
+    }
+}
