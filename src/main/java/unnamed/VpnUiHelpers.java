@@ -14,6 +14,8 @@ import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -392,9 +394,9 @@ public abstract class VpnUiHelpers {
             composer.end(false);
             composer.end(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new AppRowRecompose(app, checked, onToggle, changed, 1);
+            scope.composable = new AppRowRecompose(app, checked, onToggle, changed, 1);
         }
     }
 
@@ -530,9 +532,9 @@ public abstract class VpnUiHelpers {
                     CoroutineUtils.scrollableModifier(ComposeHelpers.beyondBoundsModifier(semanticsModifier, (BeyondBoundsState) beyondCached, state.beyondBoundsInfo, (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection), orientation, userScrollEnabled, composer, dirtyFull & 0x380000 | (0x200 | reverseBits))
                     .then(state.itemAnimator.modifier), state, orientation, userScrollEnabled, flingBehavior, state.interactionSource, null, composer, 64), state.prefetchState, policy, composer, 0);
         }
-        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
+        NodeLink recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new LazyListRecompose(modifier, state, contentPadding, flingBehavior, userScrollEnabled, horizontalAlignment, verticalArrangement, content, changed, changed1);
+            recomposeScope.composable = new LazyListRecompose(modifier, state, contentPadding, flingBehavior, userScrollEnabled, horizontalAlignment, verticalArrangement, content, changed, changed1);
         }
     }
 
@@ -585,9 +587,9 @@ public abstract class VpnUiHelpers {
                     131058);
             composer.end(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ModeOptionRecompose(label, mode, selectedMode, enabled, onSelect, changed);
+            scope.composable = new ModeOptionRecompose(label, mode, selectedMode, enabled, onSelect, changed);
         }
     }
 
@@ -601,7 +603,7 @@ public abstract class VpnUiHelpers {
         } else {
             Object[] keys = new Object[4];
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            LifecycleRef lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             boolean darkTheme = ThemeUtils.isSystemInDarkTheme(composer);
             keys[0] = active;
             keys[1] = darkTheme;
@@ -619,9 +621,9 @@ public abstract class VpnUiHelpers {
             }
             ComposeHelpers.launchedEffectKeys(keys, (Invokable2) effect, composer);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new IntBoolRecompose(changed, 3, active);
+            scope.composable = new IntBoolRecompose(changed, 3, active);
         }
     }
 
@@ -756,9 +758,9 @@ public abstract class VpnUiHelpers {
                     TextUtil2.composableLambda(-1186568021, new SplitTunnelContent(filteredApps, canRussianDirect, dialogFlagState, globalState, modeState, russianState, queryState, showSystemState, loadingState, packagesState, onDismiss, onSave, 0), composer), composer, 438,
                     0);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SplitTunnelRecompose(mode, packages, globalMode, russianDirect, onSave, onDismiss, changed);
+            scope.composable = new SplitTunnelRecompose(mode, packages, globalMode, russianDirect, onSave, onDismiss, changed);
         }
     }
 
@@ -929,9 +931,9 @@ public abstract class VpnUiHelpers {
             }
             composer.end(false);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new IntRecompose(changed, 14);
+            scope.composable = new IntRecompose(changed, 14);
         }
     }
 
@@ -944,7 +946,7 @@ public abstract class VpnUiHelpers {
 
     public static final ExtractedText toExtractedText(TextItem textItem) {
         ExtractedText text = new ExtractedText();
-        String content = textItem.annotatedText.text;
+        String content = textItem.span.text;
         text.text = content;
         text.startOffset = 0;
         // The whole text is reported; partialStartOffset -1 marks a full replacement rather than a
@@ -955,7 +957,7 @@ public abstract class VpnUiHelpers {
         text.selectionStart = TextRange.getStart(selection);
         text.selectionEnd = TextRange.getEnd(selection);
         // single-line flag when the text has no line break
-        text.flags = !StringUtil.containsChar(textItem.annotatedText.text, '\n') ? 1 : 0;
+        text.flags = !StringUtil.containsChar(textItem.span.text, '\n') ? 1 : 0;
         return text;
     }
 
@@ -1056,7 +1058,7 @@ public abstract class VpnUiHelpers {
     }
 
     public static final LocationLabel locationLabel(ServerLocation location, String fallbackName) {
-        CountryInfo country = null;
+        LocationCountry country = null;
         String name;
         // A missing location name falls back to the given name unless it is blank, then to a fixed
         // label.
@@ -1083,7 +1085,7 @@ public abstract class VpnUiHelpers {
             country = CountryFlags.lookup(name);
         }
         // Without a country the name is cleaned and shown with a globe emoji.
-        return new LocationLabel(country != null ? country.name : cleanLocationName(name), country != null ? country.flagEmoji() : "\ud83c\udf0d");
+        return new LocationLabel(country != null ? country.name : cleanLocationName(name), country != null ? country.toFlagEmoji() : "\ud83c\udf0d");
     }
 
     public static final int indexAtLevel(int hash, int shift) {
@@ -1092,7 +1094,7 @@ public abstract class VpnUiHelpers {
     }
 
     public static final void notifyOwnerChanged(OwnedNode node) {
-        TextUtil2.requireOwner(node).onNodeChanged();
+        TextUtil2.requireOwner(node).onSemanticsChange();
     }
 
     public static boolean isTraceEnabled() {
