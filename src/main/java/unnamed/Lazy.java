@@ -1,9 +1,7 @@
 package unnamed;
 
 /**
- * A value computed on first read and kept afterwards.
+ * A value computed on first read and kept afterwards: Kotlin's Lazy (LazyValue is another name).
  */
-public interface Lazy {
-
-    Object getValue();
+public interface Lazy extends kotlin.Lazy<Object> {
 }

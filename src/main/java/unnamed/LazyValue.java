@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 /**
- * A value computed on first read: Kotlin's Lazy.
+ * A value computed on first read: Kotlin's Lazy, under the other name of Lazy.
  */
-public interface LazyValue extends Lazy<Object> {
+public interface LazyValue extends Lazy {
 }

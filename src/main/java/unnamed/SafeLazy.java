@@ -41,6 +41,11 @@ public final class SafeLazy implements Lazy, Serializable {
         return computed;
     }
 
+    @Override // kotlin.Lazy
+    public boolean isInitialized() {
+        return this.e != VpnHelper.UNINITIALIZED;
+    }
+
     public String toString() {
         return this.e != VpnHelper.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
