@@ -28,16 +28,16 @@ public final class AppSelectionAction implements ValueSupplier {
                 {
                     // Toggle the package in the selected set
                     Set selected = (Set) state.getValue();
-                    String packageName = ((AppItem) value).packageName;
+                    String packageName = ((InstalledVpnApp) value).packageName;
                     // A package already in the set is removed and a missing one is added. The
                     // state value is read again for each operation, and the result is stored as a
                     // new set rather than changed in place.
-                    state.setValue(selected.contains(packageName) ? ComposeEmitter.remove((Set) state.getValue(), packageName) : ComposeEmitter.add((Set) state.getValue(), packageName));
+                    state.setValue(selected.contains(packageName) ? SetUtils.minus((Set) state.getValue(), packageName) : SetUtils.plus((Set) state.getValue(), packageName));
                     return unit;
                 }
             default:
-                // This cast fails if the value is not a RoutingMode.
-                state.setValue((RoutingMode) value);
+                // This cast fails if the value is not a split-tunnel mode.
+                state.setValue((ItemState) value);
                 return unit;
         }
     }

@@ -15,4 +15,14 @@ public final class SetUtils {
     public static Set plus(Set set, Iterable elements) {
         return SetsKt.plus(set, elements);
     }
+
+    /** The set with the element added, as a new set. */
+    public static Set plus(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
+    /** The set without the element, as a new set. */
+    public static Set minus(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
 }

@@ -22,7 +22,7 @@ public final class SplitTunnelSaver implements Handler2 {
     }
 
     @Override
-    public final Object save(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemState mode = (ItemState) obj;
         Set packages = (Set) obj2;
         boolean globalTunnel = ((Boolean) obj3).booleanValue();
