@@ -49,4 +49,11 @@ class BorderModifierNodeElement(val width: Float, val brush: Brush, val shape: S
             scope.canvas.restoreToCount(saved)
         }
     }
+
+    companion object {
+        /** border(width, color, shape): a stroke of one color. */
+        @JvmStatic
+        fun border(modifier: unnamed.Transformer, width: Float, color: Long, shape: Shape): unnamed.Modifier =
+            modifier.combine(BorderModifierNodeElement(width, unnamed.SolidBrush(color), shape)) as unnamed.Modifier
+    }
 }
