@@ -9,6 +9,6 @@ public final class CornerShapes {
     }
 
     public static RoundedShape rounded(float radius) {
-        return (RoundedShape) Shapes.rounded(radius);
+        return Shapes.rounded(radius);
     }
 }
