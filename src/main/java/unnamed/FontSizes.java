@@ -20,4 +20,9 @@ public class FontSizes {
     public static boolean isUnspecified(long unit) {
         return TextUnitKt.isUnspecified(unit);
     }
+
+    /** The host of a link, or null when it has none. */
+    public static String hostOf(String link) {
+        return android.net.Uri.parse(link).getHost();
+    }
 }

@@ -99,4 +99,9 @@ public final class Launcher {
         }
         return String.valueOf(Math.round(value * 10.0) / 10.0f);
     }
+
+    /** Runs the block in the given context and returns its result (kotlinx's withContext). */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineBuilders.withContext(context, block, continuation);
+    }
 }

@@ -28,6 +28,9 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import renvovel.Renvovel;
 
 public abstract class VpnScreenKt2 {
@@ -126,12 +129,12 @@ public abstract class VpnScreenKt2 {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composer.M();
             if (scopeSlot == slotEmpty) {
-                et scope = lz1.I(composer);
+                CoroutineScope scope = lz1.I(composer);
                 dr scopeHolder = new dr(scope);
                 composer.e0(scopeHolder);
                 scopeSlot = scopeHolder;
             }
-            et coroutineScope = ((dr) scopeSlot).d;
+            CoroutineScope coroutineScope = ((dr) scopeSlot).d;
             w1 contract = new w1(1);
             boolean changed = composer.h(coroutineScope) | composer.h(context);
             Object resultSlot = composer.M();
@@ -521,12 +524,12 @@ public abstract class VpnScreenKt2 {
             MutableState2 subscriptionBusyState = (MutableState2) subscriptionBusySlot;
             Object scopeSlot = composer.M();
             if (scopeSlot == slotEmpty) {
-                et scope = lz1.I(composer);
+                CoroutineScope scope = lz1.I(composer);
                 dr scopeHolder = new dr(scope);
                 composer.e0(scopeHolder);
                 scopeSlot = scopeHolder;
             }
-            et coroutineScope = ((dr) scopeSlot).d;
+            CoroutineScope coroutineScope = ((dr) scopeSlot).d;
             Object autoJobSlot = composer.M();
             if (autoJobSlot == slotEmpty) {
                 autoJobSlot = VpnHelpers.createMutableState(null, policy);
@@ -816,7 +819,7 @@ public abstract class VpnScreenKt2 {
             boolean logServerChanged = composer.h(appContext);
             Object logServerToggleSlot = composer.M();
             if (logServerChanged || logServerToggleSlot == slotEmpty) {
-                logServerToggleSlot = new LogServerToggle(appContext, logServerState, 4);
+                logServerToggleSlot = new ProxyAndLogServerActions(appContext, logServerState, 4);
                 composer.e0(logServerToggleSlot);
             }
             ValueSupplier logServerToggle = (ValueSupplier) logServerToggleSlot;
@@ -1001,8 +1004,8 @@ public abstract class VpnScreenKt2 {
                 usableIndex++;
                 ResourceKey server = (ResourceKey) next;
                 String link = server.link;
-                FlagTable flagTable = FlagResolver.defaults;
-                FlagInfo flag = FlagResolver.resolve(server);
+                SynchronizedLazy flagTable = FlagResolver.defaults;
+                LocationCountry flag = FlagResolver.resolve(server);
                 Integer ping = (Integer) pings.get(link);
                 ConnectionType openFlux = ConnectionType.OPENFLUX;
                 boolean supported;
@@ -1093,10 +1096,10 @@ public abstract class VpnScreenKt2 {
     }
 
     public static final void cancelAutoSelection(AtomicLong generation, MutableState2 jobState, MutableState2 runningState, MutableState2 labelState, String reason) {
-        rf0 job = (rf0) jobState.getValue();
-        if (job != null && job.b()) {
+        Job job = (Job) jobState.getValue();
+        if (job != null && job.isActive()) {
             generation.incrementAndGet();
-            job.a(new CancellationException(reason));
+            job.cancel(new CancellationException(reason));
             AppLogger logger = AppLogger.instance;
             AppLogger.log(LogLevel.INFO, "AUTO", "\u041f\u043e\u0434\u0431\u043e\u0440 \u043e\u0442\u043c\u0435\u043d\u0451\u043d",
                     reason);
@@ -1106,7 +1109,7 @@ public abstract class VpnScreenKt2 {
         labelState.setValue(null);
     }
 
-    public static final void startAutoSelection(Context context, AtomicLong selectionGeneration, AtomicLong attemptGeneration, AttemptTracker tracker, pu scope, MutableState2 protocolState, MutableState2 autoProtocolsState, MutableState2 autoSelectingState,
+    public static final void startAutoSelection(Context context, AtomicLong selectionGeneration, AtomicLong attemptGeneration, AttemptTracker tracker, CoroutineScope scope, MutableState2 protocolState, MutableState2 autoProtocolsState, MutableState2 autoSelectingState,
             MutableState2 awaitingPermissionState, MutableState2 manualRoomsState, MutableState2 serversState, zn1 pings, MutableState2 modeState, MutableState2 labelState, TypeBoxes t, String realityLink, MutableState2 selectedServerState, MutableState2 progressState, MutableState2 fatalErrorState, MutableState2 lastConnectedState,
             MutableState2 jobState, ResourceKey server) {
         int index = 0;
@@ -1156,14 +1159,14 @@ public abstract class VpnScreenKt2 {
                     }
                     String title = server.title;
                     String link = server.link;
-                    Country country;
+                    LocationCountry country;
                     if (!isCallLink(link) && !StringChecks.startsWith(link, "openflux://", true)) {
-                        Locale locale = CountryNames.locale;
-                        country = CountryNames.lookup(TitleParser.countryCode(title));
+                        Locale locale = CountryCodeResolver.RU_LOCALE;
+                        country = CountryCodeResolver.resolveCountry(TitleParser.countryCode(title));
                     } else {
                         country = null;
                     }
-                    label = (country != null ? country.displayName : TitleFormatter.stripFlags(title))
+                    label = (country != null ? country.name : TitleFormatter.stripFlags(title))
                             + " \u00b7 \u0432\u044b\u0431\u0438\u0440\u0430\u0435\u043c \u0443\u0437\u0435\u043b";
                 }
                 labelState.setValue(label);
@@ -1211,8 +1214,8 @@ public abstract class VpnScreenKt2 {
                 uniqueIndex++;
                 ResourceKey candidate = (ResourceKey) item;
                 String link = candidate.link;
-                FlagTable flagTable = FlagResolver.defaults;
-                FlagInfo flag = FlagResolver.resolve(candidate);
+                SynchronizedLazy flagTable = FlagResolver.defaults;
+                LocationCountry flag = FlagResolver.resolve(candidate);
                 Integer ping = (Integer) pings.get(candidate.link);
                 boolean supported;
                 if (protocol == ConnectionType.NAIVE) {
