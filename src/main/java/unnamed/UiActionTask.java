@@ -7,6 +7,8 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Multi-purpose click action. The kind selects the branch and fixes how the four untyped slots are
  * cast, so callers must pass them in the order that branch expects.
@@ -53,9 +55,9 @@ public final class UiActionTask implements ValueSupplier {
                 break;
             case 1:
                 ArrayList arrayList = (ArrayList) obj4;
-                ProcessScope processScope = (ProcessScope) obj3;
+                CoroutineScope processScope = (CoroutineScope) obj3;
                 MutableState2 mutableState2 = (MutableState2) obj2;
-                ResultSink resultSink = (ResultSink) obj;
+                zn1 resultSink = (zn1) obj;
                 ArrayList arrayList2 = new ArrayList(CollectionUtil.sizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {

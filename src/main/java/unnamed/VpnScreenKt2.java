@@ -411,34 +411,34 @@ public abstract class VpnScreenKt2 {
                 connected = false;
             }
             boolean awaitingPermission = (Boolean) awaitingPermissionState.getValue();
-            ConnectionStatus status = ConnectionStatus.Preparing;
+            ConnectionState status = ConnectionState.Preparing;
             VpnConnectionState failed = VpnConnectionState.FAILED;
             VpnConnectionState idle = VpnConnectionState.IDLE;
             // While waiting for the VPN permission an idle/failed phase is still shown as "preparing".
             if (!awaitingPermission || !CollectionUtils.setOf(new VpnConnectionState[]{idle, failed}).contains(currentPhase)) {
                 switch (currentPhase.ordinal()) {
                     case 0:
-                        status = ConnectionStatus.Idle;
+                        status = ConnectionState.Idle;
                         break;
                     case 1:
                         break;
                     case 2:
-                        status = ConnectionStatus.StartingTunnel;
+                        status = ConnectionState.StartingTunnel;
                         break;
                     case 3:
-                        status = ConnectionStatus.Verifying;
+                        status = ConnectionState.Verifying;
                         break;
                     case 4:
-                        status = ConnectionStatus.Connected;
+                        status = ConnectionState.Connected;
                         break;
                     case 5:
-                        status = ConnectionStatus.Reconnecting;
+                        status = ConnectionState.Reconnecting;
                         break;
                     case 6:
-                        status = ConnectionStatus.Disconnecting;
+                        status = ConnectionState.Disconnecting;
                         break;
                     case 7:
-                        status = ConnectionStatus.Failed;
+                        status = ConnectionState.Failed;
                         break;
                     default:
                         Errors.noWhenBranchMatched();
@@ -839,7 +839,7 @@ public abstract class VpnScreenKt2 {
             boolean roomProbeChanged = composer.h(probeRows) | composer.h(coroutineScope);
             Object roomProbeActionSlot = composer.M();
             if (roomProbeChanged || roomProbeActionSlot == slotEmpty) {
-                roomProbeActionSlot = new RoomProbeAction(probeRows, coroutineScope, roomProbeRunningState, roomPings, 1);
+                roomProbeActionSlot = new UiActionTask(probeRows, coroutineScope, roomProbeRunningState, roomPings, 1);
                 composer.e0(roomProbeActionSlot);
             }
             ValueSupplier roomProbe = (ValueSupplier) roomProbeActionSlot;
