@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Follows the service's attempt: once it has started (any phase past idle) the screen stops
+ * waiting for the VPN permission, and once it connected or failed the attempt is no longer
+ * pending.
+ */
+class ConnectionPhaseEffect(
+    private val snapshot: ConnectionSnapshot,
+    private val pendingConnectState: MutableState2<Any?>,
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    @Suppress("UNUSED_PARAMETER") tracker: Any?,
+    @Suppress("UNUSED_PARAMETER") connectStartedState: MutableState2<Any?>,
+    private val awaitingPermissionState: MutableState2<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : EffectBody() {
+    override suspend fun run(scope: CoroutineScope) {
+        val phase = snapshot.phase
+        if (phase != VpnConnectionState.IDLE && phase != VpnConnectionState.FAILED) {
+            awaitingPermissionState.value = false
+        }
+        if (phase == VpnConnectionState.CONNECTED || phase == VpnConnectionState.FAILED) {
+            pendingConnectState.value = null
+        }
+    }
+}
