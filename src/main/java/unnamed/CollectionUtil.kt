@@ -160,6 +160,45 @@ object CollectionUtil {
         }
     }
 
+    // Other files call some members under other names; these hand on to them.
+
+    @JvmStatic
+    fun listOf(vararg elements: Any?): List<Any?> = listOfArgs(*elements)
+
+    @JvmStatic
+    fun D(vararg elements: Any?): List<Any?> = listOfArgs(*elements)
+
+    @JvmStatic
+    fun singletonList(element: Any?): List<Any?> = singletonListOf(element)
+
+    @JvmStatic
+    fun mutableArrayListOf(vararg elements: Any?): ArrayList<Any?> = arrayListOf(*elements)
+
+    @JvmStatic
+    fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = collectionSizeOrDefault(iterable, default)
+
+    @JvmStatic
+    fun indexOverflow() = throwIndexOverflow()
+
+    @JvmStatic
+    fun pack(p1: Int, p2: Int): Long = packIntPair(p1, p2)
+
+    @JvmStatic
+    fun readPrivateDns(context: Context, network: Network?): PrivateDnsConfig = getPrivateDnsConfig(context, network)
+
+    @JvmStatic
+    fun locationKey(server: ResourceKey): String = server.resolveDisplayUrl()
+
+    @JvmStatic
+    fun spec(durationMillis: Int, flags: Int, easing: FloatFunction): TweenSpec = tweenOf(durationMillis, flags, easing)
+
+    @JvmField
+    val reusableClaimedState = REUSABLE_CLAIMED_KEY
+
+    /** An integer size (width in the high half) as a float size. */
+    @JvmStatic
+    fun toSize(size: Long): Long = SizeValue.pack((size shr 32).toInt().toFloat(), size.toInt().toFloat())
+
     @JvmStatic
     fun checkRangeIndexes(size: Int, toIndex: Int) {
         // fromIndex is fixed at 0. toIndex equal to size is allowed, a negative toIndex throws
