@@ -75,4 +75,13 @@ public class Identity {
         }
         return stack.removeAt(stack.size - 1);
     }
+
+    /** The layout's coordinates a modifier node of the given kind (NodeKinds bit) sits in. */
+    public static LayoutCoordinates requireCoordinator(SemanticsOwner node, int kind) {
+        LayoutCoordinator coordinator = ((Sequence) node).coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Required coordinator of a node not in a layout");
+        }
+        return coordinator;
+    }
 }

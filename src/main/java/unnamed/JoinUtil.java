@@ -22,6 +22,10 @@ public final class JoinUtil {
         return CollectionsKt.joinTo(elements, buffer, separator == null ? ", " : separator, prefix == null ? "" : prefix, "", -1, "...", null);
     }
 
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }

@@ -141,6 +141,16 @@ public final class LayerProperties implements DrawScope {
 
     public float alpha;
     public long size;
+    public float rotationX;
+    public float rotationY;
+    public long spotShadowColor;
+
+    public final void setSpotShadowColor(long j) {
+        if (!Colors.isSame(this.spotShadowColor, j)) {
+            this.dirtyFlags |= 128;
+            this.spotShadowColor = j;
+        }
+    }
 
     public final void setAlpha(float f) {
         if (this.alpha != f) {

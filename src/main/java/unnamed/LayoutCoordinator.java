@@ -12,7 +12,7 @@ import java.util.Map;
  * measure scope of its step; it draws and hit-tests the modifier nodes that belong to it (those
  * up to the next layout modifier node) and then what it wraps.
  */
-public final class LayoutCoordinator extends Measured implements MeasureContext, MeasurableItem, NodeCoordinator, LayoutCoords {
+public final class LayoutCoordinator extends Measured implements MeasureContext, MeasurableItem, NodeCoordinator, LayoutCoords, LayoutCoordinates {
     public final LayoutNode layoutNode;
     /** The layout modifier node of this step; null for the inner one. */
     public final MeasureNode modifierNode;
@@ -353,6 +353,11 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
             bottom = Math.max(0f, Math.min(bottom, getMeasuredHeight()));
         }
         return new BoundsRect(left, top, right, bottom);
+    }
+
+    @Override
+    public LayoutNode getLayoutNode() {
+        return layoutNode;
     }
 
     @Override

@@ -38,6 +38,8 @@ public class LayoutNode {
     public final NodeChain y = nodes;
     public final LayoutCoordinator inner = new LayoutCoordinator(this, null);
     private LayoutCoordinator outer = inner;
+    /** True while the node hangs in an owner's tree (isAttached() reads the same). */
+    public boolean isAttached;
     public boolean isDeactivated;
     public boolean deactivated;
     public boolean isPlaced;
@@ -56,6 +58,11 @@ public class LayoutNode {
         this.semanticsId = semanticsId;
     }
 
+    /** A node of the given semantics id (the fake nodes of semantics copies are virtual). */
+    public LayoutNode(int semanticsId, boolean isVirtual) {
+        this(isVirtual, semanticsId);
+    }
+
     private static synchronized int nextId() {
         return nextSemanticsId++;
     }
@@ -72,6 +79,15 @@ public class LayoutNode {
 
     public final List<LayoutNode> children() {
         return children;
+    }
+
+    /** The children as a vector, in the order they were inserted. */
+    public final ArrayStorage<LayoutNode> getChildrenArray() {
+        ArrayStorage<LayoutNode> array = new ArrayStorage<>(new LayoutNode[children.size()]);
+        for (LayoutNode child : children) {
+            array.add(child);
+        }
+        return array;
     }
 
     public final boolean isAttached() {
@@ -118,6 +134,7 @@ public class LayoutNode {
 
     public void attach(NodeOwner owner) {
         this.owner = owner;
+        this.isAttached = true;
         nodes.attach();
         owner.onAttach(this);
         for (LayoutNode child : children) {
@@ -133,6 +150,7 @@ public class LayoutNode {
         }
         nodes.detach();
         owner = null;
+        isAttached = false;
         if (was != null) {
             was.onDetach(this);
             was.onSemanticsChange();

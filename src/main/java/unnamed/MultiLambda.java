@@ -65,7 +65,7 @@ public final class MultiLambda extends BaseTask implements Invokable {
             }
             case 5: {
                 SemanticsReceiver drawDirection = (SemanticsReceiver) obj;
-                AxisHolder axis = (AxisHolder) this.state;
+                RoleValue axis = (RoleValue) this.state;
                 AxisSemantics.apply(drawDirection, axis.value);
                 return Unit.INSTANCE;
             }
@@ -82,9 +82,9 @@ public final class MultiLambda extends BaseTask implements Invokable {
                 return Unit.INSTANCE;
             }
             case 8: {
-                LayerScope graphicsLayerScope = (LayerScope) obj;
+                LayerProperties graphicsLayerScope = (LayerProperties) obj;
                 ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) this.state;
-                graphicsLayerScope.setShadowElevation(graphicsLayerScope.density.getDensity() * shadowGraphicsLayerElement.a);
+                graphicsLayerScope.setShadowElevation(graphicsLayerScope.delegate.getDensity() * shadowGraphicsLayerElement.a);
                 graphicsLayerScope.setShape(shadowGraphicsLayerElement.b);
                 graphicsLayerScope.setClip(shadowGraphicsLayerElement.c);
                 graphicsLayerScope.setAmbientShadowColor(shadowGraphicsLayerElement.d);
@@ -98,7 +98,7 @@ public final class MultiLambda extends BaseTask implements Invokable {
                 return scaffoldState.toPx(56.0f);
             }
             case 10: {
-                LayerScope graphicsLayerScope = (LayerScope) obj;
+                LayerProperties graphicsLayerScope = (LayerProperties) obj;
                 LayerModifierNode layerBlock = (LayerModifierNode) this.state;
                 graphicsLayerScope.setScaleX(layerBlock.scaleX);
                 graphicsLayerScope.setScaleY(layerBlock.scaleY);
@@ -107,12 +107,12 @@ public final class MultiLambda extends BaseTask implements Invokable {
                 float scaleY = layerBlock.rotationX;
                 // Inlined setters: record the changed property in the flags bitmask
                 if (graphicsLayerScope.rotationX != scaleY) {
-                    graphicsLayerScope.flags = graphicsLayerScope.flags | 0x400;
+                    graphicsLayerScope.dirtyFlags = graphicsLayerScope.dirtyFlags | 0x400;
                     graphicsLayerScope.rotationX = scaleY;
                 }
                 float scaleY2 = layerBlock.rotationY;
                 if (graphicsLayerScope.rotationY != scaleY2) {
-                    graphicsLayerScope.flags = graphicsLayerScope.flags | 0x800;
+                    graphicsLayerScope.dirtyFlags = graphicsLayerScope.dirtyFlags | 0x800;
                     graphicsLayerScope.rotationY = scaleY2;
                 }
                 graphicsLayerScope.setTransformOrigin(layerBlock.transformOrigin);
@@ -123,7 +123,7 @@ public final class MultiLambda extends BaseTask implements Invokable {
                 // Compositing strategy is forced to 0, and the dirty bit is set only when it was
                 // different.
                 if (graphicsLayerScope.compositingStrategy != 0) {
-                    graphicsLayerScope.flags = graphicsLayerScope.flags | 0x8000;
+                    graphicsLayerScope.dirtyFlags = graphicsLayerScope.dirtyFlags | 0x8000;
                     graphicsLayerScope.compositingStrategy = 0;
                 }
                 return Unit.INSTANCE;
@@ -183,7 +183,7 @@ public final class MultiLambda extends BaseTask implements Invokable {
             case 15: {
                 Flag value = (Flag) this.state;
                 float alpha = ((Number) value.getValue()).floatValue();
-                ((LayerScope) obj).setAlpha(alpha);
+                ((LayerProperties) obj).setAlpha(alpha);
                 return Unit.INSTANCE;
             }
             default: {

@@ -72,4 +72,28 @@ object PowerTable {
             style.letterSpacing, style.textAlign, style.lineHeight, overflow, softWrap, maxLines, composer,
         )
     }
+
+    /** The outermost coordinates of the tree coordinates are in (findRootCoordinates). */
+    @JvmStatic
+    fun rootOf(coordinates: NodeCoordinator): NodeCoordinator {
+        var root = coordinates
+        while (true) {
+            root = root.parentCoordinator() ?: return root
+        }
+    }
+
+    /** The root coordinates of the layout coordinates are in. */
+    @JvmStatic
+    fun coordinatesOf(coordinates: LayoutCoordinates): LayoutCoordinates = rootOf(coordinates) as LayoutCoordinates
+
+    /** The bounds of coordinates in the window, clipped to the root (boundsInWindow). */
+    @JvmStatic
+    fun boundsOf(coordinates: LayoutCoordinates): Bounds {
+        val root = coordinatesOf(coordinates)
+        val inRoot = root.toBounds(coordinates, true)
+        val origin = root.windowToLocal(0L)
+        val dx = -PackedOffset.getX(origin)
+        val dy = -PackedOffset.getY(origin)
+        return Bounds(inRoot.left + dx, inRoot.top + dy, inRoot.right + dx, inRoot.bottom + dy)
+    }
 }

@@ -14,13 +14,13 @@ public final class SemanticsNode {
 
     public final SemanticsModifier owner;
     public final boolean mergingEnabled;
-    public final Disposable layoutNode;
+    public final LayoutNode layoutNode;
     public final SemanticsConfiguration config;
     public final int id;
     public boolean isCopy;
     public SemanticsNode parent;
 
-    public SemanticsNode(SemanticsModifier owner, boolean mergingEnabled, Disposable layoutNode, SemanticsConfiguration semanticsConfiguration) {
+    public SemanticsNode(SemanticsModifier owner, boolean mergingEnabled, LayoutNode layoutNode, SemanticsConfiguration semanticsConfiguration) {
         this.owner = owner;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
@@ -34,27 +34,27 @@ public final class SemanticsNode {
         return semanticsNode.getChildren(ignoreClearing, (mask & 2) == 0);
     }
 
-    public final SemanticsNode copyWithConfig(ScopeHolder scopeHolder, Invokable invokable) {
+    public final SemanticsNode copyWithConfig(RoleValue scopeHolder, Invokable invokable) {
         SemanticsConfiguration semanticsConfiguration = new SemanticsConfiguration();
         // A copy starts from a blank configuration that neither merges nor clears.
         semanticsConfiguration.mergingSemantics = false;
         semanticsConfiguration.clearAndSet = false;
         invokable.invoke(semanticsConfiguration);
         // Copies get ids offset from the original so they never clash with real nodes.
-        SemanticsNode node = new SemanticsNode(new InvokableOwner(invokable), false, new Disposable(this.id + (scopeHolder != null ? 1000000000 : 2000000000), true), semanticsConfiguration);
+        SemanticsNode node = new SemanticsNode(new InvokableOwner(invokable), false, new LayoutNode(this.id + (scopeHolder != null ? 1000000000 : 2000000000), true), semanticsConfiguration);
         node.isCopy = true;
         node.parent = this;
         return node;
     }
 
-    public final void collectSemanticsNodes(Disposable node, ArrayList<SemanticsNode> arrayList) {
+    public final void collectSemanticsNodes(LayoutNode node, ArrayList<SemanticsNode> arrayList) {
         ArrayStorage unorderedChildren = node.getChildrenArray();
         int size = unorderedChildren.size;
         if (size > 0) {
             Object[] storage = unorderedChildren.content;
             int index = 0;
             do {
-                Disposable layoutNode = (Disposable) storage[index];
+                LayoutNode layoutNode = (LayoutNode) storage[index];
                 // Detached or deactivated layout nodes are skipped with all their descendants.
                 if (layoutNode.isAttached() && !layoutNode.isDeactivated) {
                     // A layout node with semantics flag 8 becomes a child node; one without it is
@@ -159,12 +159,12 @@ public final class SemanticsNode {
             // Copies return the node they were made from.
             return semanticsNode;
         }
-        Disposable node = this.layoutNode;
+        LayoutNode node = this.layoutNode;
         boolean merging = this.mergingEnabled;
-        Disposable candidate = null;
+        LayoutNode candidate = null;
         // With merging on, the nearest ancestor that merges semantics is preferred.
         if (merging) {
-            for (Disposable parent = node.getParent(); parent != null; parent = parent.getParent()) {
+            for (LayoutNode parent = node.getParent(); parent != null; parent = parent.getParent()) {
                 SemanticsConfiguration semanticsConfiguration = parent.getSemanticsConfiguration();
                 if (semanticsConfiguration != null && semanticsConfiguration.mergingSemantics) {
                     candidate = parent;
@@ -203,7 +203,7 @@ public final class SemanticsNode {
     public final boolean isUnmergedRoot() {
         // True only for a non-copy leaf with no merging ancestor.
         if ((!this.isCopy) && getChildrenWithDefaults(this, 4).isEmpty()) {
-            Disposable parent = this.layoutNode.getParent();
+            LayoutNode parent = this.layoutNode.getParent();
             while (true) {
                 if (parent == null) {
                     parent = null;
@@ -263,7 +263,7 @@ public final class SemanticsNode {
             SemanticsConfiguration semanticsConfiguration = this.config;
             LinkedHashMap linkedHashMap = semanticsConfiguration.props;
             Object obj = linkedHashMap.get(SemanticsProperties.ScopeKey);
-            ScopeHolder scopeHolder = (ScopeHolder) (obj == null ? null : obj);
+            RoleValue scopeHolder = (RoleValue) (obj == null ? null : obj);
             // A scope copy is added only for a merging node that already has children.
             if (scopeHolder != null && semanticsConfiguration.mergingSemantics && !arrayList.isEmpty()) {
                 arrayList.add(copyWithConfig(scopeHolder, new MultiLambda(5, scopeHolder)));

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Where a layout sits (Compose's LayoutCoordinates): a node coordinator of a layout node.
+ * LayoutCoordinator is the one kind.
+ */
+public interface LayoutCoordinates extends NodeCoordinator {
+    LayoutNode getLayoutNode();
+
+    /** The bounds of source in this one's space, clipped to this one when clip (localBoundingBoxOf). */
+    default Bounds toBounds(LayoutCoordinates source, boolean clip) {
+        BoundsRect rect = rectInAncestor(source, clip);
+        return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
+    }
+}
