@@ -5,6 +5,10 @@ package unnamed;
  * colour appearance model.
  */
 public class ColorUtils extends Colors {
+    // The white a highlight is drawn in (at an alpha) and the fully transparent color.
+    public static final long highlight = WHITE;
+    public static final long transparent = TRANSPARENT;
+
     public ColorUtils(long value) {
         super(value);
     }

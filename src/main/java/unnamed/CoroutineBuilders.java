@@ -39,4 +39,9 @@ public final class CoroutineBuilders {
     public static String formatFloat(float value) {
         return Launcher.formatFloat(value);
     }
+
+    /** The colors of a card of the given container color (Material 3's CardDefaults.cardColors). */
+    public static EnterSpec transition(long containerColor, Composer composer) {
+        return new EnterSpec(containerColor, PaletteTokens.contentColorFor(containerColor, composer));
+    }
 }

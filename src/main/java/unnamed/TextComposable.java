@@ -37,6 +37,15 @@ public abstract class TextComposable {
         }
     }
 
+    /** StyledText under the names most screens call it by (Compose's material Text). */
+    public static final void Text(String str, Transformer transformer, long j, long j2, ColorTokens colorTokens, FontWeight fontWeight, long j3, SpanStyle spanStyle, long j4, int i, boolean z, int i2, int i3, TextStyle textStyle, Composer composer, int i4, int i5, int i6) {
+        StyledText(str, transformer, j, j2, colorTokens, fontWeight, j3, spanStyle, j4, i, z, i2, i3, textStyle, composer, i4, i5, i6);
+    }
+
+    public static final void text(String str, Transformer transformer, long j, long j2, ColorTokens colorTokens, FontWeight fontWeight, long j3, SpanStyle spanStyle, long j4, int i, boolean z, int i2, int i3, TextStyle textStyle, Composer composer, int i4, int i5, int i6) {
+        StyledText(str, transformer, j, j2, colorTokens, fontWeight, j3, spanStyle, j4, i, z, i2, i3, textStyle, composer, i4, i5, i6);
+    }
+
     /**
      * Each parameter has a 3-bit slot in i4 or i5 (caller-known state) and a bit in i6 (argument
      * omitted, so its default applies). The first ten go in iF, the rest in iF2.

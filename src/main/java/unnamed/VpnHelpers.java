@@ -351,7 +351,7 @@ public abstract class VpnHelpers {
             Modifier outerModifier = androidx.compose.foundation.layout.b.h(Objects2.withInsets(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(root, 1f), "bottom-navigation"), new InsetsSpec(3, 4)), 16f, 10f);
             BoxPolicy bottomBox = BoxLayouts.measurePolicy(SharedConstants.boxAlignment, false);
             int bottomHash = composer.compoundKeyHash;
-            CompositionContext bottomCtx = composer.currentLocalMap();
+            LocalValueMap bottomCtx = composer.currentLocalMap();
             Modifier bottomModified = Objects2.materialize(composer, outerModifier);
             ComposeNode.companion.getClass();
             ComposableFunction bottomFactory = ComposeUiFields.factory;
@@ -371,7 +371,7 @@ public abstract class VpnHelpers {
             Modifier shellShape = SemanticsModifiers.semantics(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.b.g(CollectionUtils.border(androidx.compose.foundation.a.b(ComposeBoxes.clip(VpnUiUtils.shadow(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.q(root, Float.NaN, 520f), 1f), 8f, shape), shape), ColorUtils.withAlpha(0.92f, AppColors.surface), CollectionUtils.rectangle), 1f, ColorUtils.withAlpha(0.16f, ColorUtils.highlight), shape), 6f), 72f), false, SemanticsBlocks.CustomCornerShape);
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(4.0f, true, ShadowFactory.centered), SharedConstants.rowAlignment, composer, 6);
             int rowHash = composer.compoundKeyHash;
-            CompositionContext rowCtx = composer.currentLocalMap();
+            LocalValueMap rowCtx = composer.currentLocalMap();
             Modifier rowModified = Objects2.materialize(composer, shellShape);
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(bottomFactory);
@@ -437,7 +437,7 @@ public abstract class VpnHelpers {
                 Modifier shapedItem = androidx.compose.foundation.selection.b.b(selectableModified, selectedItem, role, (Function0) selectHandler);
                 ColumnPolicy itemBoxPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(6.0f, false, new AlignmentSpec(2, 16)), SharedConstants.columnAlignment, composer, 54);
                 int itemHash = composer.compoundKeyHash;
-                CompositionContext itemCtx = composer.currentLocalMap();
+                LocalValueMap itemCtx = composer.currentLocalMap();
                 Modifier itemModified = Objects2.materialize(composer, shapedItem);
                 ComposeNode.companion.getClass();
                 ComposableFunction itemFactory = ComposeUiFields.factory;

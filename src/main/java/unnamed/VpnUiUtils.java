@@ -175,7 +175,7 @@ public abstract class VpnUiUtils {
             Modifier cardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.f(modifierBackground, true, null, null, (Function0) objM4, 6), 16.0f);
             MeasurePolicy2 measurePolicy2E = AlignmentFactory.boxMeasurePolicy(Alignment2.topStart, false);
             int i5 = composer.compositeKeyHash;
-            CompositionContext locals1 = composer.currentCompositionLocalMap();
+            LocalValueMap locals1 = composer.currentCompositionLocalMap();
             Modifier modifierC = ComposeUtils.materializeModifier(composer, cardModifier);
             ComposableFunction uiComposable = ComposeUiFields.constructor;
             composer.startReusableNode();
@@ -198,7 +198,7 @@ public abstract class VpnUiUtils {
             CollectionUtils.set(composer, setModifier, modifierC);
             MeasurePolicy measurePolicyA = ColumnFactory.columnMeasurePolicy(Alignment.arrangementTop, Alignment2.start, composer, 0);
             int i6 = composer.compositeKeyHash;
-            CompositionContext locals2 = composer.currentCompositionLocalMap();
+            LocalValueMap locals2 = composer.currentCompositionLocalMap();
             Modifier modifierC2 = ComposeUtils.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -213,11 +213,11 @@ public abstract class VpnUiUtils {
             }
             CollectionUtils.set(composer, setModifier, modifierC2);
             Modifier modifierD2 = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
-            VpnHelper vpnHelper3 = Alignment.arrangementSpaceBetween;
+            StandardArrangement vpnHelper3 = Alignment.arrangementSpaceBetween;
             VerticalAlignment verticalAlignment = Alignment2.centerVertically;
             SetMeasurePolicy2 setMeasurePolicy2A = LayoutFactory.rowMeasurePolicy(vpnHelper3, verticalAlignment, composer, 54);
             int i7 = composer.compositeKeyHash;
-            CompositionContext locals3 = composer.currentCompositionLocalMap();
+            LocalValueMap locals3 = composer.currentCompositionLocalMap();
             Modifier modifierC3 = ComposeUtils.materializeModifier(composer, modifierD2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -350,7 +350,7 @@ public abstract class VpnUiUtils {
                         Decoder.Spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 12.0f));
                         SetMeasurePolicy2 setMeasurePolicy2A3 = LayoutFactory.rowMeasurePolicy(Alignment.arrangementStart, verticalAlignment, composer, 48);
                         int i11 = composer.compositeKeyHash;
-                        CompositionContext compositionContextM3 = composer.currentCompositionLocalMap();
+                        LocalValueMap compositionContextM3 = composer.currentCompositionLocalMap();
                         Modifier modifierC7 = ComposeUtils.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -901,7 +901,7 @@ public abstract class VpnUiUtils {
         return modifier.then(new ShadowGraphicsLayerElement(f, shape, clip, color, color));
     }
 
-    public static VpnPreferences loadVpnPreferences(Context context) {
+    public static VpnRoutingPolicy loadVpnPreferences(Context context) {
         Map<String, ?> all = context.getSharedPreferences("vpn_prefs", 0).getAll();
         Object obj = all.get("split_tunnel_packages");
         Set set;
@@ -940,7 +940,7 @@ public abstract class VpnUiUtils {
             Boolean bool2 = obj5 instanceof Boolean ? (Boolean) obj5 : null;
             z = bool2 != null ? bool2.booleanValue() : true;
         }
-        return new VpnPreferences(zBooleanValue, itemStateOfRef, Objects.requireNonNull(Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) packages))), false, z, false, false);
+        return new VpnRoutingPolicy(zBooleanValue, itemStateOfRef, Objects.requireNonNull(Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) packages))), false, z, false, false);
     }
 
     public static final int remapChangedFlags(int i) {
