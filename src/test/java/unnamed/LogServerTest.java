@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LogServerTest {
+
+    // One client request, served by the log server's per-client handler on the accepted socket.
+    private static String request(String path) throws Exception {
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        try (ServerSocket server = new ServerSocket(0, 1, loopback);
+             Socket client = new Socket(loopback, server.getLocalPort())) {
+            Socket accepted = server.accept();
+            OutputStream output = client.getOutputStream();
+            output.write(("GET " + path + " HTTP/1.1\r\nHost: localhost\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            output.flush();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new NoticeServerTask(accepted, null, 1));
+            return new String(client.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static String body(String response) {
+        return response.substring(response.indexOf("\r\n\r\n") + 4);
+    }
+
+    @Test
+    public void serverAnswersFromTheLiveBufferAndClearEmptiesIt() throws Exception {
+        AppLogger.log(LogLevel.WARNING, "VPN", "Ядро упало", "access_token=abc123");
+        AppLogger.log(LogLevel.SUCCESS, "UI", "LogServer запущен", null);
+
+        String logs = request("/api/logs");
+        assertTrue(logs.startsWith("HTTP/1.1 200 OK\r\nContent-Type: application/json"));
+        JSONObject json = new JSONObject(body(logs));
+        JSONArray entries = json.getJSONArray("logs");
+        assertEquals(AppLogger.logBuffer.size(), json.getInt("total"));
+        JSONObject warning = entries.getJSONObject(entries.length() - 2);
+        assertEquals("WARNING", warning.getString("level"));
+        assertEquals("#FFC107", warning.getString("color"));
+        assertEquals("Ядро упало", warning.getString("message"));
+        assertEquals("access_token=<redacted>", warning.getString("details"));
+
+        JSONObject stats = new JSONObject(body(request("/api/stats")));
+        assertTrue(stats.getInt("warning") >= 1);
+        assertTrue(stats.getInt("success") >= 1);
+        assertTrue(request("/logs").contains("<div class=\"log-msg\">LogServer запущен</div>"));
+        assertTrue(request("/").contains("VPN Log Server"));
+        assertTrue(request("/api/unknown").startsWith("HTTP/1.1 404 Not Found"));
+
+        assertTrue(request("/api/clear").contains("\"success\":true"));
+        assertTrue(AppLogger.logBuffer.isEmpty());
+        assertEquals(0, new JSONObject(body(request("/api/logs"))).getInt("total"));
+        assertFalse(request("/logs").contains("LogServer запущен"));
+    }
+}
