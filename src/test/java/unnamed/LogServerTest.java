@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -18,6 +20,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogServerTest {
@@ -63,9 +66,28 @@ public class LogServerTest {
         assertTrue(request("/").contains("VPN Log Server"));
         assertTrue(request("/api/unknown").startsWith("HTTP/1.1 404 Not Found"));
 
+        // The core's log file under the cache, redacted line by line, blank lines left out.
+        LogServer.context = RuntimeEnvironment.getApplication();
+        File coreLog = new File(LogServer.context.getCacheDir(), "olcrtc.log");
+        Files.write(coreLog.toPath(), "2024/05/01 10:00:00 dial wss://relay.example/x\n\n2024/05/01 10:00:01 ready\n".getBytes(StandardCharsets.UTF_8));
+        JSONArray coreLines = new JSONObject(body(request("/api/gologs"))).getJSONArray("logs");
+        assertEquals(2, coreLines.length());
+        assertEquals("2024/05/01 10:00:00 dial <transport-url-redacted>", coreLines.getJSONObject(0).getString("line"));
+
         assertTrue(request("/api/clear").contains("\"success\":true"));
         assertTrue(AppLogger.logBuffer.isEmpty());
         assertEquals(0, new JSONObject(body(request("/api/logs"))).getInt("total"));
         assertFalse(request("/logs").contains("LogServer запущен"));
+    }
+
+    @Test
+    public void stopServerClosesTheSocketAndDropsTheRunningFlag() throws Exception {
+        ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        LogServer.serverSocket = socket;
+        LogServer.running.setValue(Boolean.TRUE);
+        LogServer.stopServer();
+        assertTrue(socket.isClosed());
+        assertEquals(Boolean.FALSE, LogServer.running.getValue());
+        assertEquals(null, LogServer.serverSocket);
     }
 }
