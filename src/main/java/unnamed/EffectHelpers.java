@@ -28,6 +28,20 @@ public final class EffectHelpers {
         launch(composer, block, composer.changed(key1) | composer.changed(key2));
     }
 
+    /** LaunchedEffect(key1, key2, key3). */
+    public static void launchedEffectWithKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        launch(composer, block, composer.changed(key1) | composer.changed(key2) | composer.changed(key3));
+    }
+
+    /** LaunchedEffect(vararg keys). */
+    public static void launchedEffectWithKeys(Object[] keys, Function2 block, Composer composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        launch(composer, block, changed);
+    }
+
     private static void launch(Composer composer, Function2 block, boolean keysChanged) {
         CoroutineContext context = composer.core.getCoroutineContext();
         Object runner = composer.rememberedValue();
