@@ -2,17 +2,35 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlin.coroutines.Continuation
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class UpdateChecker(
-    private val stateHolder: StateHolder,
+    private val stateHolder: DownloadGuard,
     private val prefs: SharedPreferences,
     private val context: Context,
     private val enabledFlow: MutableState2<Boolean>,
-    private val channelFlow: MutableState2<ChannelInfo>,
+    private val channelFlow: MutableState2<ReleaseChannel>,
     private val latestVersionFlow: MutableState2<Number>,
     private val skipFlow: MutableState2<Boolean>,
-    private val pendingUpdateFlow: MutableState2<Reset>,
-) {
+    private val pendingUpdateFlow: MutableState2<UpdateInfo>,
+) : SuspendFunction2 {
+    // Decoder makes it as the compiled lambda, with a completion; a run takes the effect's own.
+    constructor(
+        stateHolder: DownloadGuard, prefs: SharedPreferences, context: Context, enabledFlow: MutableState2<Boolean>,
+        channelFlow: MutableState2<ReleaseChannel>, latestVersionFlow: MutableState2<Number>, skipFlow: MutableState2<Boolean>,
+        pendingUpdateFlow: MutableState2<UpdateInfo>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(stateHolder, prefs, context, enabledFlow, channelFlow, latestVersionFlow, skipFlow, pendingUpdateFlow)
+
+    // Launched as an effect's block, the coroutine calls invoke(scope, continuation).
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val body: suspend (Any?) -> Unit = { run() }
+        return (body as (Any?, Continuation<Any?>) -> Any?)(p1, p2 as Continuation<Any?>)
+    }
+
     /**
      * Does nothing when checks are disabled; otherwise polls until the state captured at entry
      * stops being current.
@@ -24,7 +42,7 @@ class UpdateChecker(
         val scopeToken = synchronized(stateHolder) { stateHolder.state }
         var attempts = 0
 
-        var manifest = Launcher.launch(mz.b, FetchManifest(channelFlow.value, null, 8))
+        var manifest = withContext(mz.b, VpnSuspendTask(channelFlow.value, null, 8) as suspend CoroutineScope.() -> UpdateResult?)
         // Poll the manifest once a minute for as long as the state captured at start stays current.
         while (true) {
             val current = synchronized(stateHolder) { stateHolder.state }
@@ -49,14 +67,14 @@ class UpdateChecker(
                     }
                     // A manifest build whose code is not above the installed version code never
                     // offers a downgrade; a state change since start is treated the same way.
-                    reset.code <= Decoder.versionCode(context) || scopeToken != current -> {
+                    reset.versionCode <= Decoder.versionCode(context) || scopeToken != current -> {
                         prefs.edit().putString("update_channel_status", "В выбранном канале нет версии новее установленной. Откат не выполняется.").apply()
                     }
                     else -> {
-                        prefs.edit().putString("update_channel_status", "Доступна версия ${reset.version}.").apply()
+                        prefs.edit().putString("update_channel_status", "Доступна версия ${reset.versionName}.").apply()
                         // Skips republishing the same version code already recorded as latest, and
                         // respects the skip flag.
-                        if (reset.code != latestVersionFlow.value.toLong() && !skipFlow.value) {
+                        if (reset.versionCode != latestVersionFlow.value.toLong() && !skipFlow.value) {
                             pendingUpdateFlow.value = reset
                         }
                     }
@@ -65,7 +83,7 @@ class UpdateChecker(
             // Waits one minute before the next fetch; the channel is reread each time, so a
             // channel change applies on the next poll.
             PowerTable.delay(60_000)
-            manifest = Launcher.launch(mz.b, FetchManifest(channelFlow.value, null, 8))
+            manifest = withContext(mz.b, VpnSuspendTask(channelFlow.value, null, 8) as suspend CoroutineScope.() -> UpdateResult?)
         }
     }
 }
