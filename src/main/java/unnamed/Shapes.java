@@ -62,8 +62,8 @@ public final class Shapes {
             public void draw(ImageDrawer scope) {
                 Outline outline = element.shape.createOutline(scope.getSize(), scope.getLayoutDirection(), scope);
                 int saved = scope.canvas.save();
-                if (outline instanceof RoundedCornerShape.Rounded) {
-                    scope.canvas.clipPath(((RoundedCornerShape.Rounded) outline).path());
+                if (outline instanceof RoundedOutline) {
+                    scope.canvas.clipPath(((RoundedOutline) outline).path());
                 } else {
                     Rect bounds = outline.getBounds();
                     scope.canvas.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
