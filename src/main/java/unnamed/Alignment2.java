@@ -18,6 +18,9 @@ public final class Alignment2 {
     public static final AlignmentVertical start = new AlignmentVertical(-1f);
     public static final AlignmentVertical centerHorizontally = new AlignmentVertical(0f);
     public static final AlignmentVertical end = new AlignmentVertical(1f);
+    /** Centred across a row (Alignment.CenterVertically). */
+    public static final AlignmentVertical rowCenter = centerHorizontally;
+    public static final AlignmentVertical rowCenterVertical = centerHorizontally;
 
     private Alignment2() {
     }

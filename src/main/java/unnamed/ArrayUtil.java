@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
@@ -32,5 +33,10 @@ public abstract class ArrayUtil {
 
     public static Object[] arrayCopyObjects(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /** Kotlin's Array.toList: a list of its own, not a view of the array. */
+    public static List toList(Object[] array) {
+        return ArraysKt.toList(array);
     }
 }

@@ -10,4 +10,9 @@ public final class ClassReference {
 
     private ClassReference() {
     }
+
+    /** The class a reference is taken of; its name is the class's own. */
+    public static Class forClass(Class cls) {
+        return cls;
+    }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CollectionToArray;
 
 /**
@@ -64,5 +65,18 @@ public final class CollectionHelpers {
 
     public static Object[] toArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
+    }
+
+    /** Kotlin's joinToString; defaults bits 8 and 16 take no limit and "..." as truncation. */
+    public static String joinToText(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return JoinUtil.joinToString(elements, separator, prefix, postfix, transform, defaults);
+    }
+
+    public static Object firstElement(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
     }
 }

@@ -125,4 +125,14 @@ public final class CollectionUtils {
     public static List listOfOne(Object element) {
         return singletonList(element);
     }
+
+    /** Whether the change pressed a pointer (Compose's changedToDown). */
+    public static boolean changedToDown(PointerState change) {
+        return change.changedToDown();
+    }
+
+    /** Whether the change released a pointer (Compose's changedToUp). */
+    public static boolean changedToUp(PointerState change) {
+        return change.changedToUp();
+    }
 }

@@ -22,4 +22,25 @@ public final class IntHasher {
     public static String concat(String first, String second, String third) {
         return ComposeEmitter.concat(first, second, third);
     }
+
+    public static int compare(int first, int second) {
+        return ComposeUtils.compare(first, second);
+    }
+
+    /** Kotlin's areEqual of a remembered value and an Int. */
+    public static boolean areEqual(Object value, int other) {
+        return ComposeUtils.areEqual(value, other);
+    }
+
+    public static int checkRadix(int radix) {
+        return ComposeUtils.checkRadix(radix);
+    }
+
+    /**
+     * The modifier a node takes (Compose's materializeModifier): the modifiers here are all node
+     * elements, none composed, so it is the modifier itself.
+     */
+    public static Transformer materializeModifier(Composer composer, Transformer modifier) {
+        return modifier;
+    }
 }

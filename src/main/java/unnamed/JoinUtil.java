@@ -46,4 +46,8 @@ public final class JoinUtil {
     public static Set intersect(Iterable first, Iterable second) {
         return CollectionsKt.intersect(first, second);
     }
+
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
 }

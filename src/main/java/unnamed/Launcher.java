@@ -99,4 +99,8 @@ public final class Launcher {
         }
         return String.valueOf(Math.round(value * 10.0) / 10.0f);
     }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -26,6 +26,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.SerialKind;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -76,7 +80,7 @@ public abstract class PathOps {
      */
     public static final void checkRangeIndices(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            ValueUtils.throwIndexOutOfBounds("fromIndex: ", fromIndex, ", toIndex: ", toIndex, size);
+            ValueUtils.throwIndexOutOfBoundsWithSize("fromIndex: ", fromIndex, ", toIndex: ", toIndex, size);
             return;
         }
         if (fromIndex <= toIndex) {
@@ -431,18 +435,18 @@ public abstract class PathOps {
     }
 
     public static final TextSpan selectedText(TextItem editorState) {
-        return editorState.text.subSequence(TextRangeUtil.min(editorState.selection), TextRangeUtil.max(editorState.selection));
+        return editorState.span.subSequence(TextRangeUtil.min(editorState.selection), TextRangeUtil.max(editorState.selection));
     }
 
     public static final TextSpan textAfter(TextItem editorState, int i) {
         // The end is clamped to the text length. A selection ending at 8 in 12 chars with i = 10
         // gives 8 to 12.
-        return editorState.text.subSequence(TextRangeUtil.max(editorState.selection), Math.min(TextRangeUtil.max(editorState.selection) + i, editorState.text.content.length()));
+        return editorState.span.subSequence(TextRangeUtil.max(editorState.selection), Math.min(TextRangeUtil.max(editorState.selection) + i, editorState.span.text.length()));
     }
 
     public static final TextSpan textBefore(TextItem editorState, int i) {
         // The start is clamped at 0. A selection starting at 2 with i = 5 gives 0 to 2.
-        return editorState.text.subSequence(Math.max(0, TextRangeUtil.min(editorState.selection) - i), TextRangeUtil.min(editorState.selection));
+        return editorState.span.subSequence(Math.max(0, TextRangeUtil.min(editorState.selection) - i), TextRangeUtil.min(editorState.selection));
     }
 
     public static final float valueOrZero(FloatBox animationState) {
@@ -615,8 +619,8 @@ public abstract class PathOps {
             Object scopeSlot = composer.rememberedValue();
             EmptyValue empty = SlotEmpty.empty;
             if (scopeSlot == empty) {
-                CompositionScope scope = VpnComposeHelpers.createCoroutineScope(composer);
-                ScopeCanceller canceller = new ScopeCanceller(scope);
+                CoroutineScope scope = VpnComposeHelpers.createCoroutineScope(composer);
+                SheetCallbacks canceller = new SheetCallbacks(scope);
                 composer.updateRememberedValue(canceller);
             }
             Object stepSlot = composer.rememberedValue();
@@ -654,7 +658,7 @@ public abstract class PathOps {
                 botOpenedSlot = Listable.createMutableState(Boolean.FALSE, policy);
                 composer.updateRememberedValue(botOpenedSlot);
             }
-            ReadableState botOpened = (MutableState) botOpenedSlot;
+            MutableState botOpened = (MutableState) botOpenedSlot;
             boolean contextChanged = composer.changedInstance(context);
             Object statusCheck = composer.rememberedValue();
             if (contextChanged || statusCheck == empty) {
@@ -808,7 +812,7 @@ public abstract class PathOps {
                 boolean proxyChanged = composer.changedInstance(context);
                 Object proxyAction = composer.rememberedValue();
                 if (proxyChanged || proxyAction == empty) {
-                    proxyAction = new ProxyEnableAction(context, step, 5);
+                    proxyAction = new ProxyAndLogServerActions(context, step, 5);
                     composer.updateRememberedValue(proxyAction);
                 }
                 PrimaryButton("\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u043f\u0440\u043e\u043a\u0441\u0438", (ValueSupplier) proxyAction,
@@ -826,9 +830,9 @@ public abstract class PathOps {
             composer.end(true);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartWithCallback(onFinish, changed, 4);
+            scope.composable = new RestartWithCallback(onFinish, changed, 4);
         }
     }
 
@@ -846,11 +850,11 @@ public abstract class PathOps {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             long background = ((ThemePalette) composer.consume(ThemeLocals.palette)).background;
             SurfaceLayout.surface(androidx.compose.foundation.layout.c.c, null, background, 0L, 0.0F, 0.0F, null,
-                    LambdaFactory.composable(92213888, new PageContent(context, onBack, onVerdict, 5), composer), composer, 12582918, 122);
+                    LambdaFactory.composable(92213888, new VpnScreenContent(context, onBack, onVerdict, 5), composer), composer, 12582918, 122);
         }
-        RestartScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartWithArgs(changed, 5, onBack, onVerdict);
+            scope.composable = new RestartWithArgs(changed, 5, onBack, onVerdict);
         }
     }
 
@@ -876,9 +880,9 @@ public abstract class PathOps {
             PowerTable.button(onClick, modifier, false, ShapeFactory.roundedCorners(14.0F), colors, null, null, null, LambdaFactory.composable(1449553299, new LabelContent(2, label), composer), composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
         }
-        RestartScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartWithArgs(changed, 4, label, onClick);
+            scope.composable = new RestartWithArgs(changed, 4, label, onClick);
         }
     }
 
@@ -892,7 +896,7 @@ public abstract class PathOps {
     }
 
     public static final Settings2Key registerSerialName(String str) {
-        PrimitiveKindEntry kind = PrimitiveKindEntry.defaultKind;
+        SerialKind kind = PrimitiveKind.STRING;
         if (StringUtil.isBlank(str)) {
             ValueUtils.throwIllegalArgumentMessage("Blank serial names are prohibited");
             return null;
@@ -900,9 +904,9 @@ public abstract class PathOps {
 
         // A linear scan over all registered serializers; a name any descriptor already uses is
         // rejected.
-        Iterator iterator = ((MapValuesView) SerializerRegistry.serializers.values()).iterator();
-        while (((MapIteratorBase) iterator).hasNext()) {
-            Deserializer serializer = (Deserializer) ((MapValuesIterator) iterator).next();
+        Iterator iterator = SerializerRegistry.serializers.values().iterator();
+        while (iterator.hasNext()) {
+            Deserializer serializer = (Deserializer) iterator.next();
             if (str.equals(serializer.getDescriptor().getSerialName())) {
                 ValueUtils.throwIllegalArgumentMessage(Indents.dedent("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name " + str +
                         " there already exists " + ClassReference.forClass(serializer.getClass()).getName() + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
@@ -982,9 +986,9 @@ public abstract class PathOps {
                     0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xdb0, 0, 130544);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartWithTexts(changed, 0, title, subtitle);
+            scope.composable = new RestartWithTexts(changed, 0, title, subtitle);
         }
     }
 
@@ -1030,9 +1034,9 @@ public abstract class PathOps {
             composer.end(false);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartWithInts(current, changed, 1);
+            scope.composable = new RestartWithInts(current, changed, 1);
         }
     }
 
@@ -1048,10 +1052,10 @@ public abstract class PathOps {
             EmptyValue empty = SlotEmpty.empty;
             // The repository is rebuilt when the AssetManager instance changes.
             if (assetsChanged || repositorySlot == empty) {
-                repositorySlot = new LicenseRepository(new AssetAction(13, assets));
+                repositorySlot = new ResourceReader(assets);
                 composer.updateRememberedValue(repositorySlot);
             }
-            LicenseRepository repository = (LicenseRepository) repositorySlot;
+            ResourceReader repository = (ResourceReader) repositorySlot;
             Object catalogSlot = composer.rememberedValue();
             if (catalogSlot == empty) {
                 catalogSlot = Listable.createMutableState(null, policy);
@@ -1111,11 +1115,11 @@ public abstract class PathOps {
                 backAction = new LicenseBackAction(onBack, selection, filter, 1);
                 composer.updateRememberedValue(backAction);
             }
-            ScreenScaffold.screenWithBack((ValueSupplier) backAction, null, LambdaFactory.composable(-1213098928, new LicenseContent(loading, detailLoading, catalog, selection, detail, filter, onBack, 1), composer), composer, 384, 2);
+            ScreenScaffold.screenWithBack((ValueSupplier) backAction, null, LambdaFactory.composable(-1213098928, new LicenseScreenContent(loading, detailLoading, catalog, selection, detail, filter, onBack, 1), composer), composer, 384, 2);
         }
-        RestartScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartWithCallback(onBack, changed, 5);
+            scope.composable = new RestartWithCallback(onBack, changed, 5);
         }
     }
 
@@ -1164,14 +1168,14 @@ public abstract class PathOps {
             boolean settingsChanged = composer.changedInstance(context);
             Object settingsSlot = composer.rememberedValue();
             if (settingsChanged || settingsSlot == empty) {
-                settingsSlot = new OpenVpnSettingsAction(context, 10);
+                settingsSlot = new SupportActions(context, 10);
                 composer.updateRememberedValue(settingsSlot);
             }
             AutoRestoreSettings(enabledValue, alwaysOnValue, onChanged, (ValueSupplier) settingsSlot, composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartWithInt(changed, 18);
+            scope.composable = new RestartWithInt(changed, 18);
         }
     }
 
@@ -1266,9 +1270,9 @@ public abstract class PathOps {
                     null, secondaryColor, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartAutoRestoreSettings(enabled, alwaysOn, onChanged, onOpenSettings, changed);
+            scope.composable = new RestartAutoRestoreSettings(enabled, alwaysOn, onChanged, onOpenSettings, changed);
         }
     }
 
@@ -1294,9 +1298,9 @@ public abstract class PathOps {
         } else {
             ((HostedContent) host).render(item, LambdaFactory.composable(980966366, new HostedItemContent(index, block, item), composer), composer, 48);
         }
-        RestartScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartHostedItem(block, host, index, item, changed);
+            scope.composable = new RestartHostedItem(block, host, index, item, changed);
         }
     }
 
@@ -1421,7 +1425,7 @@ public abstract class PathOps {
             return handle.anchorAt(offset);
         }
         LineLookup lineLookup = new LineLookup(handle, offset);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyMode.NONE;
         // Both lazy values are computed only if a branch reads them.
         LazyValue currentLine = CommonHelpers.lazyOf(mode, lineLookup);
         int otherOffset = layout.isStartHandle() ? handle.endOffset : handle.startOffset;
@@ -1454,7 +1458,7 @@ public abstract class PathOps {
         return handle.anchorAt(offset);
     }
 
-    public static final void updateMeasureSnapshot(VelocityTrackerState tracker, Context2 change) {
+    public static final void updateMeasureSnapshot(VelocityTrackerState tracker, PointerState change) {
         AxisTracker yTracker = tracker.yTracker;
         AxisTracker xTracker = tracker.xTracker;
         boolean down = CollectionUtils.changedToDown(change);
@@ -1516,9 +1520,9 @@ public abstract class PathOps {
         }
         long range;
         // Mode 4 snaps to paragraph bounds; every other mode snaps to the word around offset.
-        switch (adjustment.mode) {
+        switch (adjustment.kind) {
             case 4: {
-                String text = handle.textLayout.input.text.content;
+                String text = handle.textLayout.input.text.text;
                 range = RangePacker.pack(Listable.paragraphStart(text, offset), Listable.paragraphEnd(text, offset));
                 break;
             }

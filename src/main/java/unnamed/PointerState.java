@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * The state of one pointer in an event and before it (Compose's PointerInputChange). Positions
  * are PackedOffset longs in the coordinates of the node that hears it; consuming a change tells
@@ -13,6 +15,8 @@ public class PointerState {
     public final long previousUptimeMillis;
     public final long previousPosition;
     public final boolean previousPressed;
+    /** The positions passed through since the last event (HistoricalPoint), or null for none. */
+    public List historical;
     /** Shared by the copies of this change in each node's coordinates. */
     private boolean[] consumed = new boolean[1];
 

@@ -16,4 +16,8 @@ public final class TextMatching {
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    public static boolean hasSuffix(String text, String suffix) {
+        return StringsKt.endsWith(text, suffix, false);
+    }
 }

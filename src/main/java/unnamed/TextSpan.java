@@ -12,4 +12,9 @@ public final class TextSpan {
     public TextSpan(String text, List spanItems, int defaults) {
         this.text = text;
     }
+
+    /** The text from start to end (AnnotatedString.subSequence); no styled ranges are kept. */
+    public TextSpan subSequence(int start, int end) {
+        return new TextSpan(text.substring(start, end), null, 0);
+    }
 }

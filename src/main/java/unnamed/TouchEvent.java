@@ -6,7 +6,7 @@ import java.util.List;
  * One pointer event (Compose's PointerEvent): the changes of the pointers it concerns, in the
  * coordinates of the node that hears it, and its type (1 press, 2 release, 3 move).
  */
-public class TouchEvent {
+public class TouchEvent implements PointerSnapshot {
     public static final int PRESS = 1;
     public static final int RELEASE = 2;
     public static final int MOVE = 3;

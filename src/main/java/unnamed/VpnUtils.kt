@@ -51,7 +51,7 @@ abstract class VpnUtils : StateChecker {
             return PairedAction(j, 22, owner)
         }
 
-        fun parseUsageSession(str: String): TrafficSnapshot? {
+        fun parseUsageSession(str: String): SessionTraffic? {
             // Any failure yields null: malformed JSON, a missing key, a wrong type, or a negative
             // counter.
             val resultOf = try {
@@ -63,14 +63,14 @@ abstract class VpnUtils : StateChecker {
                     throw IllegalArgumentException("Failed requirement.".toString())
                 }
                 val invokable = json.getString("session")
-                TrafficSnapshot(24, j, j2, invokable!!)
+                SessionTraffic(24, j, j2, invokable!!)
             } catch (th: Throwable) {
-                FailedResult(th)
+                FailureResult(th)
             }
-            return if (resultOf !is FailedResult) resultOf as TrafficSnapshot else null
+            return if (resultOf !is FailureResult) resultOf as SessionTraffic else null
         }
 
-        fun parseRoutedUsage(str: String): TrafficSnapshot? {
+        fun parseRoutedUsage(str: String): SessionTraffic? {
             val resultOf = try {
                 // The fields are read from the nested "routed" object, not from the top level.
                 val jSONObject2 = JSONObject(str).getJSONObject("routed")
@@ -83,7 +83,7 @@ abstract class VpnUtils : StateChecker {
                     throw IllegalArgumentException("Failed requirement.".toString())
                 }
 
-                TrafficSnapshot(
+                SessionTraffic(
                     string,
                     j4,
                     j5,
@@ -91,9 +91,9 @@ abstract class VpnUtils : StateChecker {
                     true
                 )
             } catch (th: Throwable) {
-                FailedResult(th)
+                FailureResult(th)
             }
-            return if (resultOf !is FailedResult) resultOf as TrafficSnapshot else null
+            return if (resultOf !is FailureResult) resultOf as SessionTraffic else null
         }
 
         fun resolveTextSize(j: Long, f: Float, drawScope: DensityScope): Float {
@@ -119,6 +119,7 @@ abstract class VpnUtils : StateChecker {
             }
         }
 
+        @JvmStatic
         fun findByKeyOrFallback(
             list: List<ResourceKey>,
             connectionType: ConnectionType,
@@ -139,6 +140,7 @@ abstract class VpnUtils : StateChecker {
             return fallbackElement ?: CollectionHelpers.firstElement(filteredList) as ResourceKey?
         }
 
+        @JvmStatic
         fun filterList(
             list: List<ResourceKey>,
             connectionType: ConnectionType
@@ -202,6 +204,7 @@ abstract class VpnUtils : StateChecker {
         }
 
         // Only https links to an .apk under /app/ on the update host are accepted
+        @JvmStatic
         @Throws(MalformedURLException::class)
         fun validateUpdateUrl(url: String): URL? {
             // The URL constructor throws MalformedURLException for text it cannot parse, before
@@ -228,6 +231,7 @@ abstract class VpnUtils : StateChecker {
             return null
         }
 
+        @JvmStatic
         fun UpdateDialogContent(
             conn: ValueSupplier,
             modifier: UiModifier,
@@ -257,7 +261,7 @@ abstract class VpnUtils : StateChecker {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = DialogRecomposer(conn, modifier, resource, q, changed, 0)
+                restartScope.composable = DialogRecomposer(conn, modifier, resource, q, changed, 0)
             }
         }
 
@@ -270,7 +274,7 @@ abstract class VpnUtils : StateChecker {
             n: Int,
             c: Int
         ): ParagraphLayout {
-            val a = EmptyListValue.INSTANCE
+            val a = EmptyList.INSTANCE
             return ParagraphLayout(ParagraphMetrics(text, fv, a, a, p, drawScope), n, false, j)
         }
 
@@ -328,7 +332,7 @@ abstract class VpnUtils : StateChecker {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = SubcomposeRestarter(ts2, eq, onClick, modifier, filled, empty, ep1, changed)
+                restartScope.composable = SubcomposeRestarter(ts2, eq, onClick, modifier, filled, empty, ep1, changed)
             }
         }
 
@@ -396,7 +400,7 @@ abstract class VpnUtils : StateChecker {
                 } else {
                     usedColors.disabledUnselectedColor
                 }
-                val dotColor: AnimatedState
+                val dotColor: Flag<*>
                 // The color animates only when enabled. When disabled it changes immediately.
                 if (colors) {
                     composer.startReplaceGroup(350067971)
@@ -437,7 +441,7 @@ abstract class VpnUtils : StateChecker {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = ToggleChipRestarter(checked, modifier, usedModifier, colors, usedColors, changed)
+                restartScope.composable = ToggleChipRestarter(checked, modifier, usedModifier, colors, usedColors, changed)
             }
         }
 
@@ -517,7 +521,7 @@ abstract class VpnUtils : StateChecker {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = ScaffoldRestarter(
+                restartScope.composable = ScaffoldRestarter(
                     modifier, topBar, onClick, bottomBar, snackbarHost, layoutIndex, ab3, contentColor, insets, ab6, changed
                 )
             }
@@ -544,11 +548,11 @@ abstract class VpnUtils : StateChecker {
                 var scopeHolder = composer.rememberedValue()
                 val empty = ComposerSentinels.EMPTY
                 if (scopeHolder === empty) {
-                    val holder = ScopeHolder(EffectHelpers.createScope(composer))
+                    val holder = SheetCallbacks(EffectHelpers.createScope(composer))
                     composer.updateRememberedValue(holder)
                     scopeHolder = holder
                 }
-                val scope = (scopeHolder as ScopeHolder).scope
+                val scope = (scopeHolder as SheetCallbacks).host
                 var prefsValue = composer.rememberedValue()
                 if (prefsValue === empty) {
                     prefsValue = context.getSharedPreferences("vpn_prefs", 0)
@@ -562,37 +566,37 @@ abstract class VpnUtils : StateChecker {
                     linkedValue = StateFactory.mutableState(telegramId != null && telegramId.length > 0, policy)
                     composer.updateRememberedValue(linkedValue)
                 }
-                val isLinked = linkedValue as MutableState2
+                val isLinked = linkedValue as MutableState2<Boolean>
                 var waitingValue = composer.rememberedValue()
                 if (waitingValue === empty) {
                     waitingValue = StateFactory.mutableState(false, policy)
                     composer.updateRememberedValue(waitingValue)
                 }
-                val isWaiting = waitingValue as MutableState2
+                val isWaiting = waitingValue as MutableState2<Boolean>
                 var errorValue = composer.rememberedValue()
                 if (errorValue === empty) {
                     errorValue = StateFactory.mutableState("", policy)
                     composer.updateRememberedValue(errorValue)
                 }
-                val neutralButtonTitle = errorValue as MutableState2
+                val neutralButtonTitle = errorValue as MutableState2<String?>
                 var manualValue = composer.rememberedValue()
                 if (manualValue === empty) {
                     manualValue = StateFactory.mutableState(false, policy)
                     composer.updateRememberedValue(manualValue)
                 }
-                val placementId = manualValue as MutableState2
+                val placementId = manualValue as MutableState2<Boolean>
                 var codeValue = composer.rememberedValue()
                 if (codeValue === empty) {
                     codeValue = StateFactory.mutableState("", policy)
                     composer.updateRememberedValue(codeValue)
                 }
-                val defaultTitle = codeValue as MutableState2
+                val defaultTitle = codeValue as MutableState2<String>
                 var submittingValue = composer.rememberedValue()
                 if (submittingValue === empty) {
                     submittingValue = StateFactory.mutableState(false, policy)
                     composer.updateRememberedValue(submittingValue)
                 }
-                val alternateClosePositionVisible = submittingValue as MutableState2
+                val alternateClosePositionVisible = submittingValue as MutableState2<Boolean>
                 // The panel URL is read from resources, so a change of it re-creates the tasks
                 // that depend on it.
                 val content = context.getString(R.string.panel_url)
@@ -604,8 +608,8 @@ abstract class VpnUtils : StateChecker {
                 val pollingChanged = contentChanged or (dataBits == 4) or composer.changedInstance(autoCloseInvoker) or (displayBits == 32)
                 var pollingTask = composer.rememberedValue()
                 if (pollingChanged || pollingTask === empty) {
-                    pollingTask = PollingTask(
-                        isLinked, content, data, autoCloseInvoker, display, isWaiting, neutralButtonTitle, null, 3
+                    pollingTask = PaymentFlowSuspend(
+                        isLinked, content, data, autoCloseInvoker, display, isWaiting, neutralButtonTitle, 3
                     )
                     composer.updateRememberedValue(pollingTask)
                 }
@@ -791,7 +795,7 @@ abstract class VpnUtils : StateChecker {
                     ComponentOps.button(
                         confirmAction as ValueSupplier, v21, b, confirmShape, confirmColors,
                         null, null, null,
-                        LambdaFactory.composableLambda(567645393, ButtonLabel(5, isWaiting), composer), composer,
+                        LambdaFactory.composableLambda(567645393, StatusButtonsContent(5, isWaiting), composer), composer,
                         805306416, 480
                     )
                     // The error line is shown only for a non-empty message.
@@ -817,7 +821,7 @@ abstract class VpnUtils : StateChecker {
                     val contextChanged = composer.changedInstance(context)
                     var proxyOpener = composer.rememberedValue()
                     if (contextChanged || proxyOpener === empty) {
-                        proxyOpener = ProxyOpener(context, 9)
+                        proxyOpener = SupportActions(context, 9)
                         composer.updateRememberedValue(proxyOpener)
                     }
                     val hintModifier = androidx.compose.foundation.layout.b.h(
@@ -903,7 +907,7 @@ abstract class VpnUtils : StateChecker {
                         ComponentOps.button(
                             submitAction as ValueSupplier, v37, canSubmit, submitShape, submitColors,
                             null, null, null,
-                            LambdaFactory.composableLambda(2104915135, ButtonLabel(6, alternateClosePositionVisible), composer),
+                            LambdaFactory.composableLambda(2104915135, StatusButtonsContent(6, alternateClosePositionVisible), composer),
                             composer, 805306416, 480
                         )
                     } else {
@@ -921,15 +925,16 @@ abstract class VpnUtils : StateChecker {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = AccountCardRestarter(changed, 2, data, display)
+                restartScope.composable = AccountCardRestarter(changed, 2, data, display)
             }
         }
 
-        fun readFlag(state: MutableState2): Boolean {
+        fun readFlag(state: MutableState2<Boolean>): Boolean {
             return state.value as Boolean
         }
 
         // Packs start into the high 32 bits and end into the low 32 bits
+        @JvmStatic
         fun packTextRange(start: Int, end: Int): Long {
             // Both ends must be non-negative. A negative value reports an error instead of
             // packing, and 0 is returned only if that report returns.
@@ -946,6 +951,7 @@ abstract class VpnUtils : StateChecker {
             return 0L
         }
 
+        @JvmStatic
         suspend fun performLinkRequest(
             str: String,
             str2: String,
@@ -955,7 +961,7 @@ abstract class VpnUtils : StateChecker {
             // finishes.
             val withContext = CoroutineOps.runWith(
                 Dispatching.BACKGROUND,
-                LinkRequestTask(
+                ProcessTask(
                     str,
                     str2,
                     str3,
@@ -966,12 +972,13 @@ abstract class VpnUtils : StateChecker {
             return withContext
         }
 
+        @JvmStatic
         fun markAccountLinked(
             sharedPreferences: SharedPreferences,
             onLinked: ValueSupplier,
-            onResult: MutableState2,
-            linked: MutableState2,
-            action: MutableState2
+            onResult: MutableState2<Boolean>,
+            linked: MutableState2<Boolean>,
+            action: MutableState2<String?>
         ) {
             // A fixed non-empty value is stored because the screen treats any non-empty
             // telegram_id as linked. apply() writes asynchronously.
@@ -1011,6 +1018,7 @@ abstract class VpnUtils : StateChecker {
         /**
          * The valid range is 0 until size, so an empty list rejects every index.
          */
+        @JvmStatic
         fun checkIndex(i: Int, suspend: List<*>) {
             val size = suspend.size
             if (i >= 0 && i < size) {
@@ -1019,6 +1027,7 @@ abstract class VpnUtils : StateChecker {
             Errors.indexOutOfBounds("Index ", i, " is out of bounds. The list has ", size, " elements.")
         }
 
+        @JvmStatic
         fun checkRange(
             list: List<*>,
             equatable: Int,
@@ -1103,6 +1112,7 @@ abstract class VpnUtils : StateChecker {
                     fArr[(rowIndex * 4) + 3] * frArr[12 + colIndex]
         }
 
+        @JvmStatic
         @Throws(IOException::class)
         fun appendValue(builder: StringBuilder, value: Any?, q: Invokable?) {
             // A supplied transform takes priority, and its result must be a CharSequence.
@@ -1120,6 +1130,7 @@ abstract class VpnUtils : StateChecker {
             }
         }
 
+        @JvmStatic
         fun findMatchFrom(matcher: Matcher, index: Int, text: CharSequence): MatchResultHolder? {
             // Searching starts at index, after a reset of the matcher. No match gives null rather
             // than an empty result.
@@ -1187,6 +1198,7 @@ abstract class VpnUtils : StateChecker {
             return packTextRange(ptext1, ptext2)
         }
 
+        @JvmStatic
         @Throws(IOException::class)
         fun downloadToFile(
             `is`: InputStream,
@@ -1332,7 +1344,7 @@ abstract class VpnUtils : StateChecker {
             // name or kind adds 0.
             val currentValue = element0.name().hashCode() * 31 + Arrays.hashCode(elements)
 
-            val names = ElementIterator(element0, 0)
+            val names = element0.elements()
             var kindsHash = 1
             var namesHash = 1
             while (names.hasNext()) {
@@ -1340,7 +1352,7 @@ abstract class VpnUtils : StateChecker {
                 namesHash = namesHash * 31 + (name?.hashCode() ?: 0)
             }
 
-            val kinds = ElementIterator(element0, 0)
+            val kinds = element0.elements()
             while (kinds.hasNext()) {
                 val kind = (kinds.next() as DeviceInfo).kind()
                 kindsHash = kindsHash * 31 + (kind?.hashCode() ?: 0)
