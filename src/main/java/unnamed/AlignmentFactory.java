@@ -10,4 +10,8 @@ public final class AlignmentFactory {
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static MeasurePolicy columnMeasurePolicy(Arrangement2 arrangement, AlignmentImpl horizontalAlignment, Composer composer, int changed) {
+        return LayoutFactory.columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
+    }
 }

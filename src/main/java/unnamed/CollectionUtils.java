@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -134,5 +135,10 @@ public final class CollectionUtils {
     /** Whether the change released a pointer (Compose's changedToUp). */
     public static boolean changedToUp(PointerState change) {
         return change.changedToUp();
+    }
+
+    /** Compose's Updater.set: the node property is applied when it differs from the last one. */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
     }
 }

@@ -8,6 +8,12 @@ public final class ColorPalette {
     /** The fill of the built-in icons (Compose's material icons fill black and are tinted). */
     public static final long DefaultIconColor = Colors.BLACK;
 
+    /** The theme's color scheme as LocalColorScheme gives it (PaletteTokens.LOCAL_PALETTE). */
+    public static final ColorPalette DEFAULT = new ColorPalette();
+
+    /** The radio button colors made from this scheme, made once (RadioButtonDefaults). */
+    public ChipColors chipColorsCache;
+
     private ColorPalette() {
     }
 }

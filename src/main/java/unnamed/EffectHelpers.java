@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DisposableHandle;
@@ -12,7 +18,8 @@ import kotlinx.coroutines.JobKt;
 /**
  * Compose's effects as the screens call them: LaunchedEffect (a coroutine remembered under its
  * keys, restarted when they change and cancelled when its body leaves), DisposableEffect, and the
- * scope rememberCoroutineScope remembers.
+ * scope rememberCoroutineScope remembers; and SubcomposeLayout, whose measure composes the slots
+ * it measures.
  */
 public final class EffectHelpers {
     private EffectHelpers() {
@@ -84,6 +91,106 @@ public final class EffectHelpers {
         // A composition that failed never ran the effect, so there is nothing to undo.
         @Override
         public void onAbandoned() {
+        }
+    }
+
+    /**
+     * SubcomposeLayout(modifier, measurePolicy): measurePolicy is run with a SubcomposeScope and
+     * the constraints, and composes each slot it asks for into a node of its own under this one.
+     * Defaults bit 1 takes the default modifier.
+     */
+    public static void subcomposeLayout(Transformer modifier, SuspendFunction2 measurePolicy, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1298353104);
+        CompositionContext context = composer.compositionContext();
+        Object remembered = composer.rememberedValue();
+        if (remembered == SlotEmpty.EMPTY) {
+            remembered = new SubcomposePolicy(context);
+            composer.updateRememberedValue(remembered);
+        }
+        SubcomposePolicy policy = (SubcomposePolicy) remembered;
+        policy.block = measurePolicy;
+        // The slots take their new content at the next measure, which this asks for.
+        composer.recordSideEffect(() -> {
+            if (policy.owner != null) {
+                policy.owner.requestRemeasure();
+            }
+            return Unit.INSTANCE;
+        });
+        LayoutWrappers.layout(composer, policy, (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier, null);
+        composer.end(false);
+    }
+
+    /** What a SubcomposeLayout's measure block measures with (SubcomposeMeasureScope). */
+    public static final class SubcomposeScope {
+        public final jr0 measureScope;
+        private final SubcomposePolicy policy;
+        private final HashSet<Object> used = new HashSet<>();
+
+        SubcomposeScope(jr0 measureScope, SubcomposePolicy policy) {
+            this.measureScope = measureScope;
+            this.policy = policy;
+        }
+
+        /** Composes content as the slot slotId and hands back its measurable. */
+        public List subcompose(Object slotId, SuspendFunction2 content) {
+            used.add(slotId);
+            ArrayList result = new ArrayList();
+            result.add(policy.compose(slotId, content).outer());
+            return result;
+        }
+    }
+
+    static final class SubcomposePolicy extends MeasurePolicy {
+        final CompositionContext context;
+        final Map<Object, xq> compositions = new HashMap<>();
+        final Map<Object, LayoutNode> nodes = new HashMap<>();
+        SuspendFunction2 block;
+        LayoutNode owner;
+
+        SubcomposePolicy(CompositionContext context) {
+            super(null);
+            this.context = context;
+        }
+
+        LayoutNode compose(Object slotId, SuspendFunction2 content) {
+            LayoutNode node = nodes.get(slotId);
+            if (node == null) {
+                node = new LayoutNode();
+                node.setMeasurePolicy(BoxLayouts.DEFAULT);
+                node.setDensity(owner.density);
+                node.setLayoutDirection(owner.getLayoutDirection());
+                owner.insertAt(owner.children.size(), node);
+                nodes.put(slotId, node);
+                compositions.put(slotId, new xq(new UiApplier(node), context));
+            }
+            // Composing a slot is not a read of this measure: the thread's snapshot is put back.
+            MutableSnapshot measuring = SnapshotKt.currentSnapshot.get();
+            try {
+                compositions.get(slotId).setContent(content);
+            } finally {
+                if (measuring != null) {
+                    SnapshotKt.currentSnapshot.set(measuring);
+                } else {
+                    SnapshotKt.currentSnapshot.remove();
+                }
+            }
+            return node;
+        }
+
+        @Override
+        public ir0 g(jr0 scope, List measurables, long constraints) {
+            owner = ((LayoutCoordinator) scope).layoutNode;
+            SubcomposeScope subcompose = new SubcomposeScope(scope, this);
+            ir0 result = (ir0) block.invoke(subcompose, constraints);
+            // Slots this measure did not ask for leave the composition.
+            for (Object slotId : new ArrayList<>(nodes.keySet())) {
+                if (!subcompose.used.contains(slotId)) {
+                    compositions.remove(slotId).dispose();
+                    LayoutNode node = nodes.remove(slotId);
+                    owner.removeAt(owner.children.indexOf(node), 1);
+                }
+            }
+            return result;
         }
     }
 }

@@ -19,4 +19,9 @@ public interface PointerChange {
     boolean isConsumed();
 
     void consume();
+
+    /** The kind of pointer (Compose's PointerType): 1 touch, 2 mouse; the dispatch makes touches. */
+    default int getType() {
+        return 1;
+    }
 }

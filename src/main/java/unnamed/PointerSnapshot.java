@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * A pointer event (TouchEvent) under the name the gesture helpers read its changes from.
+ * A pointer event (PointerEvent) under the name the gesture helpers of VpnUtils read its changes
+ * from.
  */
-public interface PointerSnapshot {
-    List getChanges();
+public interface PointerSnapshot extends PointerEvent {
 }

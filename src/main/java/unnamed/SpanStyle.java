@@ -4,7 +4,7 @@ package unnamed;
  * How lines of text align in their paragraph (Compose's TextAlign): 1 left, 2 right, 3 center,
  * 4 justify, 5 start, 6 end.
  */
-public final class SpanStyle {
+public class SpanStyle {
     public final int value;
 
     public SpanStyle(int value) {

@@ -281,11 +281,11 @@ abstract class VpnUtils : StateChecker {
         fun SideEffectSection(
             ts2: Int,
             eq: SuspendFunction2,
-            onClick: ComposableBlock,
+            onClick: TrackedDelegate,
             modifier: SuspendFunction2,
             filled: SuspendFunction2,
             empty: WindowInsetsSpec,
-            ep1: ComposableBlock,
+            ep1: TrackedDelegate,
             composer: UiComposer,
             changed: Int
         ) {
@@ -378,8 +378,8 @@ abstract class VpnUtils : StateChecker {
                         cachedColors = ChipColors(
                             PaletteTokens.colorFor(palette, 26),
                             PaletteTokens.colorFor(palette, 19),
-                            ColorValue.withAlpha(0.38f, PaletteTokens.colorFor(palette, 18)),
-                            ColorValue.withAlpha(0.38f, PaletteTokens.colorFor(palette, 18))
+                            Colors.withAlpha(0.38f, PaletteTokens.colorFor(palette, 18)),
+                            Colors.withAlpha(0.38f, PaletteTokens.colorFor(palette, 18))
                         )
                         palette.chipColorsCache = cachedColors
                     }
@@ -408,7 +408,7 @@ abstract class VpnUtils : StateChecker {
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(350170674)
-                    dotColor = StateFactory.rememberUpdated(ColorValue(targetColor), composer)
+                    dotColor = StateFactory.rememberUpdated(Colors(targetColor), composer)
                     composer.endGroup(false)
                 }
                 composer.startReplaceGroup(1327106656)
@@ -417,7 +417,7 @@ abstract class VpnUtils : StateChecker {
                 val selectable = if (modifier != null) {
                     androidx.compose.foundation.selection.b.a(
                         selectableTargetSize, checked, null, Ripples.create(false, 20.0f, composer, 54, 4), colors,
-                        SemanticRole(3), modifier
+                        RoleValue(3), modifier
                     )
                 } else {
                     selectableTargetSize
@@ -448,14 +448,14 @@ abstract class VpnUtils : StateChecker {
         fun TelegramLinkCard(
             modifier: UiModifier,
             enabled: SuspendFunction2,
-            onClick: ComposableBlock,
+            onClick: TrackedDelegate,
             ep1: SuspendFunction2,
             ab1: SuspendFunction2,
             ab2: Int,
             ab3: Long,
             ab4: Long,
             ab5: WindowInsetsSpec,
-            ab6: ComposableBlock,
+            ab6: TrackedDelegate,
             composer: UiComposer,
             changed: Int
         ) {
@@ -716,7 +716,7 @@ abstract class VpnUtils : StateChecker {
                             false,
                             96
                         )
-                        val brush = SolidColorBrush(ColorValue.BLACK)
+                        val brush = SolidColorBrush(Colors.BLACK)
                         val pathNodes = ArrayList<Any>(32)
                         pathNodes.add(PathMoveTo(2.01f, 21.0f))
                         pathNodes.add(PathLineTo(23.0f, 12.0f))
@@ -1065,7 +1065,7 @@ abstract class VpnUtils : StateChecker {
             if (previous != null && current.uptimeMillis - previous.uptimeMillis < config.tapTimeoutMillis()) {
                 // For a previous change of type 2, the slop is widened by MOUSE_SLOP_FACTOR.
                 val slop = if (previous.type == 2) config.touchSlop() * GestureSupport.MOUSE_SLOP_FACTOR else config.touchSlop()
-                if (OffsetMath.distance(OffsetMath.minus(previous.position, current.position)) < slop) {
+                if (PackedOffset.distance(PackedOffset.minus(previous.position, current.position)) < slop) {
                     tracker.tapCount++
                 } else {
                     tracker.tapCount = 1
@@ -1155,7 +1155,7 @@ abstract class VpnUtils : StateChecker {
                 val slop = if (down.type == 2) config.touchSlop() * GestureSupport.MOUSE_SLOP_FACTOR else config.touchSlop()
                 // The drag starts only when the slop-crossing position lies within slop of the
                 // down position. Otherwise nothing is reported.
-                if (!(OffsetMath.distance(OffsetMath.minus(down.position, position)) < slop)) {
+                if (!(PackedOffset.distance(PackedOffset.minus(down.position, position)) < slop)) {
                     return UnitValue.INSTANCE
                 }
                 dragHandler.onStart(position)
