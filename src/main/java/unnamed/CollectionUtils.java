@@ -141,4 +141,9 @@ public final class CollectionUtils {
     public static void set(Composer composer, Function2 setter, Object value) {
         NodeUpdater.set(composer, setter, value);
     }
+
+    /** border(width, color, shape): a stroke of width dp along the inside of the shape. */
+    public static Modifier border(Transformer modifier, float width, long color, Shape shape) {
+        return androidx.compose.foundation.BorderModifierNodeElement.border(modifier, width, color, shape);
+    }
 }

@@ -14,7 +14,7 @@ public final class UiBuilders {
 
     /** Modifier.border(width, color, shape): the shape's outline stroked width dp wide. */
     public static Modifier border(Transformer modifier, float width, long color, Shape shape) {
-        return (Modifier) modifier.combine(new BorderModifierNodeElement(width, new SolidBrush(color), shape));
+        return BorderModifierNodeElement.border(modifier, width, color, shape);
     }
 
     public static TweenSpec tween(int durationMillis, int mask, FloatFunction easing) {
