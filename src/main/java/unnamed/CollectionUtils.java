@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -15,6 +16,11 @@ public final class CollectionUtils {
     }
 
     public static long clampLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value within min and max, either bound left out when null (Kotlin's coerceIn). */
+    public static Comparable o(Comparable value, Comparable min, Comparable max) {
         return RangesKt.coerceIn(value, min, max);
     }
 
@@ -124,6 +130,21 @@ public final class CollectionUtils {
 
     public static List listOfOne(Object element) {
         return singletonList(element);
+    }
+
+    /** Whether the change pressed a pointer (Compose's changedToDown). */
+    public static boolean changedToDown(PointerState change) {
+        return change.changedToDown();
+    }
+
+    /** Whether the change released a pointer (Compose's changedToUp). */
+    public static boolean changedToUp(PointerState change) {
+        return change.changedToUp();
+    }
+
+    /** Compose's Updater.set: the node property is applied when it differs from the last one. */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
     }
 
     /** border(width, color, shape): a stroke of width dp along the inside of the shape. */

@@ -1,17 +1,12 @@
 package unnamed;
 
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.RectF;
-
 /**
  * A rectangle with rounded corners (Compose's RoundedCornerShape): each corner's radius is given
  * in dp, or in percent of the shape's smaller side (50 percent on every corner is a circle or a
  * pill). Start and end corners swap sides in a right-to-left layout. Where two corners on one
  * side would overlap, both shrink in proportion until they meet.
  */
-public class RoundedCornerShape implements Shape {
+public class RoundedCornerShape implements RoundedShape {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;
@@ -68,8 +63,11 @@ public class RoundedCornerShape implements Shape {
                     + ", bottomEnd = " + bottomEnd + ", bottomStart = " + bottomStart + ")!");
         }
         boolean ltr = layoutDirection != LayoutDirection.Rtl;
-        return new Rounded(new Rect(0f, 0f, width, height), ltr ? topStart : topEnd, ltr ? topEnd : topStart,
-                ltr ? bottomEnd : bottomStart, ltr ? bottomStart : bottomEnd);
+        long topLeft = CornerRadii.of(ltr ? topStart : topEnd, ltr ? topStart : topEnd);
+        long topRight = CornerRadii.of(ltr ? topEnd : topStart, ltr ? topEnd : topStart);
+        long bottomRight = CornerRadii.of(ltr ? bottomEnd : bottomStart, ltr ? bottomEnd : bottomStart);
+        long bottomLeft = CornerRadii.of(ltr ? bottomStart : bottomEnd, ltr ? bottomStart : bottomEnd);
+        return new RoundedOutline(new RoundedBounds(0f, 0f, width, height, topLeft, topRight, bottomRight, bottomLeft), null);
     }
 
     @Override
@@ -93,39 +91,5 @@ public class RoundedCornerShape implements Shape {
         String unit = percent ? "%" : ".dp";
         return "RoundedCornerShape(topStart = " + topStart + unit + ", topEnd = " + topEnd + unit + ", bottomEnd = " + bottomEnd + unit
                 + ", bottomStart = " + bottomStart + unit + ")";
-    }
-
-    /** The outline of a rounded rectangle (Compose's Outline.Rounded): its bounds and corner radii in pixels. */
-    public static final class Rounded extends Outline {
-        public final Rect bounds;
-        public final float topLeft;
-        public final float topRight;
-        public final float bottomRight;
-        public final float bottomLeft;
-
-        public Rounded(Rect bounds, float topLeft, float topRight, float bottomRight, float bottomLeft) {
-            this.bounds = bounds;
-            this.topLeft = topLeft;
-            this.topRight = topRight;
-            this.bottomRight = bottomRight;
-            this.bottomLeft = bottomLeft;
-        }
-
-        @Override
-        public Rect getBounds() {
-            return bounds;
-        }
-
-        public Path path() {
-            Path path = new Path();
-            path.addRoundRect(new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom),
-                    new float[] {topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft}, Path.Direction.CW);
-            return path;
-        }
-
-        @Override
-        public void draw(Canvas canvas, Paint paint) {
-            canvas.drawPath(path(), paint);
-        }
     }
 }
