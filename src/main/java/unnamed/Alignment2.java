@@ -25,6 +25,9 @@ public final class Alignment2 {
     public static final VerticalAlignment top = new AlignmentVertical(-1f);
     public static final VerticalAlignment centerVertically = new AlignmentVertical(0f);
     public static final VpnHelper neverEqualPolicy = NEVER_EQUAL;
+    /** Centred across a row (Alignment.CenterVertically). */
+    public static final AlignmentVertical rowCenter = centerHorizontally;
+    public static final AlignmentVertical rowCenterVertical = centerHorizontally;
 
     private Alignment2() {
     }
