@@ -13,6 +13,10 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    public static void throwIllegalState(String message) {
+        fail(message);
+    }
+
     public static void concurrentModification() {
         throw new ConcurrentModificationException();
     }

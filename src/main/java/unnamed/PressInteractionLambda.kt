@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * says how it ended, its release or its cancellation.
  */
 class PressInteractionLambda(
-    private val pressScope: PressGestureScope,
+    private val pressScope: PressGestureScope?,
     private val offset: Long,
     private val interactionSource: InteractionSource,
     private val node: ClickableNode,
@@ -22,7 +22,7 @@ class PressInteractionLambda(
         val press = ZeroSpec(offset)
         interactionSource.emit(press)
         node.pressInteraction = press
-        val released = pressScope.tryAwaitRelease()
+        val released = pressScope!!.tryAwaitRelease()
         // A press already ended by disposeInteractions is not ended again.
         if (node.pressInteraction === press) {
             interactionSource.emit(if (released) RouteDisconnected(press) else RouteRemoved(press))
