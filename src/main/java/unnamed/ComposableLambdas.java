@@ -360,7 +360,7 @@ public final class ComposableLambdas extends BaseTask implements NodeSetter, Key
                 Float limit = Float.valueOf(-0.5f);
                 Float clamp = Float.valueOf(0.5f);
 
-                return CollectionUtil.D(
+                return kotlin.collections.CollectionsKt.listOf(
                         source.j(),
                         CollectionUtils.o(source.k(), limit, clamp),
                         source.m()
@@ -370,7 +370,7 @@ public final class ComposableLambdas extends BaseTask implements NodeSetter, Key
                 JsonPrimitive jsonPrim = (JsonPrimitive) obj;
                 AnimationOwner animationOwner = (AnimationOwner) obj2;
 
-                return CollectionUtil.D(
+                return kotlin.collections.CollectionsKt.listOf(
                         ((AnimationValue) animationOwner.d.b).g(),
                         ((AnimationValue) animationOwner.d.c).g()
                 );

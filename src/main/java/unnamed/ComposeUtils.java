@@ -26,32 +26,11 @@ public final class ComposeUtils {
 
     // The UI node's constructor and setters (Compose's ComposeUiNode companion).
     public static final NodeConstructor CONSTRUCTOR = ComposableFunction.CONSTRUCTOR;
-    public static final NodeSetter SET_MEASURE_POLICY = (node, policy) -> {
-        ((LayoutNode) node).setMeasurePolicy((hr0) policy);
-        return kotlin.Unit.INSTANCE;
-    };
-    /** The locals in force; the node takes its density and layout direction from them. */
-    public static final NodeSetter SET_LOCAL_MAP = (node, locals) -> {
-        LayoutNode layoutNode = (LayoutNode) node;
-        layoutNode.setLocals(locals);
-        Object density = layoutNode.readLocal(cr.f);
-        if (density instanceof DrawScope) {
-            layoutNode.setDensity((DrawScope) density);
-        }
-        Object direction = layoutNode.readLocal(cr.l);
-        if (direction instanceof LayoutDirection) {
-            layoutNode.setLayoutDirection((LayoutDirection) direction);
-        }
-        return kotlin.Unit.INSTANCE;
-    };
-    public static final NodeSetter SET_COMPOSITE_KEY_HASH = (node, hash) -> {
-        ((LayoutNode) node).setCompositeKeyHash((Integer) hash);
-        return kotlin.Unit.INSTANCE;
-    };
-    public static final NodeSetter SET_MODIFIER = (node, modifier) -> {
-        ((LayoutNode) node).setModifier((Transformer) modifier);
-        return kotlin.Unit.INSTANCE;
-    };
+    public static final NodeSetter SET_MEASURE_POLICY = ComposeUiFields.setMeasurePolicy;
+    /** The locals in force; the node takes its density, layout direction and view configuration from them. */
+    public static final NodeSetter SET_LOCAL_MAP = ComposeUiFields.setLocalMap;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = ComposeUiFields.setCompositeKeyHash;
+    public static final NodeSetter SET_MODIFIER = ComposeUiFields.setModifier;
 
     private ComposeUtils() {
     }

@@ -15,7 +15,7 @@ import java.util.List;
  * X setModifier, U setDensity, s the parent, B and z ask for a new measure, A for a new draw;
  * u, v, w are the layout direction, view configuration and locals, y the chain.
  */
-public class LayoutNode {
+public class LayoutNode implements ComposeNode {
     private static int nextSemanticsId = 1;
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();

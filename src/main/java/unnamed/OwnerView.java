@@ -23,7 +23,7 @@ public class OwnerView extends ViewGroup implements NodeOwner {
     public final LayoutNode root = new LayoutNode();
     public final ImageVectorCache imageVectorCache = new ImageVectorCache();
     public final SemanticsTree semantics = new SemanticsTree(root);
-    public final ViewConfiguration viewConfiguration;
+    public final ViewConfig viewConfiguration;
     private final HashSet<Object> layoutReads = new HashSet<>();
     private final HashSet<Object> drawReads = new HashSet<>();
     private final kotlin.jvm.functions.Function2 applyObserver = (changed, snapshot) -> {
@@ -37,7 +37,7 @@ public class OwnerView extends ViewGroup implements NodeOwner {
         super(context);
         setWillNotDraw(false);
         setClipChildren(false);
-        viewConfiguration = ViewConfiguration.get(context);
+        viewConfiguration = new ViewConfig(ViewConfiguration.get(context));
         root.setMeasurePolicy(IntrinsicMeasurePolicy.DEFAULT);
         root.setDensity(density(context));
         root.attach(this);
