@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One class serving four pointer-input lambdas; `kind` selects which body runs and what `target` holds.
-class ResumableLambda(val target: Any?, continuation: Continuation<Any?>, val kind: Int) : AbstractFixedValue(continuation), SuspendFunction2 {
+class ResumableLambda(val target: Any?, continuation: Continuation<Any?>, @JvmField val kind: Int) : AbstractFixedValue(continuation), SuspendFunction2 {
     var label: Int = 0
     var pointerScope: Any? = null
 
