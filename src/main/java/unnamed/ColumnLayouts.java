@@ -10,4 +10,8 @@ public final class ColumnLayouts {
     public static MeasurePolicy measurePolicy(Arrangement2 arrangement, AlignmentImpl horizontalAlignment, Composer composer, int changed) {
         return LayoutFactory.columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
     }
+
+    public static MeasurePolicy columnMeasure(Arrangement2 arrangement, AlignmentImpl horizontalAlignment, Composer composer, int changed) {
+        return LayoutFactory.columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
+    }
 }

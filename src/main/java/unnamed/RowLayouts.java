@@ -10,4 +10,8 @@ public final class RowLayouts {
     public static MeasurePolicy measurePolicy(RowArrangement arrangement, AlignmentImpl verticalAlignment, Composer composer, int changed) {
         return LayoutFactory.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
     }
+
+    public static MeasurePolicy rowMeasure(RowArrangement arrangement, AlignmentImpl verticalAlignment, Composer composer, int changed) {
+        return LayoutFactory.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
 }

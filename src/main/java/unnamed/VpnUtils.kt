@@ -130,12 +130,12 @@ abstract class VpnUtils : StateChecker {
             val filteredList = VpnUtils.filterList(list, connectionType)
             // Lookup order: the exact key first, then the fallback key, then the first accepted
             // resource. Null is returned only when nothing is accepted.
-            val element = filteredList.firstOrNull { conn -> CommonOps.areEqual(conn.key, resourceKey) }
+            val element = filteredList.firstOrNull { conn -> CommonOps.areEqual(conn.link, resourceKey) }
             if (element != null) {
                 return element
             }
             val fallbackElement = filteredList.firstOrNull { conn ->
-                CommonOps.areEqual(conn.key, fallback)
+                CommonOps.areEqual(conn.link, fallback)
             }
             return fallbackElement ?: CollectionHelpers.firstElement(filteredList) as ResourceKey?
         }
@@ -147,7 +147,7 @@ abstract class VpnUtils : StateChecker {
         ): ArrayList<ResourceKey> {
             val filteredList = ArrayList<ResourceKey>()
             for (resource in list) {
-                if (connectionType.accepts(resource.key)) {
+                if (connectionType.accepts(resource.link)) {
                     filteredList.add(resource)
                 }
             }
@@ -235,7 +235,7 @@ abstract class VpnUtils : StateChecker {
         fun UpdateDialogContent(
             conn: ValueSupplier,
             modifier: UiModifier,
-            resource: ContentModel,
+            resource: UpdateInfo,
             q: SuspendFunction2,
             composer: UiComposer,
             changed: Int
@@ -1117,7 +1117,7 @@ abstract class VpnUtils : StateChecker {
         fun appendValue(builder: StringBuilder, value: Any?, q: Invokable?) {
             // A supplied transform takes priority, and its result must be a CharSequence.
             if (q != null) {
-                builder.append(q.call(value) as CharSequence)
+                builder.append(q.invoke(value) as CharSequence)
             } else {
                 // A null value goes to the CharSequence overload, which appends the text "null".
                 if (value == null || value is CharSequence) {
