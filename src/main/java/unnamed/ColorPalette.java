@@ -4,7 +4,7 @@ package unnamed;
  * Colors of the app, packed as Compose's Color longs. ColorPalette is a name shared by several
  * parts: each adds the colors it reads.
  */
-public final class ColorPalette {
+public final class ColorPalette extends ThemePalette {
     /** The fill of the built-in icons (Compose's material icons fill black and are tinted). */
     public static final long DefaultIconColor = Colors.BLACK;
 
@@ -15,5 +15,7 @@ public final class ColorPalette {
     public ChipColors chipColorsCache;
 
     private ColorPalette() {
+        // The dark theme's page background (the sources keep no value for it).
+        super(Colors.fromArgb(0xFF0D1117));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
@@ -49,5 +50,13 @@ public final class JoinUtil {
 
     public static Object last(List list) {
         return CollectionsKt.last(list);
+    }
+
+    /** Kotlin's plus of two lists: a new list of the first's elements, then the second's. */
+    public static ArrayList plus(List first, List second) {
+        ArrayList result = new ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
     }
 }

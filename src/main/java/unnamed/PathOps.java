@@ -1157,7 +1157,7 @@ public abstract class PathOps {
             // object changes.
             VpnComposeHelpers.disposableEffect(preferences, (Invokable) listenerEffect, composer);
             boolean enabledValue = (Boolean) enabled.getValue();
-            boolean alwaysOnValue = (Boolean) MyVpnService.alwaysOnState.getValue();
+            boolean alwaysOnValue = (Boolean) MyVpnService.tunnelMode.getValue();
             boolean toggleInputsChanged = composer.changed(enabled) | composer.changedInstance(context);
             Object toggleSlot = composer.rememberedValue();
             if (toggleInputsChanged || toggleSlot == empty) {

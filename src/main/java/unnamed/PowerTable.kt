@@ -72,4 +72,8 @@ object PowerTable {
             style.letterSpacing, style.textAlign, style.lineHeight, overflow, softWrap, maxLines, composer,
         )
     }
+
+    /** Modifier.clip(shape), as the onboarding's step dots call it. */
+    @JvmStatic
+    fun clip(modifier: Transformer, shape: Shape): Modifier = Shapes.clip(modifier, shape)
 }
