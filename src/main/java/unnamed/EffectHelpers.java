@@ -35,6 +35,11 @@ public final class EffectHelpers {
         launch(composer, block, composer.changed(key1) | composer.changed(key2));
     }
 
+    /** LaunchedEffect(key1, key2, key3). */
+    public static void launchedEffectWithKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        launch(composer, block, composer.changed(key1) | composer.changed(key2) | composer.changed(key3));
+    }
+
     /** LaunchedEffect(vararg keys). */
     public static void launchedEffectWithKeys(Object[] keys, Function2 block, Composer composer) {
         boolean changed = false;
