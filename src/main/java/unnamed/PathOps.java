@@ -95,11 +95,11 @@ public abstract class PathOps {
         List parts = JoinUtil.toList(represented.getKey().parts);
         String firstPart = represented.getKey().getFirstPart();
         int index = represented.getIndex();
-        represented.setKey(new DottedKey(firstPart, index));
+        represented.setKey(new TomlKey(firstPart, index));
         // The table key is the parent table's key followed by the entry's full key, or just the
         // entry's key when the parent is not a Handle. A parent a.b and an entry c.d give a.b.c.d.
         ArrayList fullParts = JoinUtil.plus(parent instanceof Handle ? ((Handle) parent).tableKey.parts : EmptyList.INSTANCE, parts);
-        DottedKey tableKey = new DottedKey(fullParts);
+        TomlKey tableKey = new TomlKey(fullParts);
         int lineIndex = represented.getIndex();
         Key2 node = (Key2) represented;
         ArrayList comments = node.comments;
