@@ -20,17 +20,18 @@ import unnamed.ActivityCoroutine;
 import unnamed.ApiCompat;
 import unnamed.AppContextHolder;
 import unnamed.AppLogger;
+import unnamed.CollectionUtil;
 import unnamed.DeferredAction;
 import unnamed.LauncherResultHandler;
 import unnamed.LogLevel;
 import unnamed.LogServer;
-import unnamed.PrivateDnsStatus;
-import unnamed.PrivateDnsUtils;
+import unnamed.PrivateDnsConfig;
 import unnamed.QuickTileResultCallback;
 import unnamed.VpnConnectionState;
 import unnamed.VpnScreenKt2;
 import unnamed.VpnScreenLambda;
 import unnamed.VpnServiceState;
+import unnamed.VpnUiUtils;
 import unnamed.VpnStateUpdate;
 import unnamed.cv;
 import unnamed.hu;
@@ -70,10 +71,10 @@ public final class MainActivity extends mp {
     }
 
     public final boolean handlePrivateDnsConflict(String link) {
-        PrivateDnsStatus status = PrivateDnsUtils.checkPrivateDns(this, null);
+        PrivateDnsConfig status = CollectionUtil.getPrivateDnsConfig(this, null);
         // Returns false, leaving the remembered connection state alone, when private DNS does not
         // block the resolver chosen for this link.
-        if(!status.blocks(qj0.y(this).c(link).e())) {
+        if(!status.blocksTunnel(VpnUiUtils.loadVpnPreferences(this).withLink(link).global)) {
             return false;
         }
         // Clears the remembered links and flags so a later lifecycle event does not restart a
@@ -84,7 +85,7 @@ public final class MainActivity extends mp {
         this.pendingRestart = false;
         String message = "Измените частный DNS и подключитесь повторно";
         VpnServiceState.update(new VpnStateUpdate(3, message));
-        AppLogger.log(LogLevel.ERROR, "VPN_DNS", "Строгий частный DNS блокирует DNS VPN", "server=" + (status.serverHost == null ? "неизвестный сервер" : status.serverHost));
+        AppLogger.log(LogLevel.ERROR, "VPN_DNS", "Строгий частный DNS блокирует DNS VPN", "server=" + (status.serverName == null ? "неизвестный сервер" : status.serverName));
         Toast.makeText(this, "Выберите «Автоматически» или «Выкл.» для Частного DNS, затем вернитесь и подключитесь", 1).show();
         // The private DNS settings screen is not present on every device, so a failure to open it
         // falls through to the wireless settings.
@@ -158,7 +159,7 @@ public final class MainActivity extends mp {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Get or lazily create the coroutine scope bound to the activity lifecycle
-        ul0 lifecycle = this.g;
+        ul0 lifecycle = this.lifecycleRegistry;
         AtomicReference scopeRef = lifecycle.a;
         nl0 scope;
         // Lock-free lazy init: several threads may build a scope, but only the one whose
@@ -248,7 +249,7 @@ public final class MainActivity extends mp {
         // These states count as an active VPN session for the notification prompt; other states,
         // such as disconnected, skip it.
         Set activeStates = nl1.Y(new VpnConnectionState[]{VpnConnectionState.VERIFYING, VpnConnectionState.CONNECTED, VpnConnectionState.RECONNECTING, VpnConnectionState.STARTING_CORE});
-        this.requestNotificationPermission(activeStates.contains(VpnServiceState.current().connectionState));
+        this.requestNotificationPermission(activeStates.contains(VpnServiceState.current().phase));
     }
 
     @Override
