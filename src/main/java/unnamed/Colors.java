@@ -15,6 +15,7 @@ public class Colors {
     /** Compose's stability flag of the color class ($stable), read by some data-class hashes. */
     public static final int stable = 0;
     public static final int seed = stable;
+    public static final int SEED = stable;
 
     public final long value;
 
