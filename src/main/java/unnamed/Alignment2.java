@@ -75,4 +75,22 @@ public final class Alignment2 {
         }
         return protocols;
     }
+
+    /** The object the saved links are read and written through. */
+    public static final Alignment2 instance = new Alignment2();
+
+    /** A link as it was saved (UrlCodec) back to plain text. */
+    public String normalizeLink(String stored) {
+        return UrlCodec.shared.decode(stored);
+    }
+
+    /** A link as it is saved. */
+    public String encodeLink(String link) {
+        return UrlCodec.shared.encode(link);
+    }
+
+    /** The set of auto selection's protocols as protocols. */
+    public static Set protocolsOf(Set protocols) {
+        return protocols;
+    }
 }

@@ -13,4 +13,9 @@ public enum ConnectionMode {
     ConnectionMode(String key) {
         this.key = key;
     }
+
+    /** The mode stored under connection_selection_mode; anything else is automatic. */
+    public static ConnectionMode fromKey(String key) {
+        return MANUAL.key.equals(key) ? MANUAL : AUTO;
+    }
 }

@@ -108,4 +108,9 @@ public final class Launcher {
     public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return CoroutineBuilders.withContext(context, block, continuation);
     }
+
+    /** Whether the core can carry the location's link in the global tunnel. */
+    public static boolean isSupported(ResourceKey server) {
+        return renvovel.Renvovel.androidGlobalTunnelSupportsLink(server.link);
+    }
 }

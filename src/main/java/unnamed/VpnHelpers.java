@@ -233,7 +233,7 @@ public abstract class VpnHelpers {
         Object pair = null;
         try {
             Protocol protocol = Descriptor.resolveProtocol(null, link);
-            String stored = UrlCodec.encode(link);
+            String stored = UrlCodec.shared.encode(link);
             // The protocol's mode, the shared selected link and a protocol-specific key are
             // written in one commit. A failure in resolving, encrypting or committing is swallowed
             // and nothing is written.
@@ -259,8 +259,8 @@ public abstract class VpnHelpers {
         try {
             SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", 0);
             edited = prefs.edit()
-                .putString("restore_vpn_link", UrlCodec.encode(link))
-                .putString("restore_vpn_ru_smart", UrlCodec.encode(ruSmartLink))
+                .putString("restore_vpn_link", UrlCodec.shared.encode(link))
+                .putString("restore_vpn_ru_smart", UrlCodec.shared.encode(ruSmartLink))
                 .putBoolean("restore_vpn_auto_selection", autoServerSelection)
                 .putString("restore_vpn_protocol", Checker.protocolOf(link))
                 .putBoolean("session_wanted", true)

@@ -269,7 +269,7 @@ public abstract class VpnScreenKt2 {
             MutableState2 logsVisibleState = (MutableState2) logsVisibleSlot;
             Object logServerSlot = composer.M();
             if (logServerSlot == slotEmpty) {
-                LogServerHandle logServerHandle = LogServer.handle;
+                Context logServerContext = LogServer.context;
                 Boolean running = (Boolean) LogServer.running.getValue();
                 running.getClass();
                 logServerSlot = VpnHelpers.createMutableState(running, policy);
@@ -309,7 +309,7 @@ public abstract class VpnScreenKt2 {
                 String savedLink = preferences.getString("selected_server_link", "");
                 String link = links.normalizeLink(savedLink == null ? "" : savedLink);
                 ConnectionType.companion.getClass();
-                ConnectionType protocol = TypefaceProvider.resolveProtocol(savedProtocol, link);
+                ConnectionType protocol = Descriptor.resolveProtocol(savedProtocol, link);
                 if (!ProtocolCatalog.available(false).contains(protocol)) {
                     Handler handler = MyVpnService.mainHandler;
                     if (!MyVpnService.serverSwitchPending.get()) {
@@ -324,7 +324,7 @@ public abstract class VpnScreenKt2 {
             if (modeSlot == slotEmpty) {
                 String savedMode = preferences.getString("connection_selection_mode", null);
                 ConnectionMode.companion.getClass();
-                modeSlot = VpnHelpers.createMutableState(SlotEmpty.connectionModeFromString(savedMode), policy);
+                modeSlot = VpnHelpers.createMutableState(ConnectionMode.fromKey(savedMode), policy);
                 composer.e0(modeSlot);
             }
             MutableState2 modeState = (MutableState2) modeSlot;
@@ -399,7 +399,7 @@ public abstract class VpnScreenKt2 {
             }
             MutableState2 fatalErrorState = (MutableState2) fatalErrorSlot;
             Handler handler = MyVpnService.mainHandler;
-            ConnectionSnapshot snapshot = SlotEmpty.currentSnapshot();
+            ConnectionSnapshot snapshot = VpnServiceState.current();
             VpnConnectionState phase = snapshot.phase;
             long attemptId = snapshot.attemptId;
             String detail = snapshot.detail;
@@ -1124,7 +1124,7 @@ public abstract class VpnScreenKt2 {
         if (!(Boolean) autoSelectingState.getValue() && !(Boolean) awaitingPermissionState.getValue()) {
             Set idleStates = CollectionUtils.setOf(new VpnConnectionState[]{VpnConnectionState.IDLE, VpnConnectionState.FAILED});
             Handler handler = MyVpnService.mainHandler;
-            if (idleStates.contains(SlotEmpty.currentSnapshot().phase)) {
+            if (idleStates.contains(VpnServiceState.current().phase)) {
                 if (buildCandidates(auto, protocol, server, context, autoProtocolsState, manualRoomsState, serversState, pings).isEmpty()) {
                     Toast.makeText(context,
                             "\u041d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0445 \u043b\u043e\u043a\u0430\u0446\u0438\u0439 \u0434\u043b\u044f \u0430\u0432\u0442\u043e \u2014 \u043e\u0431\u043d\u043e\u0432\u0438\u0442\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443 \u0438\u043b\u0438 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0432\u0440\u0443\u0447\u043d\u0443\u044e",
@@ -1304,7 +1304,7 @@ public abstract class VpnScreenKt2 {
         if (!(Boolean) autoSelectingState.getValue() && !(Boolean) awaitingPermissionState.getValue()) {
             Set idleStates = CollectionUtils.setOf(new VpnConnectionState[]{VpnConnectionState.IDLE, VpnConnectionState.FAILED});
             Handler handler = MyVpnService.mainHandler;
-            if (idleStates.contains(SlotEmpty.currentSnapshot().phase)) {
+            if (idleStates.contains(VpnServiceState.current().phase)) {
                 List allProtocols = ProtocolCatalog.all;
                 ConnectionType protocol = (ConnectionType) protocolState.getValue();
                 protocol.getClass();
