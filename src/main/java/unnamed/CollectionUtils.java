@@ -151,4 +151,14 @@ public final class CollectionUtils {
     public static Modifier border(Transformer modifier, float width, long color, Shape shape) {
         return androidx.compose.foundation.BorderModifierNodeElement.border(modifier, width, color, shape);
     }
+
+    /** setOf under its short name. */
+    public static Set Y(Object... elements) {
+        return setOf(elements);
+    }
+
+    /** coerceIn of a long under its short name. */
+    public static long q(long value, long min, long max) {
+        return clampLong(value, min, max);
+    }
 }

@@ -96,20 +96,20 @@ public final class VpnScreenLambda implements SuspendFunction2 {
                 return unit;
             case 6:
                 AtomicReference atomicReference = (AtomicReference) obj0;
-                HandshakeChannel channel = (HandshakeChannel) obj;
+                NaiveListener channel = (NaiveListener) obj;
                 ValueSupplier valueSupplier = (ValueSupplier) obj2;
                 Handler handler = MyVpnService.mainHandler;
                 channel.getClass();
                 valueSupplier.getClass();
                 SocksHandshake socksHandshake = SocksHandshake.INSTANCE;
-                SupplierLambdas clock = SupplierLambdas.currentTimeMillis;
+                ElapsedRealtimeReference clock = ElapsedRealtimeReference.INSTANCE;
                 long startTime = ((Number) clock.c()).longValue();
                 // The whole handshake, retries included, must finish within 8000 ms of the start.
                 long deadline = 8000L + startTime;
                 IntBox intBox = new IntBox();
-                HandshakeAttempt attempt = new HandshakeAttempt(false, HandshakeStage.NONE, FailureReason.DEADLINE);
-                HandshakeAttempt bestAttempt = null;
-                HandshakeResult result;
+                HandshakeOutcome attempt = new HandshakeOutcome(false, HandshakeStage.NONE, ReplyStatus.DEADLINE);
+                HandshakeOutcome bestAttempt = null;
+                HandshakeReport result;
                 // Retry until the handshake succeeds, the owner goes away or the deadline passes
                 while (true) {
                     HandshakeStage stage = attempt.stage;
@@ -119,8 +119,8 @@ public final class VpnScreenLambda implements SuspendFunction2 {
                     // the last attempt.
                     if (!ownerAlive || ((Number) clock.c()).longValue() >= deadline) {
                         if (!((Boolean) valueSupplier.c()).booleanValue()) {
-                            attempt = new HandshakeAttempt(false, stage, FailureReason.OWNER_LOST);
-                        } else if (attempt.reason == FailureReason.DEADLINE && bestAttempt != null) {
+                            attempt = new HandshakeOutcome(false, stage, ReplyStatus.OWNER_LOST);
+                        } else if (attempt.status == ReplyStatus.DEADLINE && bestAttempt != null) {
                             if (bestAttempt.stage.ordinal() < stage.ordinal()) {
                                 bestAttempt = null;
                             }
@@ -150,14 +150,14 @@ public final class VpnScreenLambda implements SuspendFunction2 {
                     HandshakeStage failedStage = attempt.stage;
                     // Failures caused by the deadline, owner loss or interruption are not kept as
                     // the best attempt.
-                    if (!CollectionUtils.Y(FailureReason.DEADLINE, FailureReason.OWNER_LOST, FailureReason.INTERRUPTED).contains(attempt.reason)) {
+                    if (!CollectionUtils.Y(ReplyStatus.DEADLINE, ReplyStatus.OWNER_LOST, ReplyStatus.INTERRUPTED).contains(attempt.status)) {
                         bestAttempt = attempt;
                     }
                     if (!((Boolean) valueSupplier.c()).booleanValue()) {
                         int tries = intBox.value;
                         // Elapsed time is clamped to 0..8000, so a clock that steps backwards
                         // still gives a value within range.
-                        result = new HandshakeResult(false, failedStage, FailureReason.OWNER_LOST, tries > 255 ? 255 : tries, CollectionUtils.q(((Number) clock.c()).longValue() - startTime, 0L, 8000L));
+                        result = new HandshakeReport(false, failedStage, ReplyStatus.OWNER_LOST, tries > 255 ? 255 : tries, CollectionUtils.q(((Number) clock.c()).longValue() - startTime, 0L, 8000L));
                         break;
                     }
                     try {
@@ -167,7 +167,7 @@ public final class VpnScreenLambda implements SuspendFunction2 {
                         // the interruption.
                         Thread.currentThread().interrupt();
                         int tries = intBox.value;
-                        result = new HandshakeResult(false, failedStage, FailureReason.INTERRUPTED, tries > 255 ? 255 : tries, CollectionUtils.q(((Number) clock.c()).longValue() - startTime, 0L, 8000L));
+                        result = new HandshakeReport(false, failedStage, ReplyStatus.INTERRUPTED, tries > 255 ? 255 : tries, CollectionUtils.q(((Number) clock.c()).longValue() - startTime, 0L, 8000L));
                         break;
                     }
                 }
