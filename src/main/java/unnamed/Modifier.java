@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The modifier type (Transformer) under Compose's own name, as some files call it.
  */
-public interface Modifier extends UiModifier {
+public interface Modifier extends UiModifier, vs0 {
 }
