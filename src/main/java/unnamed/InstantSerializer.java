@@ -6,7 +6,7 @@ package unnamed;
 public final class InstantSerializer implements DecodeContext {
     public static final InstantSerializer INSTANCE = new InstantSerializer();
 
-    public static final PrimitiveDescriptor descriptor = PathOps.descriptorOf("kotlinx.datetime.Instant");
+    public static final PrimitiveDescriptor descriptor = PathOps.registerSerialName("kotlinx.datetime.Instant");
 
     @Override
     public TypeDescriptor getDescriptor() {
