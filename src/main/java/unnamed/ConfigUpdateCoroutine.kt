@@ -62,7 +62,7 @@ suspend fun updateConfig(
 ) {
     updatingConfig.value = true
     // The "updating" flag is set only around this call; an exception here leaves it true.
-    val result = VpnUtils.run(section, itemId, configJson.value)
+    val result = VpnUtils.performLinkRequest(section, itemId, configJson.value!!) as String
     updatingConfig.value = false
 
     // Any result other than "success" is shown to the user as the status text.

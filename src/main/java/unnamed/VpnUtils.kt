@@ -590,7 +590,7 @@ abstract class VpnUtils : StateChecker {
                     codeValue = StateFactory.mutableState("", policy)
                     composer.updateRememberedValue(codeValue)
                 }
-                val defaultTitle = codeValue as MutableState2<String>
+                val defaultTitle = codeValue as MutableState2<String?>
                 var submittingValue = composer.rememberedValue()
                 if (submittingValue === empty) {
                     submittingValue = StateFactory.mutableState(false, policy)
