@@ -789,7 +789,7 @@ abstract class VpnUtils : StateChecker {
                     val confirmChanged = (dataBits == 4) or composer.changedInstance(context)
                     var confirmAction = composer.rememberedValue()
                     if (confirmChanged || confirmAction === empty) {
-                        confirmAction = ConfirmLinkAction(data, context, isWaiting, neutralButtonTitle, 2)
+                        confirmAction = UiActionTask(data, context, isWaiting, neutralButtonTitle, 2)
                         composer.updateRememberedValue(confirmAction)
                     }
                     ComponentOps.button(
