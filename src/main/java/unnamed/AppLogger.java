@@ -37,6 +37,7 @@ public final class AppLogger {
     public static final Regex bearerTokenPattern = new Regex("(?i)(Bearer\\s+)[A-Za-z0-9._~+/=-]{20,}");
     public static final Regex jwtPattern = new Regex("\\beyJ[A-Za-z0-9_-]{8,}\\.[A-Za-z0-9_-]{8,}\\.[A-Za-z0-9_-]{8,}\\b");
     public static final AppLogger INSTANCE = new AppLogger();
+    public static final AppLogger instance = INSTANCE;
     public static File logFile = null;
     public static final LogList logBuffer = new LogList();
     public static final LogList logBufferRef = logBuffer;

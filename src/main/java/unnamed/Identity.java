@@ -57,6 +57,10 @@ public class Identity {
         return composableLambda(key, block, composer);
     }
 
+    public static TrackedDelegate rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     public static TrackedDelegate composable(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }

@@ -23,6 +23,7 @@ public final class VpnHelper implements StatePolicy {
     public static final VpnHelper DEFAULT_POLICY = defaultPolicy;
     public static final VpnHelper STRUCTURAL = defaultPolicy;
     public static final VpnHelper equalityPolicy = defaultPolicy;
+    public static final VpnHelper q = defaultPolicy;
     public static final VpnHelper referentialEqualityPolicy = new VpnHelper(1);
     public static final VpnHelper REFERENTIAL_EQUALITY_POLICY = referentialEqualityPolicy;
     public static final VpnHelper neverEqualPolicy = new VpnHelper(2);

@@ -308,7 +308,7 @@ public abstract class VpnScreenKt2 {
                 String savedProtocol = preferences.getString("", null);
                 String savedLink = preferences.getString("selected_server_link", "");
                 String link = links.normalizeLink(savedLink == null ? "" : savedLink);
-                ConnectionType.companion.getClass();
+                ConnectionType.entries.getClass();
                 ConnectionType protocol = Descriptor.resolveProtocol(savedProtocol, link);
                 if (!ProtocolCatalog.available(false).contains(protocol)) {
                     Handler handler = MyVpnService.mainHandler;
@@ -323,7 +323,7 @@ public abstract class VpnScreenKt2 {
             Object modeSlot = composer.M();
             if (modeSlot == slotEmpty) {
                 String savedMode = preferences.getString("connection_selection_mode", null);
-                ConnectionMode.companion.getClass();
+                ConnectionMode.AUTO.getClass();
                 modeSlot = VpnHelpers.createMutableState(ConnectionMode.fromKey(savedMode), policy);
                 composer.e0(modeSlot);
             }
