@@ -47,7 +47,7 @@ public abstract class DiagnosticsReport {
         }
 
         // Every entry in memory is redacted one line at a time before it can reach the report.
-        ArrayList formattedLogLines = new ArrayList(CollectionUtil.sizeOrDefault(logBufferCopy, 10));
+        ArrayList formattedLogLines = new ArrayList(CollectionUtil.collectionSizeOrDefault(logBufferCopy, 10));
         Iterator iterator2 = logBufferCopy.iterator();
         while (iterator2.hasNext()) {
             LogEntry entry = (LogEntry) iterator2.next();
@@ -75,8 +75,8 @@ public abstract class DiagnosticsReport {
         FlatteningSeq flattened = SequenceUtil.flatMap(new SeqNode(0, sources), new FlattenLambda(15));
         // At most 6 distinct matching lines are kept, and each is then cut to 600 characters after
         // redaction.
-        Iterable traceFields = ListUtil.take(6, SequenceUtil.toList(SequenceUtil.distinct(new FilteredSeq(flattened, true, new LogLineLambda(20)))));
-        ArrayList redactedLogLines = new ArrayList(CollectionUtil.sizeOrDefault(traceFields, 10));
+        Iterable traceFields = ListUtil.take(6, SequenceUtil.toList(SequenceUtil.distinct(new FilteredSeq(flattened, true, new MappingFunction(20)))));
+        ArrayList redactedLogLines = new ArrayList(CollectionUtil.collectionSizeOrDefault(traceFields, 10));
         Iterator tailLogIterator = traceFields.iterator();
         while (tailLogIterator.hasNext()) {
             redactedLogLines.add(StringUtil.take(600, AppLogger.redact((String) tailLogIterator.next())));
@@ -86,7 +86,7 @@ public abstract class DiagnosticsReport {
 
         SeqNode k = new SeqNode(3, filteredLines);
 
-        LogLineLambda pred = new LogLineLambda(23);
+        MappingFunction pred = new MappingFunction(23);
         FilteredSeq s2 = new FilteredSeq(k, true, pred);
         ArrayList dest = new ArrayList();
         FilteredIterator it = new FilteredIterator(s2);
@@ -95,7 +95,7 @@ public abstract class DiagnosticsReport {
         }
         // The set mirrors the file lines, so a line from memory that equals a file line is added
         // only once.
-        int cap = MapUtil.mapCapacity(CollectionUtil.sizeOrDefault(dest, 12));
+        int cap = MapUtil.mapCapacity(CollectionUtil.collectionSizeOrDefault(dest, 12));
         HashSet capacityDest = new HashSet(cap);
 
         ArrayList simpleDedupedLines = dest;
@@ -182,14 +182,14 @@ public abstract class DiagnosticsReport {
         String uncappedRawLines = StringUtil.take(takeSubStartBounds < 0 ? 0 : takeSubStartBounds, rawCombinedFileContentPayload);
 
         SeqNode k = new SeqNode(3, uncappedRawLines);
-        LogLineLambda pred1 = new LogLineLambda(21);
+        MappingFunction pred1 = new MappingFunction(21);
         FilteredSeq s = new FilteredSeq(k, true, pred1);
 
         Iterable mappedList = SequenceUtil.toList(s);
         String linesSummaryCompare = ListUtil.joinToString(mappedList, "\n", null, null, null, 62);
         // The redacted text is split into lines again and paired with the unredacted lines by
         // position, which assumes redaction keeps the line count unchanged.
-        String logFormatValidationCheck = TraceRedactor.redact(linesSummaryCompare, new LogLineLambda(22));
+        String logFormatValidationCheck = LogParser.redact(linesSummaryCompare, new MappingFunction(22));
         LineIterator lineIterator = new LineIterator(logFormatValidationCheck);
         Iterable lineSummaryItemsComputed;
         if (!lineIterator.hasNext()) {
@@ -197,7 +197,7 @@ public abstract class DiagnosticsReport {
         } else {
             Object firstLine = lineIterator.next();
             if (!lineIterator.hasNext()) {
-                lineSummaryItemsComputed = CollectionUtil.listOf(firstLine);
+                lineSummaryItemsComputed = CollectionUtil.singletonListOf(firstLine);
             } else {
                 ArrayList lines = new ArrayList();
                 lines.add(firstLine);
@@ -210,7 +210,7 @@ public abstract class DiagnosticsReport {
 
         Iterator formattedIt = mappedList.iterator();
         Iterator redactedPatternIt = lineSummaryItemsComputed.iterator();
-        ArrayList correlatedLines = new ArrayList(Math.min(CollectionUtil.sizeOrDefault(mappedList, 10), CollectionUtil.sizeOrDefault(lineSummaryItemsComputed, 10)));
+        ArrayList correlatedLines = new ArrayList(Math.min(CollectionUtil.collectionSizeOrDefault(mappedList, 10), CollectionUtil.collectionSizeOrDefault(lineSummaryItemsComputed, 10)));
         // Pairing stops at the shorter list, so lines with no partner are dropped.
         while (formattedIt.hasNext() && redactedPatternIt.hasNext()) {
             correlatedLines.add(new LocationPair(formattedIt.next(), redactedPatternIt.next()));

@@ -49,7 +49,7 @@ public final class FileSharer {
      */
     public static void shareDiagnostics(Context context, File file) {
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-        for (String pkg : (List<String>) CollectionUtil.listOf(new String[]{"org.telegram.messenger",
+        for (String pkg : (List<String>) CollectionUtil.listOfArgs(new String[]{"org.telegram.messenger",
                 "org.telegram.messenger.web", "org.telegram.messenger.beta", "org.thunderdog.challegram"})) {
             try {
                 // startActivity throws ActivityNotFoundException when the package is missing, so
@@ -176,9 +176,9 @@ public final class FileSharer {
                 .append("Подписка: ").append(subscription).append('\n')
                 .append("Локаций сохранено: ").append(locations)
                 .append("\n\n--- Журнал ядра (последний час, последние события) ---\n")
-                .append(DiagnosticLogs.readCoreLog(context))
+                .append(DiagnosticsReport.buildLogReport(context))
                 .append("\n\n--- Журнал приложения (последний час, последние события) ---\n");
-            String appLog = DiagnosticLogs.readAppLog();
+            String appLog = DiagnosticsReport.buildDiagnosticsReport();
             summary.append(TextOps.isBlank(appLog)
                 ? "(пусто — попробуйте подключиться, чтобы журнал наполнился)"
                 : appLog).append('\n');
@@ -187,7 +187,7 @@ public final class FileSharer {
             String report = new StringBuilder()
                 .append(LogSanitizer.sanitize(summary.toString()))
                 .append("\n--- Состояние устройства ---\n")
-                .append("Частный DNS: ").append(CollectionUtil.readPrivateDns(context, null).describe())
+                .append("Частный DNS: ").append(CollectionUtil.getPrivateDnsConfig(context, null).describe())
                 .append('\n')
                 .append("VPN: ").append(MyVpnService.isConnected.get() ? "подключён" : "отключён").append('\n')
                 .append("MTProto: ").append(MtProtoProxies.load(context).size()).append(" прокси с панели").append('\n')

@@ -64,7 +64,7 @@ public abstract class LogParser {
         for (String base : (Iterable<String>) timeoutBases) {
             Iterable timeoutSuffixes = CollectionHelpers.setOf(new String[]{"cancelled", "timeout", "partial_timeout", "eof", "partial_eof", "closed", "other", "partial_error", "zero_progress", "invalid_count"});
 
-            ArrayList timeoutCombined = new ArrayList(CollectionUtil.sizeOrDefault(timeoutSuffixes, 10));
+            ArrayList timeoutCombined = new ArrayList(CollectionUtil.collectionSizeOrDefault(timeoutSuffixes, 10));
             Iterator suffixIterator = timeoutSuffixes.iterator();
 
             while (suffixIterator.hasNext()) {
@@ -105,7 +105,7 @@ public abstract class LogParser {
         while (rwIterator.hasNext()) {
             String s = (String) rwIterator.next();
             String[] rwArray = new String[]{"read_" + s, "write_" + s};
-            ListHelpers.appendAll(CollectionUtil.listOf(rwArray), rwReasonList);
+            ListHelpers.appendAll(CollectionUtil.listOfArgs(rwArray), rwReasonList);
         }
 
         readWriteErrors = CollectionHelpers.plus(ioErrors, rwReasonList);
@@ -116,7 +116,7 @@ public abstract class LogParser {
         for (String tlsBase : (Iterable<String>) tlsBases) {
             Iterable tlsSuffixes = CollectionHelpers.setOf(new String[]{"cancelled", "timeout", "eof", "closed", "certificate", "tls", "other"});
 
-            ArrayList tlsCombined = new ArrayList(CollectionUtil.sizeOrDefault(tlsSuffixes, 10));
+            ArrayList tlsCombined = new ArrayList(CollectionUtil.collectionSizeOrDefault(tlsSuffixes, 10));
             Iterator tlsIterator = tlsSuffixes.iterator();
 
             while (tlsIterator.hasNext()) {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 // Kind 0 lists the groups of a match; any other kind is a reversed view of an ArrayList.
-public final class MatchGroupList extends AbstractListBase
+public final class MatchGroupList extends AbstractListBase implements GroupValues
 {
     public final int kind;
     public final Object source;
