@@ -5,7 +5,7 @@ package unnamed;
  * center, 1 the end; in a right-to-left layout the start is on the right. Used across a row, a
  * vertical one is asked with Ltr.
  */
-public class AlignmentVertical implements VerticalAlignment {
+public class AlignmentVertical implements VerticalAlignment, HorizontalAlignment {
     public final float bias;
 
     public AlignmentVertical(float bias) {

@@ -151,4 +151,17 @@ public final class CollectionUtils {
     public static Modifier border(Transformer modifier, float width, long color, Shape shape) {
         return androidx.compose.foundation.BorderModifierNodeElement.border(modifier, width, color, shape);
     }
+
+    /** Compose's Updater.set (NodeUpdater.set) under the other names some screens call it by. */
+    public static void setNodeProperty(Composer composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void updateNode(Composer composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void update(Composer composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
 }

@@ -12,6 +12,18 @@ public class Colors {
     public static final long black = BLACK;
     public static final long WHITE = fromArgb(0xFFFFFFFF);
     public static final long TRANSPARENT = 0L;
+    // The screens' named colors (dark theme). The sources keep no values for them, so they are
+    // taken from the app's palette (Palette): text light on the dark cards, muted text grey.
+    public static final long textPrimary = Palette.TITLE_TEXT;
+    public static final long textMuted = Palette.SUBTITLE_TEXT;
+    public static final long SECONDARY = Palette.SUBTITLE_TEXT;
+    public static final long buttonText = WHITE;
+    public static final long cancelText = Palette.ERROR_TEXT;
+    public static final long base = WHITE;
+    // The rocket scene's stars and highlights, its smoke and the dark pill outline.
+    public static final long LIGHT = Palette.TITLE_TEXT;
+    public static final long GLOW = fromArgb(0xFF9AA4B2);
+    public static final long SHADOW = BLACK;
     /** Compose's stability flag of the color class ($stable), read by some data-class hashes. */
     public static final int stable = 0;
     public static final int seed = stable;

@@ -106,4 +106,39 @@ public final class ComposeEmitter {
     public static int hashFloat(float value, int hash, int multiplier) {
         return IntHasher.combineFloat(value, hash, multiplier);
     }
+
+    // The second half of setting a UI node's compound key hash (NodeUpdater.applyCompositeKeyHash)
+    // under the names the screens call it by.
+    public static void applyCompositeKeyHash(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.applyCompositeKeyHash(hash, composer, sameHash, setter);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.applyCompositeKeyHash(hash, composer, sameHash, setter);
+    }
+
+    public static void applyCompoundKey(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.applyCompositeKeyHash(hash, composer, sameHash, setter);
+    }
+
+    public static void updateCompoundKey(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.applyCompositeKeyHash(hash, composer, sameHash, setter);
+    }
+
+    public static void setKey(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.applyCompositeKeyHash(hash, composer, sameHash, setter);
+    }
+
+    public static void updateKey(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.applyCompositeKeyHash(hash, composer, sameHash, setter);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.applyCompositeKeyHash(hash, composer, sameHash, setter);
+    }
+
+    /** Compose's Updater.set (NodeUpdater.set) under the name the routing panel calls it by. */
+    public static void setValue(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
 }

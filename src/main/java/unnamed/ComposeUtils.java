@@ -155,4 +155,45 @@ public final class ComposeUtils {
     public static Modifier border(Transformer modifier, float width, long color, Shape shape) {
         return androidx.compose.foundation.BorderModifierNodeElement.border(modifier, width, color, shape);
     }
+
+    /** Compose's Updater.set (NodeUpdater.set) under the name some screens call it by. */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    /**
+     * The equality test of a node's key-hash check (inserting, or the remembered hash not equal
+     * to the current one): the callers negate it, so it answers whether the two are equal.
+     */
+    public static boolean changed(Object remembered, Object current) {
+        return areEqual(remembered, current);
+    }
+
+    /** materializeModifier for a modifier held as a Transformer. */
+    public static Transformer materialize(Composer composer, Transformer modifier) {
+        return modifier;
+    }
+
+    public static Transformer materializeModifier(Composer composer, Transformer modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Transformer composeModifier(Composer composer, Transformer modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** The modifier followed by other (Modifier.then). */
+    public static Transformer then(Transformer modifier, Transformer other) {
+        return modifier.then(other);
+    }
+
+    /** tween(durationMillis) as Animations gives it. */
+    public static TweenSpec tween(int durationMillis, int mask, FloatFunction easing) {
+        return Animations.tween(durationMillis, mask, easing);
+    }
+
+    /** The elements as a list (listOf). */
+    public static java.util.List toList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

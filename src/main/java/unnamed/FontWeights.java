@@ -9,6 +9,8 @@ public final class FontWeights {
     public static final ColorTokens titleWeight = ColorTokens.weightBold;
     public static final ColorTokens headingWeight = ColorTokens.weightSemiBold;
     public static final ColorTokens emphasis = ColorTokens.weightSemiBold;
+    public static final ColorTokens medium = ColorTokens.weightMedium;
+    public static final ColorTokens bold = ColorTokens.weightBold;
 
     private FontWeights() {
     }

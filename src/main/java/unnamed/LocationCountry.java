@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LocationCountry {
+public final class LocationCountry implements CountryFlag {
     public final String code;
     public final String name;
 
@@ -47,6 +47,11 @@ public final class LocationCountry {
             arrayList.add(new String(chars));
             i++;
         }
+    }
+
+    @Override
+    public final String emoji() {
+        return toFlagEmoji();
     }
 
     @Override

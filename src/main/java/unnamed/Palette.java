@@ -15,6 +15,9 @@ public final class Palette {
     public static final long ERROR_TEXT = Colors.fromArgb(0xFFFF6B6B);
     public static final long HINT_BACKGROUND = Colors.fromArgb(0xFF1F2630);
     public static final long LINK_TEXT = ACCENT;
+    public static final long progress = ACCENT;
+    public static final long subtle = SUBTITLE_TEXT;
+    public static final long success = Colors.fromArgb(0xFF3FB950);
 
     private Palette() {
     }

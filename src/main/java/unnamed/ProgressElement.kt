@@ -107,12 +107,15 @@ class ProgressElement(
     }
 
     companion object {
-        /** CircularProgressIndicator without progress: mask bits 1 color, 2 stroke width, 4 track color take the defaults. */
+        /**
+         * CircularProgressIndicator without progress: defaults bits 2 color, 4 stroke width, 8 track color take
+         * the defaults (bit 1 is the modifier's, 16 the stroke cap's, as Compose numbers its parameters).
+         */
         @JvmStatic
         fun circular(modifier: Transformer?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, defaults: Int) {
             indicator(
-                true, null, modifier, if (defaults and 1 != 0) Colors.UNSPECIFIED else color, if (defaults and 2 != 0) 0f else strokeWidth,
-                if (defaults and 4 != 0) Colors.TRANSPARENT else trackColor, composer,
+                true, null, modifier, if (defaults and 2 != 0) Colors.UNSPECIFIED else color, if (defaults and 4 != 0) 0f else strokeWidth,
+                if (defaults and 8 != 0) Colors.TRANSPARENT else trackColor, composer,
             )
         }
 

@@ -5,7 +5,7 @@ package unnamed;
  * SpaceEvenly, SpaceBetween, SpaceAround; Top and Bottom are Start and End down a column). Across
  * a row they follow the layout direction: Start is on the right in a right-to-left layout.
  */
-public final class StandardArrangement implements RowArrangement, VerticalArrangement {
+public final class StandardArrangement implements RowArrangement, VerticalArrangement, HorizontalArrangement {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;

@@ -19,6 +19,9 @@ public abstract class UpdateDraftKt {
         MUTED_COLOR = ColorPalette.MUTED;
     }
 
+    /** MUTED_COLOR under the name the buttons' labels read it by. */
+    public static final long defaultColor = MUTED_COLOR;
+
     /**
      * Composable for the beta-update entry: a text button that opens the update dialog. Skips
      * entirely when the caller's parameters are unchanged and the composer allows skipping.
