@@ -4,7 +4,7 @@ package unnamed;
  * Colors of the app, packed as Compose's Color longs. ColorPalette is a name shared by several
  * parts: each adds the colors it reads.
  */
-public final class ColorPalette {
+public final class ColorPalette extends ColorScheme {
     /** The fill of the built-in icons (Compose's material icons fill black and are tinted). */
     public static final long DefaultIconColor = Colors.BLACK;
 
@@ -36,5 +36,6 @@ public final class ColorPalette {
     public ChipColors chipColorsCache;
 
     private ColorPalette() {
+        super(AppColors.screenBackground);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Path command: a straight line to (x, y) (Compose's PathNode.LineTo).
  */
-public final class PathLineTo extends OffsetBase {
+public class PathLineTo extends OffsetBase {
     public final float x;
     public final float y;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Path command: starts a new subpath at (x, y) (Compose's PathNode.MoveTo).
  */
-public final class PathMoveTo extends OffsetBase {
+public class PathMoveTo extends OffsetBase {
     public final float x;
     public final float y;
 

@@ -11,7 +11,7 @@ import unnamed.InteractionSource;
 import unnamed.ModifierNodeElement;
 import unnamed.Sequence;
 
-public final class ClickableElement extends ModifierNodeElement {
+public class ClickableElement extends ModifierNodeElement {
     public final InteractionSource interactionSource;
     public final boolean enabled;
     public final String onClickLabel;
