@@ -15,6 +15,12 @@ public interface Alignment {
     StandardArrangement arrangementStart = StandardArrangement.Start;
     StandardArrangement arrangementTop = StandardArrangement.Top;
     StandardArrangement arrangementSpaceBetween = StandardArrangement.SpaceBetween;
+    StandardArrangement CENTER = StandardArrangement.Center;
+    StandardArrangement center = StandardArrangement.Center;
+    StandardArrangement verticalArrangement = StandardArrangement.Top;
+    StandardArrangement horizontalArrangement = StandardArrangement.Start;
+    /** A column's children at its start (Compose's Alignment.Start). */
+    AlignmentVertical START = Alignment2.start;
 
     /** Where content of size goes within space, both packed ints; the offset as packed ints. */
     long align(long size, long space, LayoutDirection layoutDirection);
@@ -43,5 +49,18 @@ public interface Alignment {
         composer.startProvider(value);
         content.invoke(composer, (changed >> 3) & 14);
         composer.endProvider();
+    }
+
+    /** LazyColumn (LazyListComposables) under the names the subscription list and a card call it by. */
+    static void ScaffoldList(int changed, int defaults, LazyColumnState state, Object verticalArrangement, Composer composer, Object flingBehavior,
+            Invokable content, AlignmentImpl horizontalAlignment, Transformer modifier, PaddingValues contentPadding, boolean reverseLayout) {
+        LazyListComposables.LazyColumn(changed, defaults, state, verticalArrangement, composer, flingBehavior, content, horizontalAlignment, modifier,
+                contentPadding, reverseLayout);
+    }
+
+    static void Surface(int changed, int defaults, LazyColumnState state, Object verticalArrangement, Composer composer, Object flingBehavior,
+            Invokable content, AlignmentImpl horizontalAlignment, Transformer modifier, PaddingValues contentPadding, boolean reverseLayout) {
+        LazyListComposables.LazyColumn(changed, defaults, state, verticalArrangement, composer, flingBehavior, content, horizontalAlignment, modifier,
+                contentPadding, reverseLayout);
     }
 }

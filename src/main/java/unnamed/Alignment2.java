@@ -28,6 +28,18 @@ public final class Alignment2 {
     /** Centred across a row (Alignment.CenterVertically). */
     public static final AlignmentVertical rowCenter = centerHorizontally;
     public static final AlignmentVertical rowCenterVertical = centerHorizontally;
+    // The same alignments and arrangements under the names the screen composables read them by.
+    public static final BiasAlignment CENTER = center;
+    public static final AlignmentVertical START = start;
+    public static final AlignmentVertical HORIZONTAL_DEFAULT = start;
+    public static final AlignmentVertical columnAlignment = start;
+    public static final AlignmentVertical verticalTop = start;
+    /** Compose's Alignment.Bottom (bias 1); across a column it places children at its end. */
+    public static final AlignmentVertical BOTTOM = end;
+    public static final AlignmentVertical CENTER_VERTICALLY = centerHorizontally;
+    public static final AlignmentVertical verticalCenter = centerHorizontally;
+    public static final AlignmentVertical rowAlignment = centerHorizontally;
+    public static final StandardArrangement TOP = StandardArrangement.Top;
 
     private Alignment2() {
     }
@@ -74,5 +86,15 @@ public final class Alignment2 {
             }
         }
         return protocols;
+    }
+
+    /**
+     * The text field's colors (Compose's TextFieldDefaults.colors): focused and unfocused text,
+     * disabled text, error text, cursor, error cursor, selection, focused and unfocused indicator,
+     * disabled and error indicator.
+     */
+    public static TextFieldColors textFieldColors(long focusedText, long unfocusedText, long disabledText, long errorText, long cursor, long errorCursor,
+            long selection, long focusedIndicator, long unfocusedIndicator, long disabledIndicator, long errorIndicator, Composer composer, int defaults) {
+        return new TextFieldColors(focusedText, unfocusedText, cursor, focusedIndicator, unfocusedIndicator);
     }
 }

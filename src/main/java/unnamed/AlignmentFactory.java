@@ -14,4 +14,22 @@ public final class AlignmentFactory {
     public static MeasurePolicy columnMeasurePolicy(Arrangement2 arrangement, AlignmentImpl horizontalAlignment, Composer composer, int changed) {
         return LayoutFactory.columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
     }
+
+    // The column measure policy (LayoutFactory.columnMeasurePolicy) under the other names the
+    // screens ask for it by; each takes a column's arrangement, then its children's alignment.
+    public static MeasurePolicy columnPolicy(Arrangement2 arrangement, AlignmentImpl horizontalAlignment, Composer composer, int changed) {
+        return LayoutFactory.columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static MeasurePolicy measurePolicy(Arrangement2 arrangement, AlignmentImpl horizontalAlignment, Composer composer, int changed) {
+        return LayoutFactory.columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static MeasurePolicy create(Arrangement2 arrangement, AlignmentImpl horizontalAlignment, Composer composer, int changed) {
+        return LayoutFactory.columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static MeasurePolicy rowPolicy(Arrangement2 arrangement, AlignmentImpl horizontalAlignment, Composer composer, int changed) {
+        return LayoutFactory.columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
+    }
 }

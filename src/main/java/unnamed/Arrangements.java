@@ -8,6 +8,8 @@ public final class Arrangements {
     public static final StandardArrangement top = StandardArrangement.Top;
     public static final StandardArrangement start = StandardArrangement.Start;
     public static final StandardArrangement center = StandardArrangement.Center;
+    public static final StandardArrangement vertical = StandardArrangement.Top;
+    public static final StandardArrangement horizontal = StandardArrangement.Start;
 
     private Arrangements() {
     }

@@ -5,7 +5,7 @@ package unnamed;
  * function it makes a UI node (Compose's ComposeUiNode.Constructor), as the composer's createNode
  * calls it; CONSTRUCTOR is that constructor.
  */
-public class ComposableFunction implements NodeFactory {
+public class ComposableFunction implements Constructor {
     /** A composition local's default where nothing is provided: none (null). */
     public static final kotlin.jvm.functions.Function0 defaultFactory = () -> null;
     public static final ComposableFunction CONSTRUCTOR = new ComposableFunction();

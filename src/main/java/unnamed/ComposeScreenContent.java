@@ -87,7 +87,7 @@ public final class ComposeScreenContent implements SuspendFunction2 {
             FillElement fillModifier = androidx.compose.foundation.layout.c.c;
             MeasurePolicy measurePolicy = AlignmentFactory.columnMeasurePolicy(Alignment.CENTER, Alignment2.BOTTOM, composer, 0);
             int compositeKeyHash = composer.compositeKeyHash;
-            CompositionContext compositionContext = composer.compositionContext();
+            LocalValueMap compositionContext = composer.currentCompositionLocalMap();
             Transformer modifier = ComposeUtils.composeModifier(composer, fillModifier);
             NodeFactory constructor = ComposeUiFields.CONSTRUCTOR;
             composer.startNode();
@@ -111,7 +111,7 @@ public final class ComposeScreenContent implements SuspendFunction2 {
             Transformer cardModifier = ColumnScope.applyColumnScope(
                     androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F));
             PaddingValues contentPadding = new PaddingValues(20.0F, 20.0F, 20.0F, 12.0F);
-            CornerStyle colors = new CornerStyle(
+            SpacedAlignedArrangement colors = new SpacedAlignedArrangement(
                     10.0F, true, ComposableLambdas.variant1);
 
             // Every captured input except the four MutableState2 actions is checked. The actions

@@ -80,6 +80,7 @@ public class Composer {
     public boolean O;
     public int compoundKeyHash;
     public int compositeKeyHash;
+    public int keyHash;
     public int P;
     /** Subcompositions and derived-state calculations running inside a body; their reads are not this body's. */
     public int depth;
@@ -312,6 +313,7 @@ public class Composer {
     private void setKeyHash(int value) {
         compoundKeyHash = value;
         compositeKeyHash = value;
+        keyHash = value;
         P = value;
     }
 

@@ -30,4 +30,14 @@ public final class LayoutFactory {
         }
         return (MeasurePolicy) policy;
     }
+
+    /** rowMeasurePolicy under the name a support block's row asks for it by. */
+    public static MeasurePolicy create(RowArrangement arrangement, AlignmentImpl verticalAlignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
+    /** columnMeasurePolicy as the routing panel's rows ask for it, the alignment first. */
+    public static MeasurePolicy columnPolicy(AlignmentImpl horizontalAlignment, Arrangement2 arrangement, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
+    }
 }

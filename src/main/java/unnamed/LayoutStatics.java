@@ -7,6 +7,10 @@ import android.graphics.Matrix;
  * matrices: copyMatrixValues writes an android Matrix into a 4x4 column-major matrix.
  */
 public class LayoutStatics {
+    // A column's and a row's standard arrangements under the names the review form reads them by.
+    public static final StandardArrangement columnArrangement = StandardArrangement.Top;
+    public static final StandardArrangement rowArrangement = StandardArrangement.Start;
+
     public static void copyMatrixValues(Matrix matrix, float[] values) {
         float[] v = new float[9];
         matrix.getValues(v);

@@ -47,7 +47,7 @@ public final class ReviewScreenContent implements SuspendFunction2 {
             Transformer scrollModifier = FontSizes.verticalScroll(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 560.0F, 1), FontSizes.rememberScrollState(composer));
             MeasurePolicy measurePolicy = AlignmentFactory.columnMeasurePolicy(LayoutStatics.columnArrangement, Alignment2.start, composer, 0);
             int compositeKeyHash = composer.keyHash;
-            CompositionContext compositionContext = composer.currentLocals();
+            LocalValueMap compositionContext = composer.currentCompositionLocalMap();
             Transformer materialized = ComposeUtils.materializeModifier(composer, scrollModifier);
             Constructor constructor = ComposeUiFields.constructor;
             // Every node follows the same order: start it, create it or reuse it, then set the
@@ -81,7 +81,7 @@ public final class ReviewScreenContent implements SuspendFunction2 {
                 Decoder.ComposeNode(composer, androidx.compose.foundation.layout.c.f(modifier, 6.0F));
                 MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(LayoutStatics.rowArrangement, Alignment2.top, composer, 0);
                 int rowKeyHash = composer.keyHash;
-                CompositionContext rowLocals = composer.currentLocals();
+                LocalValueMap rowLocals = composer.currentCompositionLocalMap();
                 Transformer rowModifier = ComposeUtils.materializeModifier(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -191,7 +191,7 @@ public final class ReviewScreenContent implements SuspendFunction2 {
                 // The checkbox and its label are centered vertically in one row.
                 MeasurePolicy2 consentRowPolicy = LayoutFactory.rowMeasurePolicy(LayoutStatics.rowArrangement, Alignment2.centerVertically, composer, 48);
                 int consentKeyHash = composer.keyHash;
-                CompositionContext consentLocals = composer.currentLocals();
+                LocalValueMap consentLocals = composer.currentCompositionLocalMap();
                 Transformer consentModifier = ComposeUtils.materializeModifier(composer, transformer5);
                 composer.startNode();
                 if (composer.inserting) {

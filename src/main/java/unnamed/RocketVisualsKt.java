@@ -195,7 +195,7 @@ public abstract class RocketVisualsKt {
 
             BoxMeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignment2.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValuesMap compositionContextObj = composer.getCompositionContext();
+            LocalValuesMap compositionContextObj = composer.currentCompositionLocalMap();
             Transformer materialized = Objects2.materialize(composer, semanticsModifier);
             ComposableFunction createFn = ComposeUiFields.CONSTRUCTOR;
             composer.startNode();
@@ -276,7 +276,7 @@ public abstract class RocketVisualsKt {
         }
         // A non-null scope means the panel can be recomposed on its own. The lambda re-invokes it
         // with the original arguments and flags.
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        NodeLink updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.composable = new ComposeLambda(state, enabled, modifier, compact, sequence, changedFlags);
         }

@@ -125,7 +125,7 @@ public final class RoutingOptionsContent implements ContentLambda {
                         // order because the composer replays it positionally.
                         LayoutPolicy outerPolicy = AlignmentFactory.rowPolicy(Alignment.CENTER, Alignment2.HORIZONTAL_DEFAULT, composer, 0);
                         int compoundKeyHash = composer.compoundKeyHash;
-                        CompositionContext compositionContext = composer.compositionContext();
+                        LocalValueMap compositionContext = composer.currentCompositionLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Transformer modifierMaterialize = ComposeUtils.materialize(composer, modifier);
                         ComposeUiHolder.COMPANION.getClass();
@@ -189,7 +189,7 @@ public final class RoutingOptionsContent implements ContentLambda {
                             Transformer globalRowModifier = androidx.compose.foundation.a.f(globalRow, globalClickable, null, null, (ValueSupplier) rememberedValue2, 6);
                             MeasurePolicy2 measurePolicy2ColumnPolicy = LayoutFactory.columnPolicy(horizontalAlignment, verticalArrangement, composer, 48);
                             int compoundKeyHash2 = composer.compoundKeyHash;
-                            CompositionContext compositionContext2 = composer.compositionContext();
+                            LocalValueMap compositionContext2 = composer.currentCompositionLocalMap();
                             Transformer modifierMaterialize2 = ComposeUtils.materialize(composer, globalRowModifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -238,7 +238,7 @@ public final class RoutingOptionsContent implements ContentLambda {
                             Transformer directRowModifier = androidx.compose.foundation.a.f(directRow, directClickable, null, null, (ValueSupplier) rememberedValue4, 6);
                             MeasurePolicy2 measurePolicy2ColumnPolicy2 = LayoutFactory.columnPolicy(horizontalAlignment, verticalArrangement, composer, 48);
                             int compoundKeyHash3 = composer.compoundKeyHash;
-                            CompositionContext compositionContext3 = composer.compositionContext();
+                            LocalValueMap compositionContext3 = composer.currentCompositionLocalMap();
                             Transformer modifierMaterialize3 = ComposeUtils.materialize(composer, directRowModifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -346,7 +346,7 @@ public final class RoutingOptionsContent implements ContentLambda {
                             Transformer systemRowModifier = androidx.compose.foundation.a.f(systemRow, false, null, null, (ValueSupplier) rememberedValue10, 7);
                             MeasurePolicy2 measurePolicy2ColumnPolicy3 = LayoutFactory.columnPolicy(horizontalAlignment, verticalArrangement, composer, 48);
                             int compoundKeyHash4 = composer.compoundKeyHash;
-                            CompositionContext compositionContext4 = composer.compositionContext();
+                            LocalValueMap compositionContext4 = composer.currentCompositionLocalMap();
                             Transformer modifierMaterialize4 = ComposeUtils.materialize(composer, systemRowModifier);
                             composer.startNode();
                             if (composer.inserting) {

@@ -67,7 +67,7 @@ public final class SubscriptionListContent implements ContentLambda {
          MeasurePolicy measurePolicy = AlignmentFactory.measurePolicy(Alignment.verticalArrangement, Alignment2.columnAlignment, composer1,
                0);
          int compoundKey = composer1.compoundKeyHash;
-         CompositionContext compositionContext = composer1.currentCompositionContext();
+         LocalValueMap compositionContext = composer1.currentCompositionLocalMap();
          Modifier fillModifier = ComposeUtils.materialize(composer1, fill);
          ComposeUiNode.companion.getClass();
          NodeConstructor constructor = ComposeNode.constructor;
@@ -99,7 +99,7 @@ public final class SubscriptionListContent implements ContentLambda {
          VerticalAlignment vertical = Alignment2.rowAlignment;
          MeasurePolicy2 measurePolicy2 = LayoutFactory.rowMeasurePolicy(Alignment.horizontalArrangement, vertical, composer1, 48);
          int compoundKey2 = composer1.compoundKeyHash;
-         CompositionContext compositionContext2 = composer1.currentCompositionContext();
+         LocalValueMap compositionContext2 = composer1.currentCompositionLocalMap();
          Modifier fillModifier2 = ComposeUtils.materialize(composer1, fill2);
          composer1.startReusableNode();
          if (composer1.inserting) {

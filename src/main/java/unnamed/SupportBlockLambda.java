@@ -172,7 +172,7 @@ public final class SupportBlockLambda implements ContentLambda {
                     // The compound key hash is read before the node starts so it can be written
                     // into the new node below.
                     int i2 = composer10.compoundKeyHash;
-                    CompositionContext compositionContextCompositionContext = composer10.compositionContext();
+                    LocalValueMap compositionContextCompositionContext = composer10.currentCompositionLocalMap();
                     Modifier modifierMaterialize = ComposeUtils.materialize(composer10, modifierJ);
                     ComposeNode.INSTANCE.getClass();
                     // startNode must pair with endNode(true) further down; an extra return between
@@ -221,7 +221,7 @@ public final class SupportBlockLambda implements ContentLambda {
                     alignmentVertical = Alignment2.verticalTop;
                     MeasurePolicy measurePolicyCreate2 = AlignmentFactory.create(Alignment.start, alignmentVertical, composer11, 48);
                     int i3 = composer11.compoundKeyHash;
-                    CompositionContext compositionContextCompositionContext2 = composer11.compositionContext();
+                    LocalValueMap compositionContextCompositionContext2 = composer11.currentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ComposeUtils.materialize(composer11, modifierI);
                     ComposeNode.INSTANCE.getClass();
                     composer11.startNode();
@@ -519,7 +519,7 @@ public final class SupportBlockLambda implements ContentLambda {
                     Modifier modifierF = c.f(c.d(modifierCompanion, 1.0f), 72.0f);
                     MeasurePolicy2 measurePolicyCreate3 = LayoutFactory.create(Alignment.center, Alignment2.verticalCenter, composer30, 54);
                     int i5 = composer30.compoundKeyHash;
-                    CompositionContext compositionContextCompositionContext3 = composer30.compositionContext();
+                    LocalValueMap compositionContextCompositionContext3 = composer30.currentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ComposeUtils.materialize(composer30, modifierF);
                     ComposeNode.INSTANCE.getClass();
                     composer30.startNode();

@@ -98,7 +98,7 @@ public abstract class UpdateDraftKt {
         // function with the same changed flags and capture.
         NodeLink restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.substitute = new VpnScreenLambda(changed, 7, capture);
+            restartScope.composable = new VpnScreenLambda(changed, 7, capture);
         }
     }
 
@@ -320,7 +320,7 @@ public abstract class UpdateDraftKt {
 
         NodeLink restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.substitute = new ContentRestartLambda(changed, 1, onDismiss, invokable);
+            restartScope.composable = new ContentRestartLambda(changed, 1, onDismiss, invokable);
         }
     }
 

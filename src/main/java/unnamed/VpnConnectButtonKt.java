@@ -64,7 +64,7 @@ public abstract class VpnConnectButtonKt {
             Alignment contentAlignment = Alignment2.center;
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(contentAlignment, false);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
             Transformer materializedModifier = ComposeUtils.materialize(composer, outerModifier);
             ComposableFunction constructor = ComposeUiFields.constructor;
             composer.startReusableNode();
@@ -158,7 +158,7 @@ public abstract class VpnConnectButtonKt {
             // inner box: the power glyph
             MeasurePolicy innerMeasurePolicy = BoxKt.boxMeasurePolicy(contentAlignment, false);
             int innerKeyHash = composer.compoundKeyHash;
-            CompositionContext innerLocalMap = composer.currentCompositionLocalMap();
+            LocalValueMap innerLocalMap = composer.currentCompositionLocalMap();
             Transformer innerMaterializedModifier = ComposeUtils.materialize(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -5,6 +5,7 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
+import unnamed.PaddingValues;
 import unnamed.Transformer;
 
 public final class b {
@@ -30,5 +31,15 @@ public final class b {
     public static Modifier j(Transformer modifier, float start, float top, float end, float bottom, int mask) {
         return c.then(modifier, new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom, true));
+    }
+
+    /** PaddingValues(all). */
+    public static PaddingValues c(float all) {
+        return new PaddingValues(all, all, all, all);
+    }
+
+    /** padding(paddingValues). */
+    public static Modifier e(Transformer modifier, PaddingValues padding) {
+        return c.then(modifier, new PaddingElement(padding.start, padding.top, padding.end, padding.bottom, true));
     }
 }
