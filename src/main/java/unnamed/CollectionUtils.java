@@ -164,4 +164,14 @@ public final class CollectionUtils {
     public static void update(Composer composer, Function2 setter, Object value) {
         NodeUpdater.set(composer, setter, value);
     }
+
+    /** setOf under its short name. */
+    public static Set Y(Object... elements) {
+        return setOf(elements);
+    }
+
+    /** coerceIn of a long under its short name. */
+    public static long q(long value, long min, long max) {
+        return clampLong(value, min, max);
+    }
 }

@@ -36,6 +36,7 @@ public final class ColorPalette extends ColorScheme {
     public ChipColors chipColorsCache;
 
     private ColorPalette() {
-        super(AppColors.screenBackground);
+        // The dark theme's page background (the sources keep no value for it).
+        super(Colors.fromArgb(0xFF0D1117));
     }
 }

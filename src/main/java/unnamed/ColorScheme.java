@@ -1,13 +1,11 @@
 package unnamed;
 
 /**
- * The theme's color scheme (Compose's ColorScheme) as the screens read it: ColorPalette is the
- * one kind; its background is the screen's.
+ * The theme's color scheme (ThemePalette) under the name the connect button and the licence
+ * screen read it by; ColorPalette is the one kind.
  */
-public abstract class ColorScheme {
-    public final long background;
-
+public abstract class ColorScheme extends ThemePalette {
     protected ColorScheme(long background) {
-        this.background = background;
+        super(background);
     }
 }

@@ -13,6 +13,10 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    public static void throwIllegalState(String message) {
+        fail(message);
+    }
+
     public static void concurrentModification() {
         throw new ConcurrentModificationException();
     }
@@ -33,5 +37,14 @@ public final class Errors {
     /** An end index past the size: prefix, index, middle, size and a closing parenthesis. */
     public static void rangeOutOfBounds(int index, int size, String middle, String prefix) {
         throw new IndexOutOfBoundsException(prefix + index + middle + size + ')');
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when over an enum that matched none of its branches. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }
