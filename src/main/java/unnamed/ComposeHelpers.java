@@ -23,6 +23,14 @@ public final class ComposeHelpers {
         return scope::getCoroutineContext;
     }
 
+    /**
+     * Material 3's Switch (androidx.compose.material3.a) under the name the app rows call it by;
+     * bit 3 of defaults leaves it enabled, as Kotlin's default argument does.
+     */
+    public static void ToggleSwitch(boolean checked, Invokable onCheckedChange, Transformer modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.a.a(checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled, colors, composer, changed, defaults);
+    }
+
     /** LaunchedEffect(key) (EffectHelpers). */
     public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
         EffectHelpers.launchedEffect(composer, block, key);

@@ -4,7 +4,7 @@ package unnamed;
  * A parser step that expects a fixed text (kotlinx-datetime's PlainStringParserOperation), as a
  * number parser structure lists it.
  */
-public final class ConstantParser {
+public final class ConstantParser implements TreeItem {
     public final String string;
 
     public ConstantParser(String string) {

@@ -51,4 +51,16 @@ public class DrawContext {
     public CanvasWrapper getCanvas() {
         return canvas;
     }
+
+    // The default locale cache (LocaleCacheHolder): its lock (the platform lock object), the set
+    // it handed out last and the platform list that set was made from.
+    public Object lock;
+    public Object cachedLocaleSet;
+    public Object lastLocales;
+
+    public static DrawContext localeCache() {
+        DrawContext cache = new DrawContext();
+        cache.lock = new TypefaceProvider();
+        return cache;
+    }
 }

@@ -3,13 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * A parser step that reads a run of digits and hands its parts to its consumers
- * (kotlinx-datetime's NumberSpanParserOperation), as a number parser structure lists it.
+ * The number span operation (GroupItem) under the name the number parsers make it by.
  */
-public final class NumberSpanOperation {
-    public final List consumers;
-
+public final class NumberSpanOperation extends GroupItem {
     public NumberSpanOperation(List consumers) {
-        this.consumers = consumers;
+        super(consumers);
     }
 }

@@ -29,4 +29,17 @@ public final class SequenceUtil {
     public static Sequence asSequence(Iterator iterator) {
         return SequencesKt.asSequence(iterator);
     }
+
+    /** The seed, then next of each element until next gives null (Kotlin's generateSequence). */
+    public static Sequence generateSequence(Object seed, Function1 next) {
+        return SequencesKt.generateSequence(seed, next);
+    }
+
+    public static Sequence mapNotNull(Sequence sequence, Function1 transform) {
+        return SequencesKt.mapNotNull(sequence, transform);
+    }
+
+    public static Object firstOrNull(Sequence sequence) {
+        return SequencesKt.firstOrNull(sequence);
+    }
 }

@@ -236,9 +236,9 @@ public abstract class VpnUiUtils {
             // The plan label is shown in the header only for a linked account that has a
             // subscription. The plan is matched case-insensitively, and unknown plans are shown as
             // received.
-            if (subscriptionStatus != null && subscriptionStatus.telegramLinked && subscriptionStatus.hasSubscription) {
+            if (subscriptionStatus != null && subscriptionStatus.linked && subscriptionStatus.hasSubscription) {
                 composer.startReplaceGroup(813529636);
-                String str = subscriptionStatus.plan;
+                String str = subscriptionStatus.tier;
                 String string = str.toLowerCase(Locale.ROOT);
                 switch (string) {
                     case "family":
@@ -274,10 +274,10 @@ public abstract class VpnUiUtils {
                 TextComposable.Text("Не удалось получить данные — проверьте связь", null, AppColors.textSecondary, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                 composer.end(false);
             } else {
-                int i10 = subscriptionStatus.deviceCount;
+                int i10 = subscriptionStatus.deviceLimit;
                 Integer num = subscriptionStatus.daysLeft;
                 boolean z11 = subscriptionStatus.active;
-                if (!subscriptionStatus.telegramLinked) {
+                if (!subscriptionStatus.linked) {
                     composer.startReplaceGroup(6494893);
                     TextComposable.Text("Привяжите Telegram ниже, чтобы видеть срок подписки и баланс", null, AppColors.textSecondary, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     composer.end(false);
@@ -414,7 +414,7 @@ public abstract class VpnUiUtils {
                     int top = Math.round(sequenceBoundsOf.top);
                     int right = Math.round(sequenceBoundsOf.right);
                     int bottom = Math.round(sequenceBoundsOf.bottom);
-                    IntRect intRect = new IntRect(left, top, right, bottom);
+                    IntBounds intRect = new IntBounds(left, top, right, bottom);
                     // Nodes with an empty rounded area are dropped along with their descendants.
                     if (left < right && top < bottom) {
                         SuspendFunction2 suspendFunction2 = (SuspendFunction2) semanticsConfiguration.values.get(SemanticsActions.scrollByOffset);
