@@ -72,6 +72,11 @@ public final class ComposeUtils {
         return areEqual(first, second);
     }
 
+    /** Kotlin's coroutineScope: runs block in a child scope until it and its children end. */
+    public static Object coroutineScope(Function2 block, kotlin.coroutines.Continuation continuation) {
+        return Objects2.runInScope(block, continuation);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
 
 import com.example.v2raytunclone.R;
 
@@ -27,6 +28,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -864,9 +867,9 @@ public abstract class VpnUiUtils {
         return charSequenceSubSequence.toString();
     }
 
-    public static final Object whenNotDestroyed(CoroutineScope coroutineScope, SuspendFunction2 function2, SuspendLambda suspendLambda) {
+    public static final Object whenNotDestroyed(Lifecycle coroutineScope, SuspendFunction2 function2, SuspendLambda suspendLambda) {
         // When the scope is already destroyed, the block is not run and the call returns at once.
-        if (coroutineScope.state == LifecycleState.DESTROYED || ComposeUtils.coroutineScope(new WithLifecycleBlock(coroutineScope, function2, null, 20), suspendLambda) != Unction.COROUTINE_SUSPENDED) {
+        if (coroutineScope.getCurrentState() == Lifecycle.State.DESTROYED || ComposeUtils.coroutineScope(new WithLifecycleBlock(coroutineScope, function2, null, 20), suspendLambda) != Unction.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }
         return Unction.COROUTINE_SUSPENDED;
