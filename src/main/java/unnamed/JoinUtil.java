@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
@@ -20,6 +21,10 @@ public final class JoinUtil {
 
     public static Appendable joinTo(Iterable elements, Appendable buffer, CharSequence separator, CharSequence prefix, int defaults) {
         return CollectionsKt.joinTo(elements, buffer, separator == null ? ", " : separator, prefix == null ? "" : prefix, "", -1, "...", null);
+    }
+
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
     public static Object first(List list) {
@@ -49,5 +54,13 @@ public final class JoinUtil {
 
     public static Object last(List list) {
         return CollectionsKt.last(list);
+    }
+
+    /** Kotlin's plus of two lists: a new list of the first's elements, then the second's. */
+    public static ArrayList plus(List first, List second) {
+        ArrayList result = new ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
     }
 }
