@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
 
 import com.example.v2raytunclone.R;
 
@@ -27,6 +28,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -236,9 +239,9 @@ public abstract class VpnUiUtils {
             // The plan label is shown in the header only for a linked account that has a
             // subscription. The plan is matched case-insensitively, and unknown plans are shown as
             // received.
-            if (subscriptionStatus != null && subscriptionStatus.telegramLinked && subscriptionStatus.hasSubscription) {
+            if (subscriptionStatus != null && subscriptionStatus.linked && subscriptionStatus.hasSubscription) {
                 composer.startReplaceGroup(813529636);
-                String str = subscriptionStatus.plan;
+                String str = subscriptionStatus.tier;
                 String string = str.toLowerCase(Locale.ROOT);
                 switch (string) {
                     case "family":
@@ -274,10 +277,10 @@ public abstract class VpnUiUtils {
                 TextComposable.Text("Не удалось получить данные — проверьте связь", null, AppColors.textSecondary, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                 composer.end(false);
             } else {
-                int i10 = subscriptionStatus.deviceCount;
+                int i10 = subscriptionStatus.deviceLimit;
                 Integer num = subscriptionStatus.daysLeft;
                 boolean z11 = subscriptionStatus.active;
-                if (!subscriptionStatus.telegramLinked) {
+                if (!subscriptionStatus.linked) {
                     composer.startReplaceGroup(6494893);
                     TextComposable.Text("Привяжите Telegram ниже, чтобы видеть срок подписки и баланс", null, AppColors.textSecondary, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     composer.end(false);
@@ -414,7 +417,7 @@ public abstract class VpnUiUtils {
                     int top = Math.round(sequenceBoundsOf.top);
                     int right = Math.round(sequenceBoundsOf.right);
                     int bottom = Math.round(sequenceBoundsOf.bottom);
-                    IntRect intRect = new IntRect(left, top, right, bottom);
+                    IntBounds intRect = new IntBounds(left, top, right, bottom);
                     // Nodes with an empty rounded area are dropped along with their descendants.
                     if (left < right && top < bottom) {
                         SuspendFunction2 suspendFunction2 = (SuspendFunction2) semanticsConfiguration.values.get(SemanticsActions.scrollByOffset);
@@ -864,9 +867,9 @@ public abstract class VpnUiUtils {
         return charSequenceSubSequence.toString();
     }
 
-    public static final Object whenNotDestroyed(CoroutineScope coroutineScope, SuspendFunction2 function2, SuspendLambda suspendLambda) {
+    public static final Object whenNotDestroyed(Lifecycle coroutineScope, SuspendFunction2 function2, SuspendLambda suspendLambda) {
         // When the scope is already destroyed, the block is not run and the call returns at once.
-        if (coroutineScope.state == LifecycleState.DESTROYED || ComposeUtils.coroutineScope(new WithLifecycleBlock(coroutineScope, function2, null, 20), suspendLambda) != Unction.COROUTINE_SUSPENDED) {
+        if (coroutineScope.getCurrentState() == Lifecycle.State.DESTROYED || ComposeUtils.coroutineScope(new WithLifecycleBlock(coroutineScope, function2, null, 20), suspendLambda) != Unction.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }
         return Unction.COROUTINE_SUSPENDED;
