@@ -590,7 +590,7 @@ abstract class VpnUtils : StateChecker {
                     codeValue = StateFactory.mutableState("", policy)
                     composer.updateRememberedValue(codeValue)
                 }
-                val defaultTitle = codeValue as MutableState2<String>
+                val defaultTitle = codeValue as MutableState2<String?>
                 var submittingValue = composer.rememberedValue()
                 if (submittingValue === empty) {
                     submittingValue = StateFactory.mutableState(false, policy)
@@ -789,7 +789,7 @@ abstract class VpnUtils : StateChecker {
                     val confirmChanged = (dataBits == 4) or composer.changedInstance(context)
                     var confirmAction = composer.rememberedValue()
                     if (confirmChanged || confirmAction === empty) {
-                        confirmAction = ConfirmLinkAction(data, context, isWaiting, neutralButtonTitle, 2)
+                        confirmAction = UiActionTask(data, context, isWaiting, neutralButtonTitle, 2)
                         composer.updateRememberedValue(confirmAction)
                     }
                     ComponentOps.button(
