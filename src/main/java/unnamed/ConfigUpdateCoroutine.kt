@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
  * in the slot. Throws CancellationException if a higher priority one already holds it.
  */
 suspend fun CoroutineScope.mutateWithPriority(
-    scope: MutatorScope,
+    scope: MutatePriority,
     holder: MutexHolder,
     mutator: Mutator,
     arg: MutationArg,

@@ -11,6 +11,6 @@ import kotlinx.coroutines.withContext
 object CoroutineOps {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    suspend fun runWith(context: CoroutineContext, block: SuspendFunction2): Any? =
-        withContext(context, block as suspend CoroutineScope.() -> Any?)
+    suspend fun runWith(context: CoroutineContext, block: SuspendFunction2): Any =
+        withContext(context, block as suspend CoroutineScope.() -> Any)
 }

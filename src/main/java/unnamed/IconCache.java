@@ -11,6 +11,9 @@ import kotlin.LazyThreadSafetyMode;
  */
 public class IconCache {
 
+    /** The account card's Filled.Send icon, built on its first use. */
+    public static VectorIcon send;
+
     /** A composition local as the map of locals in force holds it (CompositionLocalMap.read). */
     public static Object V(ar locals, CompositionLocal local) {
         return locals.read(local);

@@ -216,11 +216,11 @@ class PaymentFlowSuspend private constructor(
                     return Unit
                 }
                 val linked = withContext(mz.b) {
-                    VpnUtils.telegramAccountLinked(second as String, third as String)
+                    CoroutineOps.runWith(coroutineContext, ProcessTask(second as String, third as String, prefs, null, 4)) as Boolean
                 }
                 if (linked) {
                     AppLogger.log(LogLevel.SUCCESS, "TG_LINK", "Привязка найдена при открытии настроек", null)
-                    VpnUtils.markAccountLinked(prefs, callback as () -> Unit, state, firstState!!, secondState!!)
+                    VpnUtils.markAccountLinked(prefs, callback as () -> Unit, state, firstState as MutableState<Boolean>, secondState as MutableState<String?>)
                 }
                 Unit
             }

@@ -27,10 +27,14 @@ public final class VpnHelper implements StatePolicy {
     public static final VpnHelper referentialEqualityPolicy = new VpnHelper(1);
     public static final VpnHelper REFERENTIAL_EQUALITY_POLICY = referentialEqualityPolicy;
     public static final VpnHelper neverEqualPolicy = new VpnHelper(2);
+    /** Selection adjustments (Compose's SelectionAdjustment): PathOps snaps kind 4 to paragraphs. */
+    public static final VpnHelper SELECTION_WORD = new VpnHelper(3);
+    public static final VpnHelper SELECTION_PARAGRAPH = new VpnHelper(4);
+    public static final VpnHelper SELECTION_NONE = new VpnHelper(5);
 
     private static final String NOTICES_UNAVAILABLE = "Offline component notices are unavailable";
 
-    // -1 marker, 0 structural, 1 referential, 2 never equal.
+    // -1 marker, 0 structural, 1 referential, 2 never equal; 3 to 5 selection adjustments.
     public final int kind;
 
     private VpnHelper(int kind) {

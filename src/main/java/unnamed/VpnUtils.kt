@@ -795,7 +795,7 @@ abstract class VpnUtils : StateChecker {
                     ComponentOps.button(
                         confirmAction as ValueSupplier, v21, b, confirmShape, confirmColors,
                         null, null, null,
-                        LambdaFactory.composableLambda(567645393, StatusButtonsContent(5, isWaiting), composer), composer,
+                        LambdaFactory.composableLambda(567645393, StatusButtonsContent(5, isWaiting as MutableState<*>), composer), composer,
                         805306416, 480
                     )
                     // The error line is shown only for a non-empty message.
@@ -907,7 +907,7 @@ abstract class VpnUtils : StateChecker {
                         ComponentOps.button(
                             submitAction as ValueSupplier, v37, canSubmit, submitShape, submitColors,
                             null, null, null,
-                            LambdaFactory.composableLambda(2104915135, StatusButtonsContent(6, alternateClosePositionVisible), composer),
+                            LambdaFactory.composableLambda(2104915135, StatusButtonsContent(6, alternateClosePositionVisible as MutableState<*>), composer),
                             composer, 805306416, 480
                         )
                     } else {

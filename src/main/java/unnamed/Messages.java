@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.text.Regex;
+
+/**
+ * Error texts as the account card shows them under its buttons: one line, whatever line breaks a
+ * server's or an exception's message carried.
+ */
+public final class Messages {
+    public static final Regex pattern = new Regex("\\s+");
+
+    private Messages() {
+    }
+
+    public static String describe(String message) {
+        return pattern.replace(message.trim(), " ");
+    }
+}
