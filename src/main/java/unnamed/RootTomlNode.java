@@ -6,7 +6,7 @@ public final class RootTomlNode extends TomlNode {
     public final String name;
 
     public RootTomlNode() {
-        super(0, EmptyListHolder.VALUE, "");
+        super(0, EmptyList.INSTANCE, "");
         this.name = "rootNode";
     }
 

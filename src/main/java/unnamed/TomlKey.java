@@ -15,6 +15,10 @@ public final class TomlKey {
     * The line number goes only into error messages.
     */
    public TomlKey(String key, int line) {
+      this(parse(key, line));
+   }
+
+   private static List parse(String key, int line) {
       int doubleQuotes = 0;
       for (int index = 0; index < key.length(); index++) {
          if (key.charAt(index) == '"') {
@@ -47,7 +51,7 @@ public final class TomlKey {
                               && !CollectionUtils.listOf(new Character[]{'_', '-', '.', '"', '\'', ' ', '\t'}).contains(current)
                               && !new CharInterval('A', 'Z').contains(current) && !new CharInterval('a', 'z').contains(current)
                               && !new CharInterval('0', '9').contains(current)) {
-                           throw new LineParseException(CommonUtil.concat("Not able to parse the key: [", key,
+                           throw new LineParseException(ComposeEmitter.concat("Not able to parse the key: [", key,
                                  "] as it contains invalid symbols. In case you would like to use special symbols - use quotes as it is required by TOML standard: \"My key with special (%, \u00b1) symbols\" = \"value\""),
                                  line, 5);
                         }
@@ -94,8 +98,8 @@ public final class TomlKey {
                }
                // Only the last part is checked for spaces, and only double quotes make them legal.
                // For example, "my key" passes while my key and 'my key' throw.
-               if (spaces > 0 && (!StringMatchUtil.startsWith(lastPart, "\"", false) || !StringMatchUtil.endsWith(lastPart, "\"", false))) {
-                  throw new LineParseException(CommonUtil.concat("Not able to parse the key: [", key,
+               if (spaces > 0 && (!StringMatch.startsWith(lastPart, "\"", false) || !StringMatch.endsWith(lastPart, "\"", false))) {
+                  throw new LineParseException(ComposeEmitter.concat("Not able to parse the key: [", key,
                         "] as it has invalid spaces. If you would like to have spaces in the middle of the key - use quotes: \"WORD SPACE\""),
                         line, 5);
                }
@@ -103,11 +107,11 @@ public final class TomlKey {
                break parse;
             }
          }
-         throw new LineParseException(CommonUtil.concat("Not able to parse the key: [", key,
+         throw new LineParseException(ComposeEmitter.concat("Not able to parse the key: [", key,
                "] as it does not have closing quote. Please note, that you cannot use even escaped quotes in the bare keys."),
                line, 5);
       }
-      this(list);
+      return list;
    }
 
    /**
@@ -115,9 +119,9 @@ public final class TomlKey {
     */
    public final String getUnquotedLastPart() {
       String last = (String) ListUtil.last(parts);
-      if (StringMatchUtil.startsWith(last, "\"", false) && StringMatchUtil.endsWith(last, "\"", false)) {
+      if (StringMatch.startsWith(last, "\"", false) && StringMatch.endsWith(last, "\"", false)) {
          last = StringUtil.removeSuffix(StringUtil.removePrefix(last, "\""), "\"");
-      } else if (StringMatchUtil.startsWith(last, "'", false) && StringMatchUtil.endsWith(last, "'", false)) {
+      } else if (StringMatch.startsWith(last, "'", false) && StringMatch.endsWith(last, "'", false)) {
          last = StringUtil.removeSuffix(StringUtil.removePrefix(last, "'"), "'");
       }
       return StringUtil.trim(last).toString();
@@ -153,10 +157,10 @@ public final class TomlKey {
                // Quoted parts lose their outer quotes and are rewritten by the writer; the boolean
                // picks single-quote style.
                if (StringUtil.startsWith(part, '"') && StringUtil.endsWith(part, '"')) {
-                  IndexRange range = CollectionUtils.until(1, StringUtil.lastIndex(part));
+                  IntRange2 range = CollectionUtils.rangeUntil(1, StringUtil.lastIndex(part));
                   writer.writeQuoted(part.substring(range.first, range.last + 1), false, false);
                } else if (StringUtil.startsWith(part, '\'') && StringUtil.endsWith(part, '\'')) {
-                  IndexRange range = CollectionUtils.until(1, StringUtil.lastIndex(part));
+                  IntRange2 range = CollectionUtils.rangeUntil(1, StringUtil.lastIndex(part));
                   writer.writeQuoted(part.substring(range.first, range.last + 1), true, false);
                } else {
                   builder.append(part);

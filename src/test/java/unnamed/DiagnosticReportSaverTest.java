@@ -54,4 +54,19 @@ public class DiagnosticReportSaverTest {
         assertTrue(report.getString("text").contains("password=<redacted>"));
         assertFalse(report.getString("text").contains("hunter2"));
     }
+
+    @Test
+    public void damagedStoredQueueIsReadAsEmptyAndReplaced() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        IssueReporter.context = null;
+        SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", 0);
+        // Not a JSON array, then an array whose entries are not objects: both read as no reports.
+        for (String damaged : new String[]{"[{\"queued\": 1,", "[1, \"x\"]"}) {
+            prefs.edit().putString("diagnostic_reports_v1", damaged).commit();
+            save(context, true);
+            JSONArray queue = new JSONArray(prefs.getString("diagnostic_reports_v1", "[]"));
+            assertEquals(1, queue.length());
+            assertEquals("core_error", queue.getJSONObject(0).getJSONObject("payload").getString("reason"));
+        }
+    }
 }
