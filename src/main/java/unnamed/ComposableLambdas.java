@@ -41,6 +41,9 @@ public final class ComposableLambdas extends BaseTask implements NodeSetter, Key
     public static final ComposableLambdas variant27 = new ComposableLambdas(2, 27);
     public static final ComposableLambdas variant28 = new ComposableLambdas(2, 28);
     public static final ComposableLambdas variant29 = new ComposableLambdas(2, 29);
+    // Empty-content singletons under the names the lambda holders DefaultOptions and Defaults2 read.
+    public static final ComposableLambdas DEFAULT_OPTIONS = variant4;
+    public static final ComposableLambdas INSTANCE = variant5;
 
     public ComposableLambdas(int arity, int kind) {
         super(arity);

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class Defaults2 {
-   public static final ShadowSpec defaultSpec;
+   public static final TrackedDelegate defaultSpec;
 
    static {
       ComposableLambdas content = ComposableLambdas.INSTANCE;
-      defaultSpec = new ShadowSpec(-91331245, false, content);
+      defaultSpec = new TrackedDelegate(-91331245, false, content);
    }
 }
