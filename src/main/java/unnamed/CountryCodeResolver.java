@@ -41,11 +41,11 @@ public abstract class CountryCodeResolver {
                 break;
             }
             locationpair = iterator.next();
-            keyword = (String) ((LocationPair) locationpair).keyword;
+            keyword = (String) ((LocationPair) locationpair).first;
         } while (!StringUtil.contains(ComposeEmitter.concat(" ", s, " "), " " + keyword + " ", false));
         LocationPair match = (LocationPair) locationpair;
         if (match != null)
-            return (LocationCountry) match.country;
+            return (LocationCountry) match.second;
         // Runs on the normalized text, so it is already lower case. It accepts two letters with an
         // optional number, e.g. "de 3" or "nl12" becomes "DE" or "NL".
         Pattern pattern = Pattern.compile("^([a-z]{2})(?: ?[0-9]+)?$");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -50,7 +51,7 @@ public final class OwnRoomFetcher extends SuspendLambda implements SuspendFuncti
     public final Object invoke(Object scope, Object completion) {
         int state = this.state;
         Unit unit = Unit.INSTANCE;
-        LaunchScope launchScope = (LaunchScope) scope;
+        CoroutineScope launchScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (state) {
             case 0:
@@ -69,7 +70,7 @@ public final class OwnRoomFetcher extends SuspendLambda implements SuspendFuncti
         switch (i) {
             case 0:
                 {
-                    IntrinsicsJvm.throwIfFailure(result);
+                    ResultChecks.throwOnFailure(result);
                     String detail = "Не удалось завести локацию";
                     try {
                         // A missing or empty device id returns an error result without any network
@@ -82,9 +83,9 @@ public final class OwnRoomFetcher extends SuspendLambda implements SuspendFuncti
                             return new OwnRoomResult("", "", "Устройство не определилось");
                         }
                         String panelUrl = context.getString(R.string.panel_url);
-                        ConnectionOpener opener = Connections.OPENER;
+                        HttpConnector opener = HttpConnections.settings;
                         // The request goes to panel_url followed by /api/v1/mobile/own-room.
-                        HttpURLConnection connection = Connections.open(new URL(panelUrl.concat("/api/v1/mobile/own-room")), null);
+                        HttpURLConnection connection = HttpConnections.open(new URL(panelUrl.concat("/api/v1/mobile/own-room")), null);
                         connection.setRequestMethod("POST");
                         connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
                         connection.setDoOutput(true);
@@ -97,7 +98,7 @@ public final class OwnRoomFetcher extends SuspendLambda implements SuspendFuncti
                         Charset charset;
                         try {
                             // charset is set here and reused below to decode the response body.
-                            charset = TextCharsets.UTF_8;
+                            charset = Charsets.UTF_8;
                             byte[] bytes = requestBody.getBytes(charset);
                             out.write(bytes);
                         } catch (Throwable e) {
@@ -115,7 +116,7 @@ public final class OwnRoomFetcher extends SuspendLambda implements SuspendFuncti
                             InputStream inputStream = connection.getInputStream();
                             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                             try {
-                                responseText = ReaderUtils.readText(reader);
+                                responseText = SharedHelpers.readText(reader);
                             } catch (Throwable e) {
                                 CloseableUtils.closeFinally(reader, e);
                                 throw e;
@@ -128,7 +129,7 @@ public final class OwnRoomFetcher extends SuspendLambda implements SuspendFuncti
                             } else {
                                 BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream, charset), 8192);
                                 try {
-                                    responseText = ReaderUtils.readText(reader);
+                                    responseText = SharedHelpers.readText(reader);
                                 } catch (Throwable e) {
                                     CloseableUtils.closeFinally(reader, e);
                                     throw e;
@@ -160,9 +161,9 @@ public final class OwnRoomFetcher extends SuspendLambda implements SuspendFuncti
                     }
                 }
             default:
-                IntrinsicsJvm.throwIfFailure(result);
+                ResultChecks.throwOnFailure(result);
                 // State 1 only resolves the host and port of roomUrl.
-                return LoggerSink.resolveHostPort(roomUrl, new ContextCallback(context, 3, (byte) 0));
+                return Decoder.resolveHostPort(roomUrl, new ContextCallback(context, 3, (byte) 0));
         }
     }
 

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 public final class PrefsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final int kind;
-    public final StateHolder liveData;
+    public final MutableState2 liveData;
     public final Object source;
 
-    public PrefsChangeListener(Object obj, StateHolder state, int i) {
+    public PrefsChangeListener(Object obj, MutableState2 state, int i) {
         this.kind = i;
         this.source = obj;
         this.liveData = state;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import java.security.MessageDigest;
 import java.util.Iterator;
@@ -17,13 +19,13 @@ public final class RouteResolver {
 
     public static final ParcelableMutableState routeTypes;
     public static final ParcelableMutableState lastSyncTime;
-    public static final Dispatcher routeCache;
+    public static final Mutex routeCache;
 
     static {
         VpnHelper policy = VpnHelper.policy;
         routeTypes = VpnHelpers.createMutableState(EmptyMap.EMPTY, policy);
         lastSyncTime = VpnHelpers.createMutableState(0L, policy);
-        routeCache = new Dispatcher();
+        routeCache = MutexKt.Mutex(false);
     }
 
     public static boolean isSyncFresh() {
@@ -44,22 +46,22 @@ public final class RouteResolver {
             // before hashing, so case does not change the hash.
             String input = carrier != null ? "carrier:".concat(carrier) : "host:".concat(host);
             byte[] hashBytes = MessageDigest.getInstance("SHA-256").digest(input.toLowerCase(Locale.ROOT).getBytes(Charsets.UTF_8));
-            return HexUtil.toHex(hashBytes, new SwitchedMapper(19));
+            return ArrayUtils.joinToString(hashBytes, new SwitchedMapper(19));
         } catch (Throwable thrown) {
             // Checked exceptions are rethrown unchanged without being declared.
             throw sneakyThrow(thrown);
         }
     }
 
-    public static RouteType resolveRouteType(ServerConfig serverConfig) {
-        RouteType routeType = RouteType.UNKNOWN;
+    public static LoadLevel resolveRouteType(ServerConfig serverConfig) {
+        LoadLevel routeType = LoadLevel.UNKNOWN;
         // Null config or stale sync both give UNKNOWN.
         if (serverConfig == null) return routeType;
 
         if (!isSyncFresh()) return routeType;
 
-        Map<String, RouteType> routes = (Map<String, RouteType>) routeTypes.getValue();
-        List naiveEntries = NaiveUrls.ENTRIES;
+        Map<String, LoadLevel> routes = (Map<String, LoadLevel>) routeTypes.getValue();
+        List naiveEntries = NaiveUrls.locations;
         String serverAddress = serverConfig.url;
         String hash = null;
 
@@ -97,7 +99,7 @@ public final class RouteResolver {
             }
             hash = computeRouteHash(serverConfig.host, carrier);
         }
-        RouteType found = routes.get(hash);
+        LoadLevel found = routes.get(hash);
         return found != null ? found : routeType;
     }
 

@@ -1,5 +1,5 @@
 // SuspendLambda, CoroutineSingletons and throwOnFailure are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -22,7 +22,7 @@ class ServerLoadsFetcher private constructor(
     @JvmField val deadlineNanos: Long,
     @JvmField var label: Int,
     completion: kotlin.coroutines.Continuation<Any?>?,
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<ProcessScope, Continuation<Unit>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?> {
 
     /**
      * Variant 0 refreshes the holder once against the deadline.
@@ -39,7 +39,7 @@ class ServerLoadsFetcher private constructor(
     constructor(deadlineNanos: Long, owner: Iterator2, completion: kotlin.coroutines.Continuation<Any?>?) :
         this(2, owner, deadlineNanos, 0, completion)
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> = when (variant) {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<kotlin.Unit> = when (variant) {
         0 -> ServerLoadsFetcher(0, input, deadlineNanos, 0, completion as kotlin.coroutines.Continuation<Any?>)
         // Variant 1 keeps its label because it holds maxMillis, not a resume state; the other
         // variants restart from label 0.
@@ -47,7 +47,7 @@ class ServerLoadsFetcher private constructor(
         else -> ServerLoadsFetcher(2, input, deadlineNanos, 0, completion as kotlin.coroutines.Continuation<Any?>)
     }
 
-    override fun invoke(p1: ProcessScope, p2: kotlin.coroutines.Continuation<Unit>): Any? =
+    override fun invoke(p1: CoroutineScope, p2: kotlin.coroutines.Continuation<kotlin.Unit>): Any? =
         (create(p1, p2) as ServerLoadsFetcher).invokeSuspend(Result.success(kotlin.Unit))
 
     override fun invokeSuspend(`$result`: Result<Any?>): Any? {
@@ -70,7 +70,7 @@ class ServerLoadsFetcher private constructor(
                     }
 
                     else -> {
-                        stateError("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -96,17 +96,17 @@ class ServerLoadsFetcher private constructor(
                             // Waits until one nanosecond before the deadline, then the
                             // one-nanosecond delay below, before reporting; label 2 resumes
                             // straight to the report.
-                            if (PowerTable.delay(deadlineNanos - 1L, this) === suspended) return suspended
+                            if (Delays.delay(deadlineNanos - 1L, this) === suspended) return suspended
                         }
 
                         1 -> `$result`.throwOnFailure()
                         else -> {
-                            stateError("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
                     label = 2
-                    if (PowerTable.delay(1L, this) === suspended) return suspended
+                    if (Delays.delay(1L, this) === suspended) return suspended
                 }
                 // The marker is reported only when the owner has an activity; otherwise the task
                 // finishes silently.
@@ -127,7 +127,7 @@ class ServerLoadsFetcher private constructor(
     ): LocationPair? {
         var connection: java.net.HttpURLConnection? = null
         try {
-            connection = URL("$baseUrl/app/server-loads.json").openPretestConnection(null).apply {
+            connection = HttpConnector.open(URL("$baseUrl/app/server-loads.json"), null).apply {
                 connectTimeout = remainingTimeoutMillis(deadlineNanos, maxMillis)
                 readTimeout = remainingTimeoutMillis(deadlineNanos, maxMillis)
                 useCaches = false
@@ -166,7 +166,7 @@ class ServerLoadsFetcher private constructor(
                     else -> LoadLevel.UNKNOWN
                 }
             }
-            return LocationPair(generatedAt = json.getLong("generated_at"), loads = loads)
+            return LocationPair(json.getLong("generated_at"), loads)
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {

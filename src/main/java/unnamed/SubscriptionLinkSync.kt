@@ -62,7 +62,7 @@ class SubscriptionLinkSync(private val context: Context) {
         return link
     }
 
-    suspend fun launchSync(): MobileStatus? = withContext(Dispatchers.IO) {
+    suspend fun launchSync(): SubscriptionStatus? = withContext(Dispatchers.IO) {
         MobileApiClient.status(null, context.getString(R.string.panel_url), context)
     }
 }
