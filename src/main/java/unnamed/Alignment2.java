@@ -28,6 +28,18 @@ public final class Alignment2 {
     /** Centred across a row (Alignment.CenterVertically). */
     public static final AlignmentVertical rowCenter = centerHorizontally;
     public static final AlignmentVertical rowCenterVertical = centerHorizontally;
+    // The same alignments and arrangements under the names the screen composables read them by.
+    public static final BiasAlignment CENTER = center;
+    public static final AlignmentVertical START = start;
+    public static final AlignmentVertical HORIZONTAL_DEFAULT = start;
+    public static final AlignmentVertical columnAlignment = start;
+    public static final AlignmentVertical verticalTop = start;
+    /** Compose's Alignment.Bottom (bias 1); across a column it places children at its end. */
+    public static final AlignmentVertical BOTTOM = end;
+    public static final AlignmentVertical CENTER_VERTICALLY = centerHorizontally;
+    public static final AlignmentVertical verticalCenter = centerHorizontally;
+    public static final AlignmentVertical rowAlignment = centerHorizontally;
+    public static final StandardArrangement TOP = StandardArrangement.Top;
 
     private Alignment2() {
     }
@@ -73,6 +85,34 @@ public final class Alignment2 {
                 }
             }
         }
+        return protocols;
+    }
+
+    /**
+     * The text field's colors (Compose's TextFieldDefaults.colors): focused and unfocused text,
+     * disabled text, error text, cursor, error cursor, selection, focused and unfocused indicator,
+     * disabled and error indicator.
+     */
+    public static TextFieldColors textFieldColors(long focusedText, long unfocusedText, long disabledText, long errorText, long cursor, long errorCursor,
+            long selection, long focusedIndicator, long unfocusedIndicator, long disabledIndicator, long errorIndicator, Composer composer, int defaults) {
+        return new TextFieldColors(focusedText, unfocusedText, cursor, focusedIndicator, unfocusedIndicator);
+    }
+
+    /** The object the saved links are read and written through. */
+    public static final Alignment2 instance = new Alignment2();
+
+    /** A link as it was saved (UrlCodec) back to plain text. */
+    public String normalizeLink(String stored) {
+        return UrlCodec.shared.decode(stored);
+    }
+
+    /** A link as it is saved. */
+    public String encodeLink(String link) {
+        return UrlCodec.shared.encode(link);
+    }
+
+    /** The set of auto selection's protocols as protocols. */
+    public static Set protocolsOf(Set protocols) {
         return protocols;
     }
 }

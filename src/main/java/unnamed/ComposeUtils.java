@@ -26,32 +26,11 @@ public final class ComposeUtils {
 
     // The UI node's constructor and setters (Compose's ComposeUiNode companion).
     public static final NodeConstructor CONSTRUCTOR = ComposableFunction.CONSTRUCTOR;
-    public static final NodeSetter SET_MEASURE_POLICY = (node, policy) -> {
-        ((LayoutNode) node).setMeasurePolicy((hr0) policy);
-        return kotlin.Unit.INSTANCE;
-    };
-    /** The locals in force; the node takes its density and layout direction from them. */
-    public static final NodeSetter SET_LOCAL_MAP = (node, locals) -> {
-        LayoutNode layoutNode = (LayoutNode) node;
-        layoutNode.setLocals(locals);
-        Object density = layoutNode.readLocal(cr.f);
-        if (density instanceof DrawScope) {
-            layoutNode.setDensity((DrawScope) density);
-        }
-        Object direction = layoutNode.readLocal(cr.l);
-        if (direction instanceof LayoutDirection) {
-            layoutNode.setLayoutDirection((LayoutDirection) direction);
-        }
-        return kotlin.Unit.INSTANCE;
-    };
-    public static final NodeSetter SET_COMPOSITE_KEY_HASH = (node, hash) -> {
-        ((LayoutNode) node).setCompositeKeyHash((Integer) hash);
-        return kotlin.Unit.INSTANCE;
-    };
-    public static final NodeSetter SET_MODIFIER = (node, modifier) -> {
-        ((LayoutNode) node).setModifier((Transformer) modifier);
-        return kotlin.Unit.INSTANCE;
-    };
+    public static final NodeSetter SET_MEASURE_POLICY = ComposeUiFields.setMeasurePolicy;
+    /** The locals in force; the node takes its density, layout direction and view configuration from them. */
+    public static final NodeSetter SET_LOCAL_MAP = ComposeUiFields.setLocalMap;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = ComposeUiFields.setCompositeKeyHash;
+    public static final NodeSetter SET_MODIFIER = ComposeUiFields.setModifier;
 
     private ComposeUtils() {
     }
@@ -70,6 +49,11 @@ public final class ComposeUtils {
 
     public static boolean f(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    /** Kotlin's coroutineScope: runs block in a child scope until it and its children end. */
+    public static Object coroutineScope(Function2 block, kotlin.coroutines.Continuation continuation) {
+        return Objects2.runInScope(block, continuation);
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -154,5 +138,46 @@ public final class ComposeUtils {
     /** border(width, color, shape): a stroke of width dp along the inside of the shape. */
     public static Modifier border(Transformer modifier, float width, long color, Shape shape) {
         return androidx.compose.foundation.BorderModifierNodeElement.border(modifier, width, color, shape);
+    }
+
+    /** Compose's Updater.set (NodeUpdater.set) under the name some screens call it by. */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    /**
+     * The equality test of a node's key-hash check (inserting, or the remembered hash not equal
+     * to the current one): the callers negate it, so it answers whether the two are equal.
+     */
+    public static boolean changed(Object remembered, Object current) {
+        return areEqual(remembered, current);
+    }
+
+    /** materializeModifier for a modifier held as a Transformer. */
+    public static Transformer materialize(Composer composer, Transformer modifier) {
+        return modifier;
+    }
+
+    public static Transformer materializeModifier(Composer composer, Transformer modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Transformer composeModifier(Composer composer, Transformer modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** The modifier followed by other (Modifier.then). */
+    public static Transformer then(Transformer modifier, Transformer other) {
+        return modifier.then(other);
+    }
+
+    /** tween(durationMillis) as Animations gives it. */
+    public static TweenSpec tween(int durationMillis, int mask, FloatFunction easing) {
+        return Animations.tween(durationMillis, mask, easing);
+    }
+
+    /** The elements as a list (listOf). */
+    public static java.util.List toList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
     }
 }

@@ -73,6 +73,10 @@ object PowerTable {
         )
     }
 
+    /** Modifier.clip(shape), as the onboarding's step dots call it. */
+    @JvmStatic
+    fun clip(modifier: Transformer, shape: Shape): Modifier = Shapes.clip(modifier, shape)
+
     /** The outermost coordinates of the tree coordinates are in (findRootCoordinates). */
     @JvmStatic
     fun rootOf(coordinates: NodeCoordinator): NodeCoordinator {

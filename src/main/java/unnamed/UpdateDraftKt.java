@@ -19,6 +19,9 @@ public abstract class UpdateDraftKt {
         MUTED_COLOR = ColorPalette.MUTED;
     }
 
+    /** MUTED_COLOR under the name the buttons' labels read it by. */
+    public static final long defaultColor = MUTED_COLOR;
+
     /**
      * Composable for the beta-update entry: a text button that opens the update dialog. Skips
      * entirely when the caller's parameters are unchanged and the composer allows skipping.
@@ -95,7 +98,7 @@ public abstract class UpdateDraftKt {
         // function with the same changed flags and capture.
         NodeLink restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.substitute = new VpnScreenLambda(changed, 7, capture);
+            restartScope.composable = new VpnScreenLambda(changed, 7, capture);
         }
     }
 
@@ -317,7 +320,7 @@ public abstract class UpdateDraftKt {
 
         NodeLink restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.substitute = new ContentRestartLambda(changed, 1, onDismiss, invokable);
+            restartScope.composable = new ContentRestartLambda(changed, 1, onDismiss, invokable);
         }
     }
 
