@@ -17,10 +17,6 @@ public final class Errors {
         fail(message);
     }
 
-    public static void illegalState(String message) {
-        fail(message);
-    }
-
     public static void concurrentModification() {
         throw new ConcurrentModificationException();
     }
