@@ -31,4 +31,13 @@ public final class Booleans {
     public static void restoreContext(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /** The composable lambda of a call site (Identity.composableLambda) under the names some screens call it by. */
+    public static TrackedDelegate rememberLambda(int key, Object block, Composer composer) {
+        return Identity.composableLambda(key, block, composer);
+    }
+
+    public static TrackedDelegate composableLambda(int key, Object block, Composer composer) {
+        return Identity.composableLambda(key, block, composer);
+    }
 }

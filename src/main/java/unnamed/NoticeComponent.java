@@ -6,7 +6,7 @@ import java.util.List;
  * A component of the licence notices: its id, the three text columns of its catalogue row and the
  * notice files it points at.
  */
-public final class NoticeComponent {
+public final class NoticeComponent implements ComponentLicense {
     public final int id;
     public final String name;
     public final String version;

@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-public final class ResourceReader {
+public final class ResourceReader implements LicenseLoader {
     public NoticeCatalog loaded;
     public final AssetManager resources;
 
