@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * A node group holds a UI node, made by createNode() and inserted, moved and removed through the
  * NodeApplier as the bodies run. A provider group holds the composition locals it provides.
  */
-public class Composer {
+public class Composer implements RememberTracker {
     static final int GROUP = 0;
     static final int RESTART = 1;
     static final int NODE = 2;
@@ -37,8 +37,11 @@ public class Composer {
 
     public static final SlotEmpty EMPTY = SlotEmpty.EMPTY;
 
-    /** A group of the composition; it is its own anchor, valid while in the tree. */
-    static final class Group extends f3 {
+    /**
+     * A group of the composition; it is its own anchor, valid while in the tree, and the table of
+     * the groups below it that the change-list operations write with a SlotTableWriter.
+     */
+    static final class Group extends f3 implements Anchor, AnchorRef, Source, FromNode {
         final int key;
         final int kind;
         Group parent;
@@ -54,6 +57,21 @@ public class Composer {
             this.key = key;
             this.kind = kind;
             this.parent = parent;
+        }
+
+        @Override
+        public int resolve(Source anchor) {
+            return SlotTableWriter.indexOf(this, anchor);
+        }
+
+        @Override
+        public int offsetOf(FromNode anchor) {
+            return SlotTableWriter.indexOf(this, anchor);
+        }
+
+        @Override
+        public TableWriter direction() {
+            return new SlotTableWriter(this);
         }
     }
 
@@ -281,7 +299,7 @@ public class Composer {
     /** Removes every group and node; the composition is disposed. */
     final void disposeAll() {
         for (int i = root.children.size() - 1; i >= 0; i--) {
-            disposeGroup(root.children.get(i));
+            disposeGroup(root.children.get(i), this);
         }
         root.children.clear();
         applier.clear();
@@ -395,25 +413,35 @@ public class Composer {
             if (count > 0) {
                 applier.remove(nodeIndexOf(child), count);
             }
-            disposeGroup(child);
+            disposeGroup(child, this);
             parent.children.remove(i);
         }
     }
 
-    private void disposeGroup(Group removed) {
+    /**
+     * Takes a removed group out of the composition: manager hears of what it remembered, its
+     * scopes are released from their composition and its anchors made invalid.
+     */
+    static void disposeGroup(Group removed, RememberTracker manager) {
         for (int i = removed.slots.size() - 1; i >= 0; i--) {
-            forgetValue(removed.slots.get(i));
+            manager.forgetting(removed.slots.get(i));
         }
         for (int i = removed.children.size() - 1; i >= 0; i--) {
-            disposeGroup(removed.children.get(i));
+            disposeGroup(removed.children.get(i), manager);
         }
-        if (removed.scope != null) {
-            composition.release(removed.scope);
+        if (removed.scope != null && removed.scope.parent != null) {
+            removed.scope.parent.release(removed.scope);
         }
         if (removed.node instanceof ManagedResource) {
             ((ManagedResource) removed.node).release();
         }
         removed.valid = false;
+    }
+
+    /** The composer is the remember manager of its own passes. */
+    @Override
+    public final void forgetting(Object value) {
+        forgetValue(value);
     }
 
     private void forgetValue(Object value) {

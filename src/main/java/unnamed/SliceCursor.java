@@ -3,7 +3,7 @@ package unnamed;
 /**
  * kind 0 has no source and prints as an empty string. kind 1 reads from a DataBuffer.
  */
-public final class SliceCursor {
+public final class SliceCursor implements OperationArgs, ArgsReader {
     public final int kind;
     public Object source;
     public int offset;
@@ -32,6 +32,17 @@ public final class SliceCursor {
 
     public Object getObjectAt(int index) {
         return ((DataBuffer) source).objects[limit + index];
+    }
+
+    // The names the operations read their arguments by.
+    @Override
+    public int getInt(int index) {
+        return getIntAt(index);
+    }
+
+    @Override
+    public Object get(int index) {
+        return getObjectAt(index);
     }
 
     @Override

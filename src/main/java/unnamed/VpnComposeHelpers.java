@@ -22,6 +22,11 @@ public final class VpnComposeHelpers {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + "). Please report to Google or use https://goo.gle/compose-feedback");
     }
 
+    /** The change list's RemoveCurrentGroup: the writer's current group leaves the composition. */
+    public static void removeCurrentGroupChildren(LayoutDirection2 writer, Owner manager) {
+        writer.removeCurrentGroup(manager);
+    }
+
     /** Compose's runtimeCheck: a broken invariant of the composition is an internal error. */
     public static void checkCondition(boolean value) {
         if (!value) {
