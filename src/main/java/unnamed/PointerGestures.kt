@@ -4,8 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.isActive
 
 /**
  * The waits a pointer gesture is built of (Compose's TapGestureDetector and ForEachGesture), for
@@ -77,22 +75,15 @@ suspend fun AwaitPointerEventScope.awaitAllPointersUp() {
 }
 
 /**
- * Runs block for each gesture, one after the other, in one handler: after each (or after one
- * cancelled while the node goes on) it waits until every pointer is up.
+ * Runs block for each gesture, one after the other, in one handler (RetryOperation's loop): after
+ * each (or after one cancelled while the node goes on) it waits until every pointer is up.
  */
 suspend fun SuspendingPointerInputNode.awaitEachGesture(block: suspend AwaitPointerEventScope.() -> kotlin.Unit) {
     val context = coroutineContext
     awaitPointerEventScope({ scope, continuation ->
         PointerGestures.start(continuation as Continuation<*>) {
-            val handler = scope as AwaitPointerEventScope
-            while (context.isActive) {
-                try {
-                    handler.block()
-                    handler.awaitAllPointersUp()
-                } catch (e: CancellationException) {
-                    if (context.isActive) handler.awaitAllPointersUp() else throw e
-                }
-            }
+            // The loop's gestures end in the project's Unit.
+            RetryOperation(context) { it.block(); Unit.INSTANCE }.retry(scope as AwaitPointerEventScope)
         }
     })
 }

@@ -10,7 +10,7 @@ class RetryOperation(
 ) {
     /**
      * Runs the delegate in a loop while [context] is active. After each run, and after a
-     * cancellation while [context] is still active, waits on [IconCache.awaitBackoff]
+     * cancellation while [context] is still active, waits on [awaitAllPointersUp]
      * before starting again.
      *
      * @param firstBackoff the scope handed to every run
@@ -24,12 +24,12 @@ class RetryOperation(
                 delegate(backoff)
                 // The backoff wait follows a normal completion, so back-to-back runs are always
                 // spaced by it.
-                IconCache.awaitBackoff(backoff)
+                backoff.awaitAllPointersUp()
             } catch (e: CancellationException) {
                 // If the context was cancelled, then propagate the
                 // cancellation to the caller.
                 if (context.isActive) {
-                    IconCache.awaitBackoff(backoff)
+                    backoff.awaitAllPointersUp()
                 } else {
                     throw e
                 }
@@ -45,13 +45,13 @@ class RetryOperation(
         gate: Gate,
         source: Iterator2,
     ) {
-        val first = FetchHelper.load(source)
+        val first = source.awaitFirstDown()
         // Begin is called only after the first item has loaded, and notifyMain only after the
         // matching item stops being active.
         gate.begin()
         do {
             val event = source.awaitEvent(Phase.Main)
-        } while (event.items.any { Alphabet.matches(it.name, first.name) && it.active })
+        } while (event.changes.any { (it as PointerChange).id == first.id && it.pressed })
         gate.notifyMain()
     }
 }
