@@ -21,6 +21,23 @@ object PowerTable {
     @JvmField
     val powersOfTen: IntArray = intArrayOf(1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000)
 
+    /** The messenger proxy used when the panel gave none (MtProtoProxies). */
+    @JvmField
+    val defaultProxy: ProxyEntry = MtProtoProxies.DEFAULT
+
+    /** The messenger proxies saved from the panel. */
+    @JvmStatic
+    fun loadProxies(context: android.content.Context): List<ProxyEntry> = MtProtoProxies.load(context)
+
+    /** The proxy at the saved index (tg_proxy_idx), wrapped into the list, or the default one. */
+    @JvmStatic
+    fun pickProxy(context: android.content.Context): ProxyEntry {
+        val proxies = loadProxies(context)
+        if (proxies.isEmpty()) return defaultProxy
+        val index = context.getSharedPreferences("vpn_prefs", 0).getInt("tg_proxy_idx", 0)
+        return proxies[Math.floorMod(index, proxies.size)]
+    }
+
     /** Held in a delayed task's heap field once the task left its queue for good. */
     @JvmField
     val REMOVED: MarkerSymbol = MarkerSymbol("REMOVED_TASK")

@@ -170,7 +170,7 @@ public final class VpnSuspendTask extends SuspendBody implements SuspendFunction
                         int port = LogServer.port;
                         LogServer.serverSocket = new ServerSocket(port);
                         LogServer.running.setValue(Boolean.TRUE);
-                        String host = LogServer.hostAddress((Context) captured);
+                        String host = LogServer.localIpAddress((Context) captured);
                         String url = "http://" + host + ":" + port;
                         EventLog.log(LogLevel.SUCCESS, "LOG_SERVER",
                                 "\u0421\u0435\u0440\u0432\u0435\u0440 \u0437\u0430\u043f\u0443\u0449\u0435\u043d",
