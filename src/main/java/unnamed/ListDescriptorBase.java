@@ -19,6 +19,22 @@ public abstract class ListDescriptorBase implements TypeDescriptor, SerialDescri
         return StructureKind.LIST.INSTANCE;
     }
 
+    // One element, the list's items, named by its index.
+    @Override
+    public final int getElementsCount() {
+        return 1;
+    }
+
+    @Override
+    public final String getElementName(int index) {
+        return String.valueOf(index);
+    }
+
+    @Override
+    public final DecoderCursor getElementDescriptor(int index) {
+        return this.elementDescriptor;
+    }
+
     @Override
     public String toString() {
         return getSerialName() + "(" + this.elementDescriptor + ")";

@@ -26,6 +26,21 @@ public class PrimitiveDescriptor implements TypeDescriptor, SerialDescriptor, bl
     }
 
     @Override
+    public final int getElementsCount() {
+        return 0;
+    }
+
+    @Override
+    public final String getElementName(int index) {
+        throw new IllegalStateException("Primitive descriptor does not have elements");
+    }
+
+    @Override
+    public final DecoderCursor getElementDescriptor(int index) {
+        throw new IllegalStateException("Primitive descriptor does not have elements");
+    }
+
+    @Override
     public String toString() {
         return "PrimitiveDescriptor(" + this.serialName + ")";
     }

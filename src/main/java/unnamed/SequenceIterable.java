@@ -19,7 +19,7 @@ public final class SequenceIterable implements Iterable, SequenceSource {
             case 0:
                 return new ArrayIterator(Launcher.asList((Object[]) ((ArrayHolder) obj).array));
             case 1:
-                return new LineIterator((LineSource) obj);
+                return new LineIterator((CharSequence) obj);
             default:
                 return new CursorIterator((DecoderCursor) obj, 1);
         }
