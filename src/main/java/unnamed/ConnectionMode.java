@@ -5,13 +5,16 @@ package unnamed;
  * connection_selection_mode.
  */
 public enum ConnectionMode {
-    AUTO("auto"),
-    MANUAL("manual");
+    AUTO("auto", "авто"),
+    MANUAL("manual", "ручной");
 
     public final String key;
+    /** The mode as the connection log names it. */
+    public final String label;
 
-    ConnectionMode(String key) {
+    ConnectionMode(String key, String label) {
         this.key = key;
+        this.label = label;
     }
 
     /** The mode stored under connection_selection_mode; anything else is automatic. */

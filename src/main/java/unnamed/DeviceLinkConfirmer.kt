@@ -19,7 +19,7 @@ suspend fun DeviceLinkConfirmer(
     warningFlag: MutableState<String?>
 ) {
     if (!confirmedFlag.value) return
-    AppLogger.log(LogLevel.INFO, "TG_LINK", context = "device=$deviceName", message = "Ждём подтверждения от бота")
+    AppLogger.log(LogLevel.INFO, "TG_LINK", "Ждём подтверждения от бота", "device=$deviceName")
     // Polls the bot every 3 seconds, up to 40 times
     val maxAttempts = 40
     var confirmed = false
@@ -28,7 +28,7 @@ suspend fun DeviceLinkConfirmer(
     // it is asked.
     delay(3_000)
     for (attempt in 0 until maxAttempts) {
-        val resp = withContext(
+        val resp = CoroutineOps.runWith(
             DispatcherHolder.background,
             ProcessTask(botName, deviceName, prefs, null, 4)
         ) as Boolean
@@ -44,7 +44,7 @@ suspend fun DeviceLinkConfirmer(
         if (attempt < maxAttempts - 1) delay(3_000)
     }
     if (confirmed) {
-        AppLogger.log(LogLevel.SUCCESS, "TG_LINK", message = "Привязка подтверждена", context = "попытка ${confirmedAttempt + 1}")
+        AppLogger.log(LogLevel.SUCCESS, "TG_LINK", "Привязка подтверждена", "попытка ${confirmedAttempt + 1}")
         VpnUtils.markAccountLinked(prefs, linkScopeHolder, pendingFlag, confirmedFlag, warningFlag)
         return
     }

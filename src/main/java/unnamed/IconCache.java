@@ -14,6 +14,14 @@ public class IconCache {
     /** The account card's Filled.Send icon, built on its first use. */
     public static VectorIcon send;
 
+    /** Opens this app's notification settings (the app's page in the settings before Android 8). */
+    public static void open(android.content.Context context) {
+        android.content.Intent intent = android.os.Build.VERSION.SDK_INT >= 26
+                ? new android.content.Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName())
+                : VpnScreenKt.targetFor(context);
+        VpnScreenKt.openTarget(context, intent);
+    }
+
     /** A composition local as the map of locals in force holds it (CompositionLocalMap.read). */
     public static Object V(ar locals, CompositionLocal local) {
         return locals.read(local);

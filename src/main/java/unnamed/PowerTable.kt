@@ -38,6 +38,10 @@ object PowerTable {
         return proxies[Math.floorMod(index, proxies.size)]
     }
 
+    /** The proxy the messenger is opened through (pickProxy), as the support actions read it. */
+    @JvmStatic
+    fun read(context: android.content.Context): ProxyEntry = pickProxy(context)
+
     /** Held in a delayed task's heap field once the task left its queue for good. */
     @JvmField
     val REMOVED: MarkerSymbol = MarkerSymbol("REMOVED_TASK")

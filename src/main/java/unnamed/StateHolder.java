@@ -7,5 +7,5 @@ public final class StateHolder {
      * Starts empty.
      */
     public final AtomicReference current = new AtomicReference((Object) null);
-    public final Dispatcher channel = new Dispatcher();
+    public final kotlinx.coroutines.sync.Mutex channel = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 }

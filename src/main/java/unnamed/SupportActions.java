@@ -21,7 +21,7 @@ public final class SupportActions implements ValueSupplier {
     }
 
     @Override // unnamed.ValueSupplier
-    public final Object execute() {
+    public final Object invoke() {
         int action = this.action;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;

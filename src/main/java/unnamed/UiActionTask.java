@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Multi-purpose click action. The kind selects the branch and fixes how the four untyped slots are
@@ -114,12 +115,12 @@ public final class UiActionTask implements ValueSupplier {
                 }
                 break;
             default:
-                Reset reset = (Reset) obj4;
+                UpdateInfo reset = (UpdateInfo) obj4;
                 MutableState2 mutableState24 = (MutableState2) obj3;
                 MutableState2 mutableState25 = (MutableState2) obj2;
                 MutableState2 mutableState26 = (MutableState2) obj;
                 // Restores the reset value, clears the flag and nulls the last cell.
-                mutableState24.setValue(reset.value);
+                mutableState24.setValue(reset.versionCode);
                 mutableState25.setValue(Boolean.FALSE);
                 mutableState26.setValue(null);
                 break;

@@ -9,7 +9,35 @@ import android.widget.Toast;
  * Actions of the main screen that leave the app.
  */
 public final class VpnScreenKt {
+    /** The main screen's colors as its buttons and labels take them. */
+    public static final long ColorSuccess = Palette.success;
+    public static final long ColorDanger = ColorPalette.errorColor;
+    public static final long ColorPrimaryText = Palette.TITLE_TEXT;
+
     private VpnScreenKt() {
+    }
+
+    /** Opens Android's VPN settings, where always-on VPN is switched, else the settings list. */
+    public static void openDefault(Context context) {
+        try {
+            context.startActivity(new Intent("android.settings.VPN_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (Exception noVpnSettings) {
+            openTarget(context, new Intent("android.settings.SETTINGS"));
+        }
+    }
+
+    /** This app's page in the system settings. */
+    public static Intent targetFor(Context context) {
+        return new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName()));
+    }
+
+    /** Starts the settings screen as a new task; a toast says so when there is none. */
+    public static void openTarget(Context context, Intent target) {
+        try {
+            context.startActivity(target.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (Exception noActivity) {
+            Toast.makeText(context, "Откройте настройки вручную", 0).show();
+        }
     }
 
     /** Opens the proxy in the messenger app, else through its web link. */
