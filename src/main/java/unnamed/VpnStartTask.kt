@@ -90,7 +90,7 @@ class VpnStartTask(
                 gen,
                 link,
                 url,
-                if (!vpnService.currentAutoSelection && Decoder.prefersFullMode(link)) 3 else 1,
+                if (!vpnService.currentAutoSelection && MyVpnService.isBridgeLink(link)) 3 else 1,
             )
         }
     }

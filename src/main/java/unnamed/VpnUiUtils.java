@@ -441,18 +441,18 @@ public abstract class VpnUiUtils {
         }
     }
 
-    public static final String describeTrafficDelta(TrafficSnapshot start, TrafficSnapshot end, long durationMs) {
+    public static final String describeTrafficDelta(SessionTraffic start, SessionTraffic end, long durationMs) {
         long downDelta = 0L;
         boolean valid;
         if (start != null) {
-            String sessionKey = start.sessionKey;
+            String sessionKey = start.session;
             long startUp;
             long startDown;
             // The deltas are used only when both snapshots share the same non-empty session key
             // and the counters never went down. A reset or a different session yields zero deltas
             // and valid=false.
-            if (end != null && sessionKey.length() > 0 && sessionKey.equals(end.sessionKey) && (startUp = start.uploadBytes) >= 0L
-                    && (startDown = start.downloadBytes) >= 0L && end.uploadBytes >= startUp && end.downloadBytes >= startDown) {
+            if (end != null && sessionKey.length() > 0 && sessionKey.equals(end.session) && (startUp = start.upload) >= 0L
+                    && (startDown = start.download) >= 0L && end.upload >= startUp && end.download >= startDown) {
                 valid = true;
             } else {
                 valid = false;
@@ -462,16 +462,16 @@ public abstract class VpnUiUtils {
         }
         long upDelta;
         if (valid) {
-            upDelta = end.uploadBytes - start.uploadBytes;
+            upDelta = end.upload - start.upload;
         } else {
             upDelta = 0L;
         }
         if (valid) {
-            downDelta = end.downloadBytes - start.downloadBytes;
+            downDelta = end.download - start.download;
         }
         // Both snapshots must be app-scoped for the app-payload label. Otherwise the figures are
         // labelled as covering all tunnel traffic.
-        String scope = start != null && start.appScoped && end != null && end.appScoped ? "vpn_routed_app_payload" : "all_tun_payload";
+        String scope = start != null && start.vpnOnly && end != null && end.vpnOnly ? "vpn_routed_app_payload" : "all_tun_payload";
         // The duration is clamped to 0..120000 ms in the output, while the byte deltas are
         // reported as they are.
         return "duration_ms=" + CollectionUtils.coerceIn(durationMs, 0L, 120000L) + " up_delta=" + upDelta + " down_delta=" + downDelta
@@ -944,6 +944,11 @@ public abstract class VpnUiUtils {
             z = bool2 != null ? bool2.booleanValue() : true;
         }
         return new VpnRoutingPolicy(zBooleanValue, itemStateOfRef, Objects.requireNonNull(Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) packages))), false, z, false, false);
+    }
+
+    /** remapChangedFlags under the name the composable restarters call it by. */
+    public static int spreadBits(int i) {
+        return remapChangedFlags(i);
     }
 
     public static final int remapChangedFlags(int i) {
