@@ -17,14 +17,14 @@ suspend fun exportDiagnostics(
     // Building runs on the IO dispatcher; the rest resumes on the caller's context, where the
     // state writes and toasts happen.
     val file = withContext(DispatcherHolder.io) {
-        buildDiagnostics(context, shareToChat, verbose)
+        runCatching { FileSharer.INSTANCE.writeReport(context) }
     }
     // The flag is cleared before either branch, so it drops on success and failure alike.
     exporting.value = false
     file.onSuccess {
         try {
             if (shareToChat) {
-                shareDiagnostics(context, it)
+                FileSharer.shareDiagnostics(context, it)
                 Toast.makeText(context, "Выберите @helpdesk_contact и отправьте файл", Toast.LENGTH_LONG).show()
             } else {
                 exportedFile.value = it

@@ -227,7 +227,7 @@ public final class FileSharer {
                     if (extension.equals("txt")) candidates.add(candidate);
                 }
                 // Only the first seven reports in sorted order survive, and none older than a day.
-                Iterable<?> reports = JoinUtil.sortedWith(candidates, new ModifiedComparator(7));
+                Iterable<?> reports = CollectionOps.sortedWith(candidates, new ModifiedComparator(7));
                 int index = 0;
                 for (Object item : reports) {
                     File old = (File) item;

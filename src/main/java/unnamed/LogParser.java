@@ -215,9 +215,9 @@ public abstract class LogParser {
         LinkedHashMap cidLabels = new LinkedHashMap();
         LinkedHashMap aidLabels = new LinkedHashMap();
 
-        RedactContext ctx = new RedactContext(verifier, cidLabels, aidLabels, 0);
+        MultiStageLambda ctx = new MultiStageLambda(verifier, cidLabels, aidLabels, 0);
         // 0x1e & 0x20 is 0, so insidePattern is always ctx.
-        RedactContext insidePattern = ((0x1e & 0x20) != 0) ? null : ctx;
+        MultiStageLambda insidePattern = ((0x1e & 0x20) != 0) ? null : ctx;
 
         StringBuilder out = new StringBuilder();
         Appendable addedPattern = out.append((CharSequence) "");

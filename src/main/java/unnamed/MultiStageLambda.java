@@ -22,7 +22,7 @@ import java.util.Set;
  * coroutine for a non-null Uri, 2 binds and protects a socket, any other value fills a lazy grid.
  * The three Object slots are cast differently per variant.
  */
-public final class MultiStageLambda implements Invokable {
+public final class MultiStageLambda implements Invokable, Awaiter {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -178,14 +178,14 @@ public final class MultiStageLambda implements Invokable {
                     MutableState secondaryState = (MutableState) this.tertiary;
                     LazyGridScope gridScope = (LazyGridScope) obj;
                     VariantLambda headerContent = new VariantLambda(4, itemListState);
-                    LazyGridScope.item(gridScope, null, new ComposableLambda(640008034, true, headerContent), 3);
+                    LazyGridScope.item(gridScope, null, new TrackedDelegate(640008034, true, headerContent), 3);
                     ArrayList items = itemListState.items;
                     SwitchedMapper switchedMapper = new SwitchedMapper(25);
                     int size = items.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(switchedMapper, 16, items);
                     BatchOperation batchOperation = new BatchOperation(5, items);
                     ItemActions itemActions = new ItemActions(items, primaryState, secondaryState);
-                    gridScope.items(size, itemKey, batchOperation, new ComposableLambda(-632812321, true, itemActions));
+                    gridScope.items(size, itemKey, batchOperation, new TrackedDelegate(-632812321, true, itemActions));
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -32,6 +32,18 @@ public final class Regex {
         return this.nativePattern.matcher(input).replaceAll(replacement);
     }
 
+    /** Replaces every match by what transform gives for it (a MatchResultHolder). */
+    public String replace(CharSequence input, Invokable transform) {
+        Matcher matcher = this.nativePattern.matcher(input);
+        StringBuilder out = new StringBuilder();
+        int last = 0;
+        while (matcher.find()) {
+            out.append(input, last, matcher.start()).append((CharSequence) transform.invoke(new MatchResultHolder(matcher, input)));
+            last = matcher.end();
+        }
+        return out.append(input, last, input.length()).toString();
+    }
+
     /** The input split around the matches; a trailing empty part is kept. */
     public List split(CharSequence input) {
         Matcher matcher = this.nativePattern.matcher(input);

@@ -202,7 +202,7 @@ public final class VpnScreenContent implements q80 {
                 }
                 // The returned value goes back to the caller directly, instead of the shared unit
                 // value used by the composable cases.
-                return v2.A(inetAddress, intValue, nv, new RedactContext(network, nv, myVpnService, 2));
+                return v2.A(inetAddress, intValue, nv, new MultiStageLambda(network, nv, myVpnService, 2));
             case 4:
                 q80 firstContent = (q80) first;
                 t80 middleContent = (t80) second;

@@ -139,7 +139,7 @@ public abstract class VpnScreenKt2 {
             boolean changed = composer.h(coroutineScope) | composer.h(context);
             Object resultSlot = composer.M();
             if (changed || resultSlot == slotEmpty) {
-                resultSlot = new RedactContext(coroutineScope, context, textState, 1);
+                resultSlot = new MultiStageLambda(coroutineScope, context, textState, 1);
                 composer.e0(resultSlot);
             }
             ExportCallback launcher = CollectionUtil.rememberLauncher(contract, (Awaiter) resultSlot, composer);
