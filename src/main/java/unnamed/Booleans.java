@@ -40,4 +40,14 @@ public final class Booleans {
     public static TrackedDelegate composableLambda(int key, Object block, Composer composer) {
         return Identity.composableLambda(key, block, composer);
     }
+
+    /** The coordinates of the layout a node sits in, under the name the positioned walk calls. */
+    public static LayoutCoordinates fold(DrawNode node, int kind) {
+        return Identity.requireCoordinator(node, kind);
+    }
+
+    /** The tree walks' pop (Identity.k) for a stack of modifier nodes. */
+    public static Sequence popNext(ArrayStorage<Sequence> stack) {
+        return Identity.k(stack);
+    }
 }

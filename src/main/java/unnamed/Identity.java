@@ -81,7 +81,7 @@ public class Identity {
     }
 
     /** The layout's coordinates a modifier node of the given kind (NodeKinds bit) sits in. */
-    public static LayoutCoordinates requireCoordinator(SemanticsOwner node, int kind) {
+    public static LayoutCoordinates requireCoordinator(Object node, int kind) {
         LayoutCoordinator coordinator = ((Sequence) node).coordinator;
         if (coordinator == null) {
             throw new IllegalStateException("Required coordinator of a node not in a layout");

@@ -46,6 +46,10 @@ public class LayoutNode implements ComposeNode {
     /** The constraints the parent last measured it with. */
     public long measuredConstraints;
     public boolean needsRemeasure = true;
+    /** The layout state: a measure or placement still owed. */
+    public final LayoutInfo info = new LayoutInfo();
+    /** Placed since the last dispatch of positioned callbacks (NaiveSupport.clear clears it). */
+    public boolean pendingInvalidate;
     private SemanticsConfiguration semantics;
     private boolean semanticsValid;
 
@@ -294,6 +298,7 @@ public class LayoutNode implements ComposeNode {
     public final void measureRoot(long constraints) {
         outer.d(constraints);
         needsRemeasure = false;
+        info.measurePending = false;
     }
 
     public final void placeRoot() {
@@ -303,6 +308,9 @@ public class LayoutNode implements ComposeNode {
     final void onPlaced() {
         isPlaced = true;
         needsRemeasure = false;
+        info.measurePending = false;
+        info.layoutPending = false;
+        pendingInvalidate = true;
     }
 
     public final int getWidth() {
@@ -329,6 +337,8 @@ public class LayoutNode implements ComposeNode {
 
     public void requestRemeasure() {
         needsRemeasure = true;
+        info.measurePending = true;
+        info.layoutPending = true;
         if (owner != null) {
             owner.onRequestMeasure(this);
         }

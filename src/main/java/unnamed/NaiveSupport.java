@@ -233,25 +233,25 @@ public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueM
      * attached, not deactivated and has no pending measure or layout, each DrawNode reachable
      * through nodes carrying kind bit 0x100 is updated first.
      */
-    public static void clear(Disposable node) {
+    public static void clear(LayoutNode node) {
         LayoutInfo info = node.info;
         int state = info.kind;
         int i = 0;
         if (state == 5 && !info.measurePending && !info.layoutPending && !node.deactivated && node.isAttached()) {
-            Node current = (Node) node.nodeChain.head;
+            Sequence current = (Sequence) node.nodeChain.head;
             // aggregateKinds is tested before the walk and after each node, so the walk ends at
             // the first node whose aggregate lacks 0x100.
             if ((current.aggregateKinds & 0x100) != 0) {
                 for (; current != null; current = current.child) {
                     if ((current.kinds & 0x100) != 0) {
-                        Node candidate = current;
+                        Sequence candidate = current;
                         ArrayStorage stack = null;
                         while (candidate != null) {
                             if (candidate instanceof DrawNode) {
                                 DrawNode drawNode = (DrawNode) candidate;
                                 drawNode.updateWith(Booleans.fold(drawNode, 256));
-                            } else if ((candidate.kinds & 0x100) != 0 && candidate instanceof ParentModifier) {
-                                Node child = ((ParentModifier) candidate).firstChild;
+                            } else if ((candidate.kinds & 0x100) != 0 && candidate instanceof cy) {
+                                Sequence child = ((cy) candidate).r;
                                 int count = 0;
                                 for (; child != null; child = child.child) {
                                     if ((child.kinds & 0x100) != 0) {
@@ -263,7 +263,7 @@ public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueM
                                             candidate = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ArrayStorage(new Node[16]);
+                                                stack = new ArrayStorage(new Sequence[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -291,12 +291,12 @@ public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueM
         }
         // The flag is cleared before recursing, so a parent is cleared before its children.
         node.pendingInvalidate = false;
-        ArrayStorage children = node.children();
+        ArrayStorage children = node.getChildrenArray();
         int size = children.size;
         if (size > 0) {
-            Object[] items = children.items;
+            Object[] items = children.content;
             do {
-                clear((Disposable) items[i]);
+                clear((LayoutNode) items[i]);
             } while (++i < size);
         }
     }
