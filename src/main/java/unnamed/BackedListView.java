@@ -19,7 +19,7 @@ public final class BackedListView implements List, ListMarker {
     @Override
     public final boolean add(Object obj) {
         // Appending never refuses an element, so the List contract's result is always true.
-        this.storage.append(obj);
+        this.storage.add(obj);
         return true;
     }
 
@@ -27,7 +27,7 @@ public final class BackedListView implements List, ListMarker {
     public final boolean addAll(Collection collection) {
         ArrayStorage arrayStorage = this.storage;
         // Inserting at the current length makes this an append of the whole collection.
-        return arrayStorage.insertAll(arrayStorage.length, collection);
+        return arrayStorage.addAll(arrayStorage.size, collection);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class BackedListView implements List, ListMarker {
         // Bounds are checked against the view's size, since the backing array may be longer than
         // the live length.
         VpnUtils.checkIndex(i, this);
-        return this.storage.array[i];
+        return this.storage.content[i];
     }
 
     @Override
@@ -79,10 +79,10 @@ public final class BackedListView implements List, ListMarker {
         ArrayStorage arrayStorage = this.storage;
         // Scans from the last live element down to index 0; an empty storage skips the loop and
         // gives -1.
-        int index = arrayStorage.length;
+        int index = arrayStorage.size;
         if (index > 0) {
             index--;
-            Object[] elements = arrayStorage.array;
+            Object[] elements = arrayStorage.content;
             do {
                 next = index - 1;
                 if (ComposeUtils.areEqual(obj, elements[index])) {
@@ -110,14 +110,14 @@ public final class BackedListView implements List, ListMarker {
         // An empty argument removes nothing, so it returns false without scanning.
         if (!collection.isEmpty()) {
             ArrayStorage arrayStorage = this.storage;
-            int oldSize = arrayStorage.length;
+            int oldSize = arrayStorage.size;
             for (Object element : collection) {
                 // Each pass removes one matching occurrence, as the List remove(Object) contract
                 // requires.
                 arrayStorage.remove(element);
             }
             // A change is detected by comparing the lengths before and after.
-            if (oldSize != arrayStorage.length) {
+            if (oldSize != arrayStorage.size) {
                 return true;
             }
         }
@@ -127,22 +127,22 @@ public final class BackedListView implements List, ListMarker {
     @Override
     public final boolean retainAll(Collection collection) {
         ArrayStorage arrayStorage = this.storage;
-        int oldSize = arrayStorage.length;
+        int oldSize = arrayStorage.size;
         // Walking backwards means removeAt does not shift the elements that are still to be
         // checked.
         for (int index = oldSize - 1; index > -1; index--) {
-            if (!collection.contains(arrayStorage.array[index])) {
+            if (!collection.contains(arrayStorage.content[index])) {
                 arrayStorage.removeAt(index);
             }
         }
-        return oldSize != arrayStorage.length;
+        return oldSize != arrayStorage.size;
     }
 
     @Override 
     public final Object set(int i, Object obj) {
         // Replacing an element leaves the length unchanged, so the array is written directly.
         VpnUtils.checkIndex(i, this);
-        Object[] elements = this.storage.array;
+        Object[] elements = this.storage.content;
         Object previous = elements[i];
         elements[i] = obj;
         return previous;
@@ -150,7 +150,7 @@ public final class BackedListView implements List, ListMarker {
 
     @Override
     public final int size() {
-        return this.storage.length;
+        return this.storage.size;
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class BackedListView implements List, ListMarker {
 
     @Override
     public final void add(int index, Object element) {
-        this.storage.insert(index, element);
+        this.storage.add(index, element);
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class BackedListView implements List, ListMarker {
 
     @Override
     public final boolean addAll(int index, Collection elements) {
-        return this.storage.insertAll(index, elements);
+        return this.storage.addAll(index, elements);
     }
 
     @Override

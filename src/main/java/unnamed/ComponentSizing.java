@@ -20,6 +20,11 @@ public interface ComponentSizing {
         return 16f;
     }
 
+    /** The touch slop under the name text hit tests read it. */
+    default float touchSlop() {
+        return getSize();
+    }
+
     default long getDefaultSize() {
         return Launcher.dpSize(48f, 48f);
     }

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * lifecycle activity): it launches activities and permission requests for a result through
  * androidx.activity's result registry and hands the results back to the registered callbacks.
  */
-public abstract class mp extends LifecycleActivity {
+public abstract class mp extends LifecycleActivity implements RegistryActivity {
     private static final String REGISTRY_STATE = "android:support:activity-result";
 
     private final AtomicInteger nextRequest = new AtomicInteger();
@@ -42,6 +42,11 @@ public abstract class mp extends LifecycleActivity {
             }
         }
     };
+
+    @Override
+    public ActivityResultRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
+    }
 
     /** Registers a launcher for the contract whose results go to the callback. */
     public final z1 e(ActivityResultCallback callback, w1 contract) {
