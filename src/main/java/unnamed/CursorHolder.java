@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A back dispatcher's registry as its handles see it (androidx.activity's
+ * OnBackPressedDispatcher): the callbacks added to it and the one handling the gesture now,
+ * which unregistering that callback clears.
+ */
+public final class CursorHolder {
+    public final ItemList entries = new ItemList();
+    // Null while no back gesture is in progress.
+    public Object current;
+}
