@@ -43,4 +43,9 @@ public final class StringConcat {
     public static void appendColor(long color, StringBuilder builder, String nextLabel) {
         ColorRenderer.appendColor(color, builder, nextLabel);
     }
+
+    /** The failure a mapper gives for an input it has no case for; the caller throws it. */
+    public static IllegalStateException unexpectedValue(Object value) {
+        return new IllegalStateException("Unexpected value: " + value);
+    }
 }

@@ -8,6 +8,8 @@ import java.net.InetAddress;
 import java.util.Arrays;
 import java.util.Map;
 
+import kotlin.sequences.Sequence;
+
 // SAM class for `Invokable.apply(object)`
 public final class SwitchedMapper implements Invokable {
   public final int index;
@@ -17,7 +19,7 @@ public final class SwitchedMapper implements Invokable {
   }
 
   @Override
-  public final Object apply(Object input) {
+  public final Object invoke(Object input) {
     // Index selects the behaviour. Indices 0 to 2 reject every input, and the default expects an
     // Envelope.
     switch(index) {
@@ -49,24 +51,24 @@ public final class SwitchedMapper implements Invokable {
         ConnectionSnapshot snapshot = (ConnectionSnapshot)input;
         // Only connected snapshots get the new status text. Snapshots in other phases pass through
         // unchanged.
-        if (snapshot.phase == ConnectionConnected.CONNECTED) {
-          snapshot = ConnectionSnapshot.copy(snapshot, 0L, "Ожидаем доступную сеть", false, (String)null, 32703);
+        if (snapshot.phase == VpnConnectionState.CONNECTED) {
+          snapshot = ConnectionSnapshot.copy$default(snapshot, 0L, "Ожидаем доступную сеть", false, (String)null, 32703);
         }
 
         return snapshot;
       }
       case 7: {
         ConnectionSnapshot snapshot = (ConnectionSnapshot)input;
-        if (snapshot.phase == ConnectionConnected.CONNECTED) {
-          snapshot = ConnectionSnapshot.copy(snapshot, 0L, "Соединение проверено", false, (String)null, 32703);
+        if (snapshot.phase == VpnConnectionState.CONNECTED) {
+          snapshot = ConnectionSnapshot.copy$default(snapshot, 0L, "Соединение проверено", false, (String)null, 32703);
         }
 
         return snapshot;
       }
       case 8: {
         ConnectionSnapshot snapshot = (ConnectionSnapshot)input;
-        if (snapshot.phase == ConnectionConnected.CONNECTED) {
-          snapshot = ConnectionSnapshot.copy(snapshot, 0L, "Проверяем стабильность канала · 1/2", false, (String)null, 32703);
+        if (snapshot.phase == VpnConnectionState.CONNECTED) {
+          snapshot = ConnectionSnapshot.copy$default(snapshot, 0L, "Проверяем стабильность канала · 1/2", false, (String)null, 32703);
         }
 
         return snapshot;
@@ -91,11 +93,11 @@ public final class SwitchedMapper implements Invokable {
         return address.getHostAddress();
       }
       case 13: {
-        Recipient param = (Recipient)input;
+        SemanticsReceiver param = (SemanticsReceiver)input;
         return Unit.INSTANCE;
       }
       case 14: {
-        Recipient param = (Recipient)input;
+        SemanticsReceiver param = (SemanticsReceiver)input;
         return Unit.INSTANCE;
       }
       case 15: {
