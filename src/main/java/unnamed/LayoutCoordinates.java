@@ -7,6 +7,11 @@ package unnamed;
 public interface LayoutCoordinates extends NodeCoordinator {
     LayoutNode getLayoutNode();
 
+    /** A point of the window in this one's space (Compose's screenToLocal; the window is the screen here). */
+    default long positionOf(long windowPosition) {
+        return windowToLocal(windowPosition);
+    }
+
     /** The bounds of source in this one's space, clipped to this one when clip (localBoundingBoxOf). */
     default Bounds toBounds(LayoutCoordinates source, boolean clip) {
         BoundsRect rect = rectInAncestor(source, clip);

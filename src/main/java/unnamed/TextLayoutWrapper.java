@@ -1,16 +1,21 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.icu.util.ULocale;
+import android.graphics.RectF;
+import android.text.GraphemeClusterSegmentFinder;
 import android.text.Layout;
+import android.text.SegmentFinder;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.text.WordSegmentFinder;
 
 /**
  * Text laid out in lines for one width (Compose's TextLayout over android.text.Layout): the
  * lines, their ends and the horizontal positions of offsets, and the drawing of the text.
  */
-public final class TextLayoutWrapper {
+public final class TextLayoutWrapper implements LineLayout {
     public final Layout layout;
     public final CharSequence text;
 
@@ -63,6 +68,40 @@ public final class TextLayoutWrapper {
 
     public int getHeight() {
         return layout.getHeight();
+    }
+
+    @Override
+    public int lineForOffset(int offset) {
+        return layout.getLineForOffset(offset);
+    }
+
+    @Override
+    public int lineStart(int line) {
+        return layout.getLineStart(line);
+    }
+
+    @Override
+    public int lineEnd(int line, boolean visibleEnd) {
+        return visibleEnd ? layout.getLineVisibleEnd(line) : layout.getLineEnd(line);
+    }
+
+    @Override
+    public int directionAt(int offset) {
+        return layout.isRtlCharAt(offset) ? Layout.DIR_RIGHT_TO_LEFT : Layout.DIR_LEFT_TO_RIGHT;
+    }
+
+    @Override
+    public int paragraphDirectionAt(int offset) {
+        return layout.getParagraphDirection(layout.getLineForOffset(offset));
+    }
+
+    @Override
+    public long rangeAt(Rect area, int granularity, BoundaryRules rule) {
+        SegmentFinder segments = granularity == 1
+                ? new WordSegmentFinder(text, ULocale.getDefault())
+                : new GraphemeClusterSegmentFinder(text, layout.getPaint());
+        int[] range = layout.getRangeForRect(new RectF(area.left, area.top, area.right, area.bottom), segments, rule);
+        return range == null ? TextRange.INVALID : TextRange.pack(range[0], range[1]);
     }
 
     public void draw(Canvas canvas) {
