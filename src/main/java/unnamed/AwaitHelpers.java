@@ -19,4 +19,14 @@ public final class AwaitHelpers {
     public static Object awaitAll(Collection deferreds, Continuation continuation) {
         return AwaitKt.awaitAll(deferreds, continuation);
     }
+
+    /**
+     * Runs gesture for each gesture on the node, one after the other, until the caller is
+     * cancelled (awaitEachGesture); gesture is a compiled suspend function of the pointer event
+     * scope.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object awaitGestures(SuspendingPointerInputNode node, kotlin.jvm.functions.Function2 gesture, Continuation continuation) {
+        return PointerGesturesKt.awaitEachGesture(node, gesture, continuation);
+    }
 }

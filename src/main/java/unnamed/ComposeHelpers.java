@@ -12,6 +12,14 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /**
+     * Compose's snapshotFlow: block's value, and again each time a state it read changes it (the
+     * flow VpnHelpers.newProducerFlow makes).
+     */
+    public static kotlinx.coroutines.flow.Flow snapshotFlow(kotlin.jvm.functions.Function0 block) {
+        return new HttpClient(25, new ProducerBlock(block, null));
+    }
+
     /** A corner radius of x and y packed into a long (Compose's CornerRadius). */
     public static long cornerRadius(float x, float y) {
         return CornerRadii.of(x, y);

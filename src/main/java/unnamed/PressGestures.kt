@@ -17,41 +17,61 @@ object PressGestures {
         PointerGestures.start(continuation) { scope.awaitFirstDown(true, LoadPhase.Main) }
 
     /**
-     * For each gesture: a down (consumed) starts onPress, a Lambda3 invoked as (press scope,
-     * Offset of the down, continuation), in its own coroutine; the up that follows (consumed)
-     * releases the press and calls onTap with its position, a cancelled press cancels it.
+     * For each gesture, GestureLoop: a down (consumed) starts onPress, a Lambda3 invoked as (press
+     * scope, Offset of the down, continuation), in its own coroutine; the up that follows
+     * (consumed) releases the press and calls onTap with its position, a cancelled press cancels it.
      */
     @JvmStatic
     suspend fun detectTapAndPress(node: SuspendingPointerInputNode, onPress: Lambda3?, onTap: ((Long) -> kotlin.Unit)?) {
-        val pressScope = PressScope()
+        val pressScope = GestureState(node)
         coroutineScope {
-            node.awaitEachGesture {
-                launch { pressScope.reset() }
-                val down = awaitFirstDown()
-                down.consume()
-                if (onPress != null) {
-                    launch {
-                        suspendCoroutineUninterceptedOrReturn<Any?> { onPress.invoke(pressScope, Offset(down.position), it) }
-                    }
-                }
-                val up = waitForUpOrCancellation()
-                if (up == null) {
-                    launch { pressScope.cancel() }
-                } else {
-                    up.consume()
-                    launch { pressScope.release() }
-                    onTap?.invoke(up.position)
-                }
-            }
+            val gesture = GestureLoop(this, onPress, onTap, pressScope, null)
+            node.awaitEachGesture { gesture.run(this) }
         }
     }
 }
 
 /**
- * The press scope of tap-and-press detection (Compose's PressGestureScopeImpl): a press handler
- * waits on the lock that reset takes and release or cancel give back.
+ * One gesture of tap-and-press detection, the block awaitEachGesture runs for each (a compiled
+ * suspend function of the AwaitPointerEventScope, invoked as (scope, continuation)); scope is the
+ * detector's, where the press handlers run.
  */
-private class PressScope : PressGestureScope {
+class GestureLoop(
+    private val scope: CoroutineScope,
+    private val onPress: Function3<Any?, Any?, Any?, Any?>?,
+    private val onTap: Function1<Long, Any?>?,
+    private val pressScope: GestureState,
+    completion: Continuation<*>?,
+) : SuspendFunction2 {
+
+    override fun invoke(pointerScope: Any?, continuation: Any?): Any? =
+        startSuspendBody(continuation) { run(pointerScope as AwaitPointerEventScope) }
+
+    suspend fun run(pointerScope: AwaitPointerEventScope) {
+        scope.launch { pressScope.reset() }
+        val down = pointerScope.awaitFirstDown()
+        down.consume()
+        if (onPress != null) {
+            scope.launch {
+                suspendCoroutineUninterceptedOrReturn<Any?> { onPress.invoke(pressScope, Offset(down.position), it) }
+            }
+        }
+        val up = pointerScope.waitForUpOrCancellation()
+        if (up == null) {
+            scope.launch { pressScope.cancel() }
+        } else {
+            up.consume()
+            scope.launch { pressScope.release() }
+            onTap?.invoke(up.position)
+        }
+    }
+}
+
+/**
+ * The press scope of tap-and-press detection (Compose's PressGestureScopeImpl) for the presses on
+ * node: a press handler waits on the lock that reset takes and release or cancel give back.
+ */
+class GestureState(@JvmField val node: GestureScope) : PressGestureScope {
     private var isReleased = false
     private var isCanceled = false
     private val mutex = Mutex(locked = false)

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Immutable pair of a text style spec and a CoroutineSingletons value.
+ * Immutable pair of two values (Kotlin's Pair); readers cast each to what they stored.
  */
 public final class ValuePair {
-    public final TextStyleSpec first;
-    public final CoroutineSingletons second;
+    public final Object first;
+    public final Object second;
 
-    public ValuePair(TextStyleSpec textStyleSpec, CoroutineSingletons coroutineSingletons) {
-        this.first = textStyleSpec;
-        this.second = coroutineSingletons;
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 }
