@@ -7,8 +7,8 @@ package unnamed;
 public final class LogSanitizer {
     // Candidates only: hex groups with at least two colons, an optional IPv4 tail, zone and
     // trailing dots; MappingFunction 24 keeps whatever is not a valid address.
-    private static final Regex IPV6_CANDIDATE = new Regex("(?<![0-9A-Za-z:.])(?:[0-9A-Fa-f]{0,4}:){2,7}[0-9A-Fa-f.]*(?:%[0-9A-Za-z_.-]+)?");
-    private static final Regex IPV4_CANDIDATE = new Regex("(?<![0-9.])\\d{1,3}(?:\\.\\d{1,3}){3}(?![0-9])");
+    private static final Regex IPV6_CANDIDATE = new Regex("(?<![0-9A-Za-z:.])(?:[0-9A-Fa-f]{0,4}:){2,7}[0-9A-Fa-f.]*(?:%[0-9A-Za-z_.-]+)?(?![0-9A-Za-z:])");
+    private static final Regex IPV4_CANDIDATE = new Regex("(?<![0-9.])\\d{1,3}(?:\\.\\d{1,3}){3}(?!\\.?[0-9])");
 
     private LogSanitizer() {
     }
