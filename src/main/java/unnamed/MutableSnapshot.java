@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * composition enters so that the state reads of its bodies reach the read observer. Values are
  * not isolated per snapshot; a write is seen at once everywhere.
  */
-public final class MutableSnapshot {
+public final class MutableSnapshot extends SnapshotHandle {
     private final int id;
     /** Told of every state read while this snapshot is current; may be null. */
     public final Function1 readObserver;
@@ -22,5 +22,16 @@ public final class MutableSnapshot {
 
     public int id() {
         return id;
+    }
+
+    @Override
+    public int getId() {
+        return id;
+    }
+
+    // Writes are seen at once everywhere, so every snapshot counts all of them.
+    @Override
+    public int getHeight() {
+        return SnapshotKt.writeCount;
     }
 }

@@ -18,6 +18,8 @@ public final class SnapshotKt {
     /** The snapshot the thread has entered, or null for the global one. */
     public static final ThreadLocal<MutableSnapshot> currentSnapshot = new ThreadLocal<>();
     private static final MutableSnapshot GLOBAL = new MutableSnapshot(1, null, null);
+    /** The writes made so far, in any snapshot. */
+    static int writeCount;
 
     private SnapshotKt() {
     }
@@ -45,8 +47,14 @@ public final class SnapshotKt {
         return current();
     }
 
-    /** The record to write: the current one, written in place. */
+    /**
+     * The record to write: the current one, written in place. It takes the write's number as its
+     * id, so that a derived state that hashed the records it read sees that it changed.
+     */
     public static Copyable writable(Copyable record, SnapshotStateObject state, MutableSnapshot snapshot, Copyable current) {
+        synchronized (lock) {
+            current.value = ++writeCount + 1;
+        }
         return current;
     }
 

@@ -85,7 +85,7 @@ public final class SnapshotStateNode extends Copyable {
                                     SnapshotStateObject value = (SnapshotStateObject) arr[discardedSize];
                                     if (kinds[discardedSize] == 1) {
                                         Copyable record = !(value instanceof DerivedState) ? SnapshotSupport.readableRecord(value.firstStateRecord(), snapshot) : ((DerivedState) value).resolveRecord((SnapshotStateNode) SnapshotSupport.readableRecord(((DerivedState) value).firstRecord, snapshot), snapshot, false, ((DerivedState) value).calculation);
-                                        hash = (((hash * 31) + System.identityHashCode(record)) * 31) + record.id;
+                                        hash = (((hash * 31) + System.identityHashCode(record)) * 31) + record.value;
                                     }
                                 }
                                 slotGroup >>= 8;
