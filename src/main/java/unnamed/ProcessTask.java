@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import kotlin.io.TextStreamsKt;
 
@@ -88,7 +89,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.state;
         Unit unit = Unit.INSTANCE;
-        ProcessScope processScope = (ProcessScope) obj;
+        CoroutineScope processScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -164,7 +165,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
             }
             case 2: {
                 ResultUtils.throwIfFailure(obj);
-                ProcessScope processScope = (ProcessScope) this.arg0;
+                CoroutineScope processScope = (CoroutineScope) this.arg0;
                 SyncSource resourceSource = (SyncSource) obj3;
                 SyncTarget resourceTarget = (SyncTarget) obj4;
                 // Starts two DataSyncTask jobs, variants 1 and 2, in the same scope. Only the
@@ -173,7 +174,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
                 return CoroutineBuilders.launch(processScope, null, new DataSyncTask(resourceSource, resourceTarget, null, 2), 1);
             }
             case 3: {
-                ProcessScope processScope = (ProcessScope) this.arg0;
+                CoroutineScope processScope = (CoroutineScope) this.arg0;
                 ResultUtils.throwIfFailure(obj);
                 Invokable invokable = (Invokable) obj3;
                 Context context = (Context) obj4;
