@@ -11,6 +11,14 @@ public final class InstantParser {
     public final ParsedDateFields parsed;
     public static final Alphabet FORMATTER = new Alphabet(8);
 
+    /**
+     * An ISO-8601 date-time with its offset, such as 2024-05-01T10:00:00+02:00, read by
+     * kotlinx-datetime's own Instant.parse; other text throws its DateTimeFormatException.
+     */
+    public static InstantValue parse(InstantValue.Companion companion, String text) {
+        return new InstantValue(kotlinx.datetime.ConvertersKt.toJavaInstant(kotlinx.datetime.Instant.Companion.parse(text)));
+    }
+
     public InstantParser(ParsedDateFields parsed) {
         this.parsed = parsed;
     }

@@ -14,8 +14,8 @@ public final class InstantSerializer implements DecodeContext {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(ValueReader decoder) {
         // Any format error from the parser propagates to the caller.
-        return InstantParser.parse(InstantValue.Companion, decoder.decodeString());
+        return InstantParser.parse(InstantValue.Companion, decoder.readString());
     }
 }

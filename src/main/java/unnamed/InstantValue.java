@@ -8,10 +8,17 @@ import java.time.Instant;
 public final class InstantValue {
     public static final InstantValue MIN = new InstantValue(Instant.MIN);
     public static final InstantValue MAX = new InstantValue(Instant.MAX);
+    public static final Companion Companion = new Companion();
 
     public final Instant value;
 
     public InstantValue(Instant value) {
         this.value = value;
+    }
+
+    /** Instant's companion, through which InstantParser parses text. */
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }
