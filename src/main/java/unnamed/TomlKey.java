@@ -147,7 +147,7 @@ public final class TomlKey {
                Object next = iterator.next();
                int nextIndex = index + 1;
                if (index < 0) {
-                  CollectionUtil.throwIndexOverflow();
+                  CollectionUtils.throwIndexOverflow();
                   throw null;
                }
                String part = (String) next;
