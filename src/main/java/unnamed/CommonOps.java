@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Statics the account card calls under one name: equality, a modifier followed by another, a
- * modifier materialized for a node (ComposeUtils' own), and the label and placeholder slots of
- * the manual code field.
+ * Statics the account card and the bottom navigation call under one name: equality, a modifier
+ * followed by another, a modifier materialized for a node (ComposeUtils' own), effects
+ * (EffectHelpers'), a packed corner radius, Kotlin's arity check of a function, and the label and
+ * placeholder slots of the manual code field.
  */
 public final class CommonOps {
     public static final TrackedDelegate FIELD_LABEL = new TrackedDelegate(-1254337105, false, (SuspendFunction2) (composer, changed) -> fieldText("Код", composer, changed));
@@ -23,6 +24,24 @@ public final class CommonOps {
 
     public static Transformer materialize(Composer composer, Transformer modifier) {
         return ComposeUtils.materialize(composer, modifier);
+    }
+
+    public static void disposableEffect(Object key, Invokable effect, Composer composer) {
+        EffectHelpers.disposableEffect(key, effect, composer);
+    }
+
+    public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        EffectHelpers.launchedEffect(composer, block, key);
+    }
+
+    /** A corner radius (RadiusValue): x in the high 32 bits, y in the low. */
+    public static long packRadius(float x, float y) {
+        return PackedOffset.pack(x, y);
+    }
+
+    /** Throws a ClassCastException unless body is a function of that many parameters. */
+    public static Object checkArity(int arity, Object body) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(body, arity);
     }
 
     private static Object fieldText(String text, Object composer, Object changed) {
