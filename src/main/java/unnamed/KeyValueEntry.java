@@ -4,11 +4,11 @@ package unnamed;
  * A single key/value entry with a position and a resolvable value.
  */
 public interface KeyValueEntry {
-    boolean isPresent();
+    boolean isAttached();
 
-    Handle resolve(Key2 key);
+    Handle attach(Key2 key);
 
-    int getPosition();
+    int getIndex();
 
     void setKey(TomlKey key);
 

@@ -33,8 +33,8 @@ public final class KeyValueNode extends Key2 implements KeyValueEntry {
     }
 
     @Override
-    public final AttachResult attach(Key2 parent) {
-        return PathOps.attach(this, parent);
+    public final Handle attach(Key2 parent) {
+        return PathOps.createTomlTableNode(this, parent);
     }
 
     @Override
