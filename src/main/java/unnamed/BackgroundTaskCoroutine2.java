@@ -348,7 +348,7 @@ public final class BackgroundTaskCoroutine2 extends
                     }
 
                     if (link.length() != 0
-                        && !((Protocol) selectedProtocol2.getValue()).accepts(link)) {
+                        && !((ConnectionType) selectedProtocol2.getValue()).accepts(link)) {
                         link = null;
                     }
 
@@ -360,13 +360,13 @@ public final class BackgroundTaskCoroutine2 extends
                         // Mode, selected link and the protocol-specific key are written in one
                         // editor and applied together.
                         SharedPreferences.Editor modeEditor =
-                            prefs2.edit().putString("vpn_mode", ((Protocol) selectedProtocol2.getValue()).modeValue);
+                            prefs2.edit().putString("vpn_mode", ((ConnectionType) selectedProtocol2.getValue()).key);
 
 
                         SharedPreferences.Editor linkEditor = modeEditor.putString("selected_server_link", link2);
 
-                        Protocol value1 = (Protocol) selectedProtocol2.getValue();
-                        String selectionKey1 = value1.selectionKey();
+                        ConnectionType value1 = (ConnectionType) selectedProtocol2.getValue();
+                        String selectionKey1 = value1.prefsKey();
 
                         SharedPreferences.Editor keyEditor = linkEditor.putString(selectionKey1, link2);
 

@@ -233,12 +233,12 @@ public abstract class VpnHelpers {
         link.getClass();
         Object pair = null;
         try {
-            Protocol protocol = Descriptor.resolveProtocol(null, link);
+            ConnectionType protocol = Descriptor.resolveProtocol(null, link);
             String stored = UrlCodec.shared.encode(link);
             // The protocol's mode, the shared selected link and a protocol-specific key are
             // written in one commit. A failure in resolving, encrypting or committing is swallowed
             // and nothing is written.
-            pair = context.getSharedPreferences("vpn_prefs", 0).edit().putString("vpn_mode", protocol.mode).putString("selected_server_link", stored).putString(protocol.prefsKey(), stored).commit();
+            pair = context.getSharedPreferences("vpn_prefs", 0).edit().putString("vpn_mode", protocol.key).putString("selected_server_link", stored).putString(protocol.prefsKey(), stored).commit();
         } catch (Throwable error) { pair = new Failure(error); }
         // The save result is computed but not returned, so callers cannot tell whether it failed.
         Boolean saved = (Boolean) (pair instanceof Failure ? Boolean.FALSE : pair);
