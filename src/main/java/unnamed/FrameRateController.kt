@@ -7,6 +7,8 @@ import android.view.Window
 import android.view.WindowManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import unnamed.VpnUiHelpers.findActivity
+import unnamed.VpnUiHelpers.mergeWithDefault
 
 class FrameRateController(private val view: View) {
     
@@ -110,9 +112,9 @@ class FrameRateController(private val view: View) {
             modeId = window.attributes.preferredDisplayModeId,
         )
         val restoredVote = mergeWithDefault(
-            current = currentVote,
-            requested = maxVote,
-            previous = previousVote,
+            currentVote,
+            maxVote,
+            previousVote,
         )
         if (restoredVote != currentVote) {
             window.attributes = WindowManager.LayoutParams().apply {
