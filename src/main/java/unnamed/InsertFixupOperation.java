@@ -17,7 +17,7 @@ public final class InsertFixupOperation extends PaddingModifier {
         PairedTrackers pairedTrackers = (PairedTrackers) sliceCursor.getObjectAt(2);
         TableWriter overlayFor = anchorRef.direction();
         try {
-            if (!pairedTrackers.second.hasPending()) {
+            if (pairedTrackers.second.hasPending()) {
                 VpnComposeHelpers.throwCompositionError("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
                 throw null;
             }

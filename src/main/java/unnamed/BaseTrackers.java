@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the composer's fixup list (PairedTrackers; Compose's OperationsDebugStringFormattable).
+ */
+public abstract class BaseTrackers {
+}
