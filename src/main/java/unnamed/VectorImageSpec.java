@@ -4,7 +4,7 @@ package unnamed;
  * Immutable description of a vector image: name, four paddings, shape, color, gravity and enabled
  * flag. Each instance also takes a serial number from a shared counter.
  */
-public class VectorImageSpec {
+public class VectorImageSpec implements ImageVector {
     public static final Alphabet lock = new Alphabet(15);
     public final String name;
     public final float paddingStart;

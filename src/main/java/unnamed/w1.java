@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * ActivityResultContracts): 2 asks for one runtime permission, 3 starts an activity for its
  * result.
  */
-public final class w1 extends ResultContract<Object, Object> {
+public final class w1 extends ResultContract {
     public final int kind;
     private final ActivityResultContract contract;
 
