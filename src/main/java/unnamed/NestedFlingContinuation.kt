@@ -2,7 +2,7 @@ package unnamed
 
 class NestedFlingContinuation(
     private val owner: LatestTransformFlow,
-    private val request: FlowCollector2,
+    private val request: FlowCollector2<*>,
     private var input: Any? = null,
 ) {
     suspend fun run() {
