@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
  */
 public final class SemanticsConfiguration implements SemanticsReceiver {
     public final LinkedHashMap props = new LinkedHashMap();
+    /** props under the name the scroll-capture search reads them by. */
+    public final LinkedHashMap values = props;
     public boolean mergingSemantics;
     public boolean clearAndSet;
 

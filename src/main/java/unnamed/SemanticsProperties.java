@@ -23,6 +23,14 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey TextKey = new SemanticsPropertyKey("ContentDescription", JOIN_LISTS);
     public static final SemanticsPropertyKey ScopeKey = new SemanticsPropertyKey("Role", PARENT_WINS);
     public static final SemanticsPropertyKey TestTag = new SemanticsPropertyKey("TestTag", PARENT_WINS);
+    /** Unit when the node is hidden from accessibility though drawn. */
+    public static final SemanticsPropertyKey InvisibleToUser = new SemanticsPropertyKey("InvisibleToUser");
+    /** Unit when the control is disabled. */
+    public static final SemanticsPropertyKey Disabled = new SemanticsPropertyKey("Disabled");
+    /** The vertical scroll range (a ProgressInfo: value, maxValue) of a scrollable node. */
+    public static final SemanticsPropertyKey VerticalScrollAxisRange = new SemanticsPropertyKey("VerticalScrollAxisRange");
+    /** Whether a node shows its translated text (true) or its original (false). */
+    public static final SemanticsPropertyKey IsShowingTextSubstitution = new SemanticsPropertyKey("IsShowingTextSubstitution");
 
     private SemanticsProperties() {
     }

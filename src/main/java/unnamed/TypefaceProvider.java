@@ -9,4 +9,9 @@ public class TypefaceProvider {
         android.view.View view = (android.view.View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f);
         return b72.of(view);
     }
+
+    /** The split-tunnel mode stored under key (SplitModes.fromValue). */
+    public static ItemState parseMode(String key) {
+        return SplitModes.fromValue(key);
+    }
 }
