@@ -7,6 +7,11 @@ public final class ComposeEmitter {
     private ComposeEmitter() {
     }
 
+    /** The name of a selection's cross status: 1 crossed, 2 not crossed, 3 collapsed. */
+    public static String crossStatusName(int status) {
+        return status == 1 ? "CROSSED" : status == 2 ? "NOT_CROSSED" : "COLLAPSED";
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -22,7 +22,7 @@ public final class StatusButtonsContent implements ContentLambda {
                     return Unit.INSTANCE;
                 } else {
                     MutableState waiting = this.$waitingState$delegate;
-                    IconComposable.icon(FontSizes.buttonIcon(), null, androidx.compose.foundation.layout.c.l(ModifierCompanion.INSTANCE, 18.0f), VpnScreenKt.ColorSuccess, composer, 3504, 0);
+                    IconViews.icon(FontSizes.buttonIcon(), null, androidx.compose.foundation.layout.c.l(ModifierCompanion.INSTANCE, 18.0f), VpnScreenKt.ColorSuccess, composer, 3504, 0);
                     SwitchableService.spacer(composer, androidx.compose.foundation.layout.c.p(8.0f));
                     // Shows "preparing file" while waiting, otherwise "send diagnostics", after a
                     // fixed 18 dp icon and an 8 dp gap.
