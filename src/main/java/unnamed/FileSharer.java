@@ -49,7 +49,7 @@ public final class FileSharer {
      */
     public static void shareDiagnostics(Context context, File file) {
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-        for (String pkg : (List<String>) CollectionUtil.listOfArgs(new String[]{"org.telegram.messenger",
+        for (String pkg : (List<String>) (List) CollectionUtil.listOfArgs(new String[]{"org.telegram.messenger",
                 "org.telegram.messenger.web", "org.telegram.messenger.beta", "org.thunderdog.challegram"})) {
             try {
                 // startActivity throws ActivityNotFoundException when the package is missing, so

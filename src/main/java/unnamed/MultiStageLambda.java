@@ -66,7 +66,7 @@ public final class MultiStageLambda implements Invokable, Awaiter {
                             // Result check order: a healthRules entry accepts only its single
                             // result, otherwise naiveRules accepts its keys, otherwise
                             // lifecycleEvents decides.
-                            boolean knownResult = !coreNotReady ? locationPair != null ? Intrinsics.areEqual(result, locationPair.result) : stageResults != null ? stageResults.containsKey(result) : LogParser.lifecycleEvents.contains(result) : false;
+                            boolean knownResult = !coreNotReady ? locationPair != null ? Intrinsics.areEqual(result, locationPair.first) : stageResults != null ? stageResults.containsKey(result) : LogParser.lifecycleEvents.contains(result) : false;
                             String resultLabel = knownResult ? result : null;
                             if (resultLabel == null) {
                                 resultLabel = "unknown";
@@ -77,7 +77,7 @@ public final class MultiStageLambda implements Invokable, Awaiter {
                             } else if (locationPair != null) {
                                 // A healthRules reason counts only when the result also matched,
                                 // so a wrong result masks the reason as well.
-                                knownReason = Intrinsics.areEqual(result, locationPair.result) && ((Set) locationPair.reasons).contains(reason);
+                                knownReason = Intrinsics.areEqual(result, locationPair.first) && ((Set) locationPair.second).contains(reason);
                             } else if (stageResults != null) {
                                 Set reasonSet = (Set) stageResults.get(result);
                                 knownReason = reasonSet != null && reasonSet.contains(reason);
