@@ -6,4 +6,8 @@ package unnamed;
  * is registered at the time.
  */
 public abstract class LauncherBase implements ResultLauncher {
+    /** Kotlin's equality of two values, either of which may be null (a static merged in here). */
+    public static boolean areEqual(Object first, Object second) {
+        return ComposeUtils.areEqual(first, second);
+    }
 }

@@ -11,4 +11,9 @@ public class ListBuilder extends java.util.ArrayList {
     public ListBuilder(int initialCapacity) {
         super(initialCapacity);
     }
+
+    /** The elements as a read-only list, as a snapshot list's change gives it. */
+    public FrozenList build() {
+        return LogEntryList.copyOf(this);
+    }
 }

@@ -2,18 +2,31 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.RandomAccess;
 
 /**
  * A read-only list that one version of a LogList holds; a change makes a new one, so a list read
  * earlier never changes under its reader.
  */
-public final class LogEntryList extends AbstractList implements RandomAccess {
+public final class LogEntryList extends AbstractList implements RandomAccess, FrozenList {
     public static final LogEntryList EMPTY = new LogEntryList(new Object[0]);
     private final Object[] elements;
 
     private LogEntryList(Object[] elements) {
         this.elements = elements;
+    }
+
+    /** A list of the elements of collection, in its order. */
+    public static LogEntryList copyOf(Collection collection) {
+        return collection.isEmpty() ? EMPTY : new LogEntryList(collection.toArray());
+    }
+
+    @Override
+    public ListBuilder builder() {
+        ListBuilder builder = new ListBuilder(elements.length);
+        builder.addAll(this);
+        return builder;
     }
 
     @Override
@@ -30,6 +43,7 @@ public final class LogEntryList extends AbstractList implements RandomAccess {
     }
 
     /** This list with element inserted at index. */
+    @Override
     public LogEntryList inserting(int index, Object element) {
         if (index < 0 || index > elements.length) {
             throw new IndexOutOfBoundsException("Index " + index + " out of bounds for length " + elements.length);
@@ -42,6 +56,7 @@ public final class LogEntryList extends AbstractList implements RandomAccess {
     }
 
     /** This list without the element at index. */
+    @Override
     public LogEntryList removing(int index) {
         get(index);
         Object[] shrunk = new Object[elements.length - 1];
@@ -51,6 +66,7 @@ public final class LogEntryList extends AbstractList implements RandomAccess {
     }
 
     /** This list with element at index. */
+    @Override
     public LogEntryList replacing(int index, Object element) {
         get(index);
         Object[] copy = Arrays.copyOf(elements, elements.length);

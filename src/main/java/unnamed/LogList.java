@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.AbstractList;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
@@ -9,45 +9,25 @@ import java.util.RandomAccess;
  * recomposed when it changes. Each change puts a new read-only LogEntryList into the record, so
  * the list a reader took stays as it was.
  */
-public class LogList extends AbstractList implements RandomAccess, SnapshotStateObject {
-    private Record record = new Record(LogEntryList.EMPTY);
-
-    /** The record of a LogList: its current elements and a count of its structural changes. */
-    public static final class Record extends StateRecord {
-        public LogEntryList entries;
-        public int structure;
-
-        Record(LogEntryList entries) {
-            this.entries = entries;
-        }
-
-        @Override
-        public void copyFrom(Copyable other) {
-            this.entries = ((Record) other).entries;
-            this.structure = ((Record) other).structure;
-        }
-
-        @Override
-        public Copyable copy() {
-            Record copy = new Record(entries);
-            copy.structure = structure;
-            return copy;
-        }
-    }
-
+public class LogList extends SnapshotList implements RandomAccess {
     @Override
     public Copyable firstStateRecord() {
         return record;
     }
 
     /** The current record, read as state: the reader is told of later changes. */
-    public Record getValue() {
-        return (Record) SnapshotKt.readable(record, this);
+    public ListRecord getValue() {
+        return (ListRecord) SnapshotKt.readable(record, this);
+    }
+
+    @Override
+    public int modCount() {
+        return getValue().modCount;
     }
 
     /** The number of structural changes so far, which the list's iterators check. */
     public int getStructure() {
-        return getValue().structure;
+        return getValue().structuralChanges;
     }
 
     @Override
@@ -62,13 +42,13 @@ public class LogList extends AbstractList implements RandomAccess, SnapshotState
 
     @Override
     public void add(int index, Object element) {
-        Record current = (Record) SnapshotKt.getCurrent(record);
+        ListRecord current = (ListRecord) SnapshotKt.getCurrent(record);
         write(current.entries.inserting(index, element), true);
     }
 
     @Override
     public Object remove(int index) {
-        Record current = (Record) SnapshotKt.getCurrent(record);
+        ListRecord current = (ListRecord) SnapshotKt.getCurrent(record);
         Object removed = current.entries.get(index);
         write(current.entries.removing(index), true);
         return removed;
@@ -76,7 +56,7 @@ public class LogList extends AbstractList implements RandomAccess, SnapshotState
 
     @Override
     public Object set(int index, Object element) {
-        Record current = (Record) SnapshotKt.getCurrent(record);
+        ListRecord current = (ListRecord) SnapshotKt.getCurrent(record);
         Object previous = current.entries.get(index);
         write(current.entries.replacing(index, element), false);
         return previous;
@@ -84,7 +64,7 @@ public class LogList extends AbstractList implements RandomAccess, SnapshotState
 
     @Override
     public void clear() {
-        if (((Record) SnapshotKt.getCurrent(record)).entries.isEmpty()) {
+        if (((ListRecord) SnapshotKt.getCurrent(record)).entries.isEmpty()) {
             return;
         }
         write(LogEntryList.EMPTY, true);
@@ -100,15 +80,25 @@ public class LogList extends AbstractList implements RandomAccess, SnapshotState
         return new SnapshotListIterator(this, index);
     }
 
-    private void write(LogEntryList entries, boolean structural) {
+    /** A live view of the elements from fromIndex to toIndex, through which writes reach this list. */
+    @Override
+    public List subList(int fromIndex, int toIndex) {
+        if (fromIndex < 0 || fromIndex > toIndex || toIndex > size()) {
+            throw new IllegalArgumentException("fromIndex or toIndex are out of bounds");
+        }
+        return new SubListView(this, fromIndex, toIndex);
+    }
+
+    private void write(FrozenList entries, boolean structural) {
         MutableSnapshot snapshot;
         // The snapshot and its writable record are taken under one lock, as every state write is.
         synchronized (SnapshotKt.lock) {
             snapshot = SnapshotKt.takeNewSnapshot();
-            Record writable = (Record) SnapshotKt.writable(record, this, snapshot, SnapshotKt.getCurrent(record));
+            ListRecord writable = (ListRecord) SnapshotKt.writable(record, this, snapshot, SnapshotKt.getCurrent(record));
             writable.entries = entries;
+            writable.modCount++;
             if (structural) {
-                writable.structure++;
+                writable.structuralChanges++;
             }
         }
         modCount++;

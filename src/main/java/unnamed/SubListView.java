@@ -87,7 +87,7 @@ public final class SubListView implements List, ListMarker {
                     first.getClass();
                     final ListRecord current = (ListRecord) Snapshots.current(first);
                     modCount = current.modCount;
-                    list = current.list;
+                    list = current.entries;
                 }
                 list.getClass();
                 final ListBuilder builder = list.builder();
@@ -108,7 +108,7 @@ public final class SubListView implements List, ListMarker {
                         // Another writer committed since the read; this update is dropped and the
                         // loop rebuilds from the newer list.
                         if (recordModCount == modCount) {
-                            writable.list = updated;
+                            writable.entries = updated;
                             recordModCount++;
                             writable.modCount = recordModCount;
                             final int structuralChanges = writable.structuralChanges;
@@ -170,7 +170,7 @@ public final class SubListView implements List, ListMarker {
         int index;
         do {
             final IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-            if (!rangeIterator.hasMore) {
+            if (!rangeIterator.hasNext) {
                 return -1;
             }
             index = rangeIterator.nextInt();
@@ -263,7 +263,7 @@ public final class SubListView implements List, ListMarker {
                 first.getClass();
                 final ListRecord current = (ListRecord) Snapshots.current(first);
                 modCount = current.modCount;
-                list = current.list;
+                list = current.entries;
             }
             list.getClass();
             final ListBuilder builder = list.builder();
@@ -282,7 +282,7 @@ public final class SubListView implements List, ListMarker {
                 synchronized (lock) {
                     int recordModCount = writable.modCount;
                     if (recordModCount == modCount) {
-                        writable.list = updated;
+                        writable.entries = updated;
                         recordModCount++;
                         writable.modCount = recordModCount;
                         writable.structuralChanges++;

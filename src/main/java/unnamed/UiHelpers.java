@@ -11,6 +11,11 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** Throws IllegalArgumentException with the message (Kotlin's require failing). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static int toArgb(long color) {
         return Colors.toArgb(color);
     }
