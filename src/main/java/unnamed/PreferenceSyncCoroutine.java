@@ -66,7 +66,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
       int variant = this.variant;
       int index = 0;
       c12 unit = c12.a;
-      gp1 state = this.valueState;
+      Flag state = this.valueState;
       SharedPreferences sharedPreferences = this.preferences;
       switch (variant) {
          case 0: {
@@ -89,7 +89,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
          case 1: {
             jk0.I(result);
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            ub1 linkPattern = VpnScreenKt2.linkPattern;
+            Regex linkPattern = VpnScreenKt2.linkPattern;
             // The string is stored as it is; a null value removes the key.
             editor.putString("sub_link", (String)state.getValue()).apply();
             return unit;
@@ -97,7 +97,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
          case 2: {
             jk0.I(result);
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            ub1 linkPattern = VpnScreenKt2.linkPattern;
+            Regex linkPattern = VpnScreenKt2.linkPattern;
             // Only the mode's key string is stored, not the enum name.
             editor.putString("connection_selection_mode", ((ConnectionMode)state.getValue()).key).apply();
             return unit;
@@ -105,7 +105,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
          default: {
             jk0.I(result);
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            ub1 linkPattern = VpnScreenKt2.linkPattern;
+            Regex linkPattern = VpnScreenKt2.linkPattern;
             Set enabledTypes = (Set)state.getValue();
             // The "v2:" prefix is added only when OPENFLUX is among the available protocols, so
             // readers of this key must accept both forms.

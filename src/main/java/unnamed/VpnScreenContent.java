@@ -277,8 +277,8 @@ public final class VpnScreenContent implements q80 {
                 }
             case 6:
                 m80 action = (m80) first;
-                gp1 hiddenState = (uu0) second;
-                gp1 busyState = (uu0) third;
+                Flag hiddenState = (uu0) second;
+                Flag busyState = (uu0) third;
                 rq composer5 = (rq) input;
                 if ((((Integer) inputFlags).intValue() & 3) != 2 || !composer5.D()) {
                     // Both branches open and close a replaceable group with different keys. This
@@ -299,8 +299,8 @@ public final class VpnScreenContent implements q80 {
                 }
             default:
                 uu0 updateState = (uu0) first;
-                gp1 message = (uu0) second;
-                gp1 file = (uu0) third;
+                Flag message = (uu0) second;
+                Flag file = (uu0) third;
                 rq composer6 = (rq) input;
                 if ((((Integer) inputFlags).intValue() & 3) != 2 || !composer6.D()) {
                     // When updateState is set, the stored message is shown. Otherwise one of two

@@ -40,7 +40,7 @@ public abstract class VpnScreenKt2 {
     public static final long openFluxColor;
     public static final long inactiveColor;
     public static final long dimColor;
-    public static final ub1 linkPattern;
+    public static final Regex linkPattern;
 
     static {
         cr0.f(4279309077L);
@@ -49,7 +49,7 @@ public abstract class VpnScreenKt2 {
         openFluxColor = cr0.f(4278255487L);
         inactiveColor = cr0.f(4281019955L);
         dimColor = cr0.f(4288716965L);
-        linkPattern = new ub1("");
+        linkPattern = new Regex("");
         CollectionUtil.listOf(new String[]{"jitsi", "telemost", "", "jazz"});
         Launcher.setOf(new SwitchedMapper(0), new SwitchedMapper(1), new SwitchedMapper(2));
     }
@@ -496,8 +496,8 @@ public abstract class VpnScreenKt2 {
             Boolean connectedKey = connected;
             boolean connectedChanged = composer.g(connected);
             Object timerSlot = composer.M();
-            gp1 primaryCounter;
-            gp1 secondaryCounter;
+            Flag primaryCounter;
+            Flag secondaryCounter;
             if (!connectedChanged && timerSlot != slotEmpty) {
                 primaryCounter = primaryCounterState;
                 secondaryCounter = secondaryCounterState;
@@ -581,7 +581,7 @@ public abstract class VpnScreenKt2 {
                 roomProbeSlot = VpnHelpers.createMutableState(Boolean.FALSE, policy);
                 composer.e0(roomProbeSlot);
             }
-            gp1 roomProbeRunningState = (MutableState2) roomProbeSlot;
+            Flag roomProbeRunningState = (MutableState2) roomProbeSlot;
             Object pingAllSlot = composer.M();
             if (pingAllSlot == slotEmpty) {
                 pingAllSlot = VpnHelpers.createMutableState(Boolean.FALSE, policy);
@@ -1374,10 +1374,10 @@ public abstract class VpnScreenKt2 {
 
     public static final String extractLink(String s) {
         String trimmed = StringUtil.trim(s).toString();
-        ub1 pattern = VpnScreenKt2.linkPattern;
+        Regex pattern = VpnScreenKt2.linkPattern;
         pattern.getClass();
         trimmed.getClass();
-        Matcher matcher = pattern.d.matcher(trimmed);
+        Matcher matcher = pattern.nativePattern.matcher(trimmed);
         matcher.getClass();
         ar0 match = VpnUtils.findMatch(matcher, 0, trimmed);
         if (match == null) {
