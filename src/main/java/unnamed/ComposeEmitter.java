@@ -106,4 +106,9 @@ public final class ComposeEmitter {
     public static int hashFloat(float value, int hash, int multiplier) {
         return IntHasher.combineFloat(value, hash, multiplier);
     }
+
+    /** Stores and applies a node's compound key hash (NodeUpdater). */
+    public static void applyCompositeKeyHash(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.applyCompositeKeyHash(hash, composer, sameHash, setter);
+    }
 }

@@ -44,4 +44,9 @@ public final class CoroutineBuilders {
     public static EnterSpec transition(long containerColor, Composer composer) {
         return new EnterSpec(containerColor, PaletteTokens.contentColorFor(containerColor, composer));
     }
+
+    /** Kotlin's error(message). */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -47,4 +47,9 @@ public final class Errors {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's check failure. */
+    public static void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
 }

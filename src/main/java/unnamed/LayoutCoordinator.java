@@ -274,6 +274,14 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
         return point;
     }
 
+    @Override
+    public boolean isTransparent() {
+        if (layer != null && layer.alpha <= 0f) {
+            return true;
+        }
+        return wrappedBy != null && wrappedBy.isTransparent();
+    }
+
     /** The step this one is placed in: what wraps it, or the parent's inner step. */
     public final LayoutCoordinator parentStep() {
         if (wrappedBy != null) {

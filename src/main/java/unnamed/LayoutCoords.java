@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A node's coordinates (NodeCoordinator) under the name bring-into-view takes them by.
+ * A layout's coordinates (LayoutCoordinates) under the name bring-into-view takes them by.
  */
-public interface LayoutCoords extends NodeCoordinator {
+public interface LayoutCoords extends LayoutCoordinates {
 }

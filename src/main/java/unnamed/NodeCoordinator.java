@@ -28,4 +28,11 @@ public interface NodeCoordinator {
 
     public abstract long windowToLocal(long offset);
 
+    /** The offset in the root's space (toRootOffset, Compose's localToRoot). */
+    default long localToRoot(long offset) {
+        return toRootOffset(offset);
+    }
+
+    /** Whether nothing of it shows: a layer of no alpha here or further out. */
+    boolean isTransparent();
 }

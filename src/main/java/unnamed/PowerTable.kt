@@ -90,6 +90,10 @@ object PowerTable {
     @JvmStatic
     fun coordinatesOf(coordinates: LayoutCoordinates): LayoutCoordinates = rootOf(coordinates) as LayoutCoordinates
 
+    /** The bounds of a layout step in the window (as for LayoutCoordinates). */
+    @JvmStatic
+    fun boundsOf(coordinates: NodeCoordinator): Bounds = boundsOf(coordinates as LayoutCoordinates)
+
     /** The bounds of coordinates in the window, clipped to the root (boundsInWindow). */
     @JvmStatic
     fun boundsOf(coordinates: LayoutCoordinates): Bounds {

@@ -51,4 +51,12 @@ public final class TextRange {
     public static String toDisplay(long range) {
         return "TextRange(" + start(range) + ", " + end(range) + ')';
     }
+
+    public static int getStart(long range) {
+        return start(range);
+    }
+
+    public static int getEnd(long range) {
+        return end(range);
+    }
 }

@@ -21,6 +21,7 @@ public final class VpnHelper implements StatePolicy {
     public static final VpnHelper UNINITIALIZED = new VpnHelper(-1);
     public static final VpnHelper defaultPolicy = new VpnHelper(0);
     public static final VpnHelper DEFAULT_POLICY = defaultPolicy;
+    public static final VpnHelper structuralPolicy = defaultPolicy;
     public static final VpnHelper STRUCTURAL = defaultPolicy;
     public static final VpnHelper equalityPolicy = defaultPolicy;
     public static final VpnHelper referentialEqualityPolicy = new VpnHelper(1);

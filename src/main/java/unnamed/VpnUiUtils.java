@@ -412,7 +412,7 @@ public abstract class VpnUiUtils {
                         CoroutineBuilders.error("Expected semantics node to have a coordinator.");
                         throw null;
                     }
-                    Sequence sequenceBoundsOf = PowerTable.boundsOf(nodeCoordinatorC2);
+                    Rect sequenceBoundsOf = PowerTable.boundsOf(nodeCoordinatorC2);
                     int left = Math.round(sequenceBoundsOf.left);
                     int top = Math.round(sequenceBoundsOf.top);
                     int right = Math.round(sequenceBoundsOf.right);
