@@ -31,4 +31,23 @@ public final class Booleans {
     public static void restoreContext(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /** The composable lambda of a call site (Identity.composableLambda) under the names some screens call it by. */
+    public static TrackedDelegate rememberLambda(int key, Object block, Composer composer) {
+        return Identity.composableLambda(key, block, composer);
+    }
+
+    public static TrackedDelegate composableLambda(int key, Object block, Composer composer) {
+        return Identity.composableLambda(key, block, composer);
+    }
+
+    /** The coordinates of the layout a node sits in, under the name the positioned walk calls. */
+    public static LayoutCoordinates fold(DrawNode node, int kind) {
+        return Identity.requireCoordinator(node, kind);
+    }
+
+    /** The tree walks' pop (Identity.k) for a stack of modifier nodes. */
+    public static Sequence popNext(ArrayStorage<Sequence> stack) {
+        return Identity.k(stack);
+    }
 }
