@@ -667,7 +667,7 @@ public abstract class PathOps {
                 statusCheck = new ConsumesOnConsentRequest(context, alreadyLinked, linked, step, null);
                 composer.updateRememberedValue(statusCheck);
             }
-            VpnComposeHelpers.launchedEffect(composer, (SuspendBlock) statusCheck, Unit.INSTANCE);
+            VpnComposeHelpers.launchedEffect(composer, (SuspendFunction2) statusCheck, Unit.INSTANCE);
             Integer currentStep = ((Number) step.getValue()).intValue();
             boolean contextChanged2 = composer.changedInstance(context);
             Object stepEffect = composer.rememberedValue();
@@ -676,7 +676,7 @@ public abstract class PathOps {
                 composer.updateRememberedValue(stepEffect);
             }
             // Keyed on the current step, so the poller restarts whenever the step changes.
-            VpnComposeHelpers.launchedEffect(composer, (SuspendBlock) stepEffect, currentStep);
+            VpnComposeHelpers.launchedEffect(composer, (SuspendFunction2) stepEffect, currentStep);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             Transformer boxModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(fillMaxSize, AppColors.screenBackground, ShapeConstants.rectangle), 24.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.center, false);
@@ -1099,7 +1099,7 @@ public abstract class PathOps {
                 composer.updateRememberedValue(effect);
                 loadEffect = effect;
             }
-            VpnComposeHelpers.launchedEffect(composer, (SuspendBlock) loadEffect, repository);
+            VpnComposeHelpers.launchedEffect(composer, (SuspendFunction2) loadEffect, repository);
             LicenseSelection selected = (LicenseSelection) selection.getValue();
             LicenseCatalog currentCatalog = (LicenseCatalog) catalog.getValue();
             boolean repositoryChanged2 = composer.changedInstance(repository);
@@ -1109,7 +1109,7 @@ public abstract class PathOps {
                 composer.updateRememberedValue(detailEffect);
             }
             // The detail effect relaunches when either the selection or the catalog changes.
-            VpnComposeHelpers.launchedEffectTwoKeys(selected, currentCatalog, (SuspendBlock) detailEffect, composer);
+            VpnComposeHelpers.launchedEffectTwoKeys(selected, currentCatalog, (SuspendFunction2) detailEffect, composer);
             Object backAction = composer.rememberedValue();
             if (backAction == empty) {
                 backAction = new LicenseBackAction(onBack, selection, filter, 1);
