@@ -413,7 +413,7 @@ public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueM
         BooleanBox holder = new BooleanBox(0);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
         // completes with Unit.
-        Object objCollect = ((Flow) first).collect(new GuardedFlow(holder, collector, (FlowPredicate) second, 2), continuation);
+        Object objCollect = ((Flow) first).collect(new GuardedFlow(holder, collector, (FlowPredicate) second, 2), (Continuation<? super Unit>) continuation);
         if (objCollect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objCollect;
         }

@@ -170,8 +170,8 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
                 SyncTarget resourceTarget = (SyncTarget) obj4;
                 // Starts two DataSyncTask jobs, variants 1 and 2, in the same scope. Only the
                 // second job is returned.
-                CoroutineBuilders.launch(processScope, null, new DataSyncTask(resourceSource, resourceTarget, null, 1), 1);
-                return CoroutineBuilders.launch(processScope, null, new DataSyncTask(resourceSource, resourceTarget, null, 2), 1);
+                CoroutineBuilders.launch(processScope, null, (scope, completion) -> new DataSyncTask(resourceSource, resourceTarget, 1).run((Continuation) completion), 1);
+                return CoroutineBuilders.launch(processScope, null, (scope, completion) -> new DataSyncTask(resourceSource, resourceTarget, 2).run((Continuation) completion), 1);
             }
             case 3: {
                 CoroutineScope processScope = (CoroutineScope) this.arg0;
