@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -387,7 +388,7 @@ public final class BackgroundTaskCoroutine2 extends
 
                     String message = ("Выбор профиля не сохранён: хранилище ключей недоступно");
 
-                    Logger2.log(level, tag1, message, null);
+                    AppLogger.log(level, tag1, message, null);
                 }
 
                 return Unit.INSTANCE;
@@ -584,7 +585,7 @@ public final class BackgroundTaskCoroutine2 extends
                     // The continuation is resumed only while still active, both on success and on
                     // failure.
                     if (continuation.isActive()) {
-                        continuation.resume(new ResultWrapper(Unit.INSTANCE));
+                        continuation.resumeWith(new ResultWrapper(Unit.INSTANCE));
                     }
 
                 } catch (CancellationException ex) {
@@ -596,7 +597,7 @@ public final class BackgroundTaskCoroutine2 extends
                     // Неверный адрес, ошибка HTTP или обрыв связи
                     if (continuation.isActive()) {
                         Object failure = new Failure(ex);
-                        continuation.resume(new ResultWrapper(failure));
+                        continuation.resumeWith(new ResultWrapper(failure));
                     }
 
                 } finally {
