@@ -393,6 +393,18 @@ public class ShadowRenvovel {
         return bridge != null && bridge.active();
     }
 
+    /** Closes the bridge's listener; false when no bridge has that id. */
+    @Implementation
+    protected static synchronized boolean stopNaiveConnectBridge(long id) {
+        NaiveConnectBridge bridge = bridges.remove(id);
+        if (bridge == null) {
+            return false;
+        }
+        bridge.close();
+        log("naive bridge " + id + " stopped");
+        return true;
+    }
+
     /**
      * Checks the AWG profile as the core would before its test tunnel; the stand-in has no AWG
      * transport, so a valid profile ends at the transport start.
