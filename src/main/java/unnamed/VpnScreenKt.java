@@ -12,6 +12,7 @@ public final class VpnScreenKt {
     /** The main screen's colors as its buttons and labels take them. */
     public static final long ColorSuccess = Palette.success;
     public static final long ColorDanger = ColorPalette.errorColor;
+    public static final long ERROR_COLOR = ColorDanger;
     public static final long ColorPrimaryText = Palette.TITLE_TEXT;
 
     private VpnScreenKt() {
