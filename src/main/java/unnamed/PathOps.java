@@ -877,7 +877,7 @@ public abstract class PathOps {
         } else {
             Transformer modifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(EmptyTransformer.instance, 1.0F), 54.0F);
             ButtonColorSet colors = ButtonStyles.colors(AppColors.accent, 0L, 0L, 0L, composer, 14);
-            PowerTable.button(onClick, modifier, false, ShapeFactory.roundedCorners(14.0F), colors, null, null, null, LambdaFactory.composable(1449553299, new LabelContent(2, label), composer), composer,
+            ComponentOps.button(onClick, modifier, false, ShapeFactory.roundedCorners(14.0F), colors, null, null, null, LambdaFactory.composable(1449553299, new LabelContent(2, label), composer), composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
         }
         NodeLink scope = composer.endRestartGroup();
