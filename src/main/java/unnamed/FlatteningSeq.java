@@ -12,15 +12,18 @@ import kotlin.sequences.Sequence;
  */
 public final class FlatteningSeq implements LazySequence {
     public final Sequence source;
+    public final Function1 transform;
     public final Function1 toIterator;
 
     public FlatteningSeq(Sequence source, Function1 toIterator) {
         this.source = source;
+        // flatten transforms nothing; the iterator of a flatMap reads the transform as well.
+        this.transform = element -> element;
         this.toIterator = toIterator;
     }
 
     @Override
     public Iterator iterator() {
-        return new FlatteningSequence(source, (Function1) element -> element, toIterator).iterator();
+        return new FlatteningSequence(source, transform, toIterator).iterator();
     }
 }

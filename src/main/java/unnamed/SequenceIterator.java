@@ -114,27 +114,27 @@ public final class SequenceIterator implements Iterator, MappedMarker {
         this.owner = new HashSet<>();
     }
 
-    public SequenceIterator(PredicateHolder predicateHolder) {
+    public SequenceIterator(FilteredSeq predicateHolder) {
         this.mode = 1;
         this.owner = predicateHolder;
-        this.source = predicateHolder.items.iterator();
+        this.source = predicateHolder.source.iterator();
         // -1 defers the first predicate call until hasNext or next.
         this.state = -1;
     }
 
-    public SequenceIterator(FlatMapHolder flatMapHolder) {
+    public SequenceIterator(FlatteningSeq flatMapHolder) {
         this.mode = 2;
         this.owner = flatMapHolder;
-        this.source = flatMapHolder.items.iterator();
+        this.source = flatMapHolder.source.iterator();
     }
 
     public void computeNext() {
-        PredicateHolder predicateHolder = (PredicateHolder) this.owner;
+        FilteredSeq predicateHolder = (FilteredSeq) this.owner;
         while (true) {
             Iterator it = this.source;
             if (it.hasNext()) {
                 Object next = it.next();
-                if (((Boolean) predicateHolder.predicate.invoke(next)).booleanValue() == predicateHolder.expected) {
+                if (((Boolean) predicateHolder.predicate.invoke(next)).booleanValue() == predicateHolder.sendWhen) {
                     this.currentValue = next;
                     this.state = 1;
                     return;
@@ -158,8 +158,8 @@ public final class SequenceIterator implements Iterator, MappedMarker {
                 break;
             }
             Object next = it3.next();
-            FlatMapHolder flatMapHolder = (FlatMapHolder) this.owner;
-            Iterator it = (Iterator) flatMapHolder.flatten.invoke(flatMapHolder.transform.invoke(next));
+            FlatteningSeq flatMapHolder = (FlatteningSeq) this.owner;
+            Iterator it = (Iterator) flatMapHolder.toIterator.invoke(flatMapHolder.transform.invoke(next));
             // Empty inner iterators are skipped, so an element producing nothing adds nothing.
             if (it.hasNext()) {
                 this.currentValue = it;
