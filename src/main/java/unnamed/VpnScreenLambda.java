@@ -36,7 +36,7 @@ public final class VpnScreenLambda implements SuspendFunction2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    TextComposable.b(connectionType.e, null, VpnScreenKt.ColorSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    TextComposable.b(connectionType.label, null, VpnScreenKt.ColorSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 }
                 return unit;
             case 2:

@@ -39,10 +39,10 @@ import unnamed.jk0;
 import unnamed.kq;
 import unnamed.mp;
 import unnamed.nl0;
-import unnamed.nl1;
+import unnamed.CollectionUtils;
 import unnamed.np;
 import unnamed.nq0;
-import unnamed.pp;
+import unnamed.TrackedDelegate;
 import unnamed.q20;
 import unnamed.qj0;
 import unnamed.qr1;
@@ -57,6 +57,9 @@ import unnamed.z1;
 import unnamed.zq1;
 
 public final class MainActivity extends mp {
+    // Compose's stability flag of the class ($stable): an activity is unstable. The screen's
+    // lambdas read it and use nothing of it.
+    public static final int DEFAULT_FLAG = 8;
     public final z1 notificationPermissionLauncher;
     public final z1 vpnSettingsLauncher;
     public String lastVlessLink = "";
@@ -195,7 +198,7 @@ public final class MainActivity extends mp {
         AppContextHolder.init(this.getApplicationContext());
         AppLogger.log(LogLevel.INFO, "MAIN", "Приложение запущено", "версия 5.0.5 (164), " + Build.MANUFACTURER + " " + Build.MODEL + ", Android " + Build.VERSION.RELEASE);
         new Thread(new DeferredAction(7, this)).start();
-        pp content = new pp(-1140252085, true, new VpnScreenLambda(3, this));
+        TrackedDelegate content = new TrackedDelegate(-1140252085, true, new VpnScreenLambda(3, this));
         View childAt = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         kq existingView = childAt instanceof kq ? (kq) childAt : null;
         // When the activity is recreated the existing compose view is reused and only its content
@@ -248,7 +251,7 @@ public final class MainActivity extends mp {
         super.onResume();
         // These states count as an active VPN session for the notification prompt; other states,
         // such as disconnected, skip it.
-        Set activeStates = nl1.Y(new VpnConnectionState[]{VpnConnectionState.VERIFYING, VpnConnectionState.CONNECTED, VpnConnectionState.RECONNECTING, VpnConnectionState.STARTING_CORE});
+        Set activeStates = CollectionUtils.setOf(new VpnConnectionState[]{VpnConnectionState.VERIFYING, VpnConnectionState.CONNECTED, VpnConnectionState.RECONNECTING, VpnConnectionState.STARTING_CORE});
         this.requestNotificationPermission(activeStates.contains(VpnServiceState.current().phase));
     }
 
