@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Runs delegate inside a composer group keyed by key. Each overload serves a different number of
  * value arguments before the composer.
  */
-public class TrackedDelegate implements SuspendFunction2, ContentLambda, Handler2, Handler3, Handler4, Handler5 {
+public final class TrackedDelegate implements SuspendFunction2, ContentLambda, Handler2, Handler3, Handler4, Handler5 {
 
     public final int key;
 
