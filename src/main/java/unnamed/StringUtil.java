@@ -118,4 +118,9 @@ public final class StringUtil {
     public static int indexOf(String text, char ch, int startIndex, int defaults) {
         return StringsKt.indexOf(text, ch, startIndex, false);
     }
+
+    /** Kotlin's indexOfAny: the first index at or after start of any of the chars, or -1. */
+    public static int f0(CharSequence text, char[] chars, int start, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, start, ignoreCase);
+    }
 }

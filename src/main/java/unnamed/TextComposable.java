@@ -37,8 +37,12 @@ public abstract class TextComposable {
         }
     }
 
-    /** StyledText under the names most screens call it by (Compose's material Text). */
+    /** StyledText under the names the screens call it by (Compose's material Text): Text, b, text. */
     public static final void Text(String str, Transformer transformer, long j, long j2, ColorTokens colorTokens, FontWeight fontWeight, long j3, SpanStyle spanStyle, long j4, int i, boolean z, int i2, int i3, TextStyle textStyle, Composer composer, int i4, int i5, int i6) {
+        StyledText(str, transformer, j, j2, colorTokens, fontWeight, j3, spanStyle, j4, i, z, i2, i3, textStyle, composer, i4, i5, i6);
+    }
+
+    public static final void b(String str, Transformer transformer, long j, long j2, ColorTokens colorTokens, FontWeight fontWeight, long j3, SpanStyle spanStyle, long j4, int i, boolean z, int i2, int i3, TextStyle textStyle, Composer composer, int i4, int i5, int i6) {
         StyledText(str, transformer, j, j2, colorTokens, fontWeight, j3, spanStyle, j4, i, z, i2, i3, textStyle, composer, i4, i5, i6);
     }
 

@@ -14,6 +14,7 @@ public final class VpnScreenKt {
     public static final long ColorDanger = ColorPalette.errorColor;
     public static final long ERROR_COLOR = ColorDanger;
     public static final long ColorPrimaryText = Palette.TITLE_TEXT;
+    public static final long ColorSecondary = ColorPalette.SecondaryText;
 
     private VpnScreenKt() {
     }
