@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A composition local made once at class load (staticCompositionLocalOf / compositionLocalOf);
  * the plain runtime treats both kinds alike: a changed provider recomposes its whole content.
  */
-public class StaticLocal extends CompositionLocal {
+public class StaticLocal extends LocalKey {
     public StaticLocal(Function0 defaultFactory) {
         super(defaultFactory);
     }
