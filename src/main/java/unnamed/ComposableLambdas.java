@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * One shared singleton per kind; every instance has arity 2, and kind picks the branch that invoke
  * runs.
  */
-public final class ComposableLambdas extends BaseTask implements NodeSetter, KeyHashSetter {
+public final class ComposableLambdas extends BaseTask implements NodeSetter, KeyHashSetter, ShadowFactory {
     public static final ComposableLambdas variant0 = new ComposableLambdas(2, 0);
     public static final ComposableLambdas variant1 = new ComposableLambdas(2, 1);
     public static final ComposableLambdas variant2 = new ComposableLambdas(2, 2);

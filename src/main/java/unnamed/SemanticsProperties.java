@@ -23,6 +23,8 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey TextKey = new SemanticsPropertyKey("ContentDescription", JOIN_LISTS);
     public static final SemanticsPropertyKey ScopeKey = new SemanticsPropertyKey("Role", PARENT_WINS);
     public static final SemanticsPropertyKey TestTag = new SemanticsPropertyKey("TestTag", PARENT_WINS);
+    // Marks a group of selectable items (Modifier.selectableGroup), as a tab bar's row.
+    public static final SemanticsPropertyKey SelectableGroup = new SemanticsPropertyKey("SelectableGroup", PARENT_WINS);
 
     private SemanticsProperties() {
     }

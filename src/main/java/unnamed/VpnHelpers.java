@@ -111,7 +111,7 @@ public abstract class VpnHelpers {
         // The state is created once, then set again on every call, so readers always see the
         // latest value.
         if (slot == SlotEmpty.marker) {
-            slot = createMutableState(value, EqualityPolicy.structural);
+            slot = createMutableState(value, VpnHelper.structuralPolicy);
             composer.updateRememberedValue(slot);
         }
         MutableState state = (MutableState) slot;
@@ -479,7 +479,7 @@ public abstract class VpnHelpers {
         if (updateScope != null) updateScope.composable = new BottomBarRestart(items, selected, onSelect, appliedModifier, flags);
     }
     public static final void ReviewPrompt(boolean eligible, Composer composer, int flags) {
-        EqualityPolicy policy = EqualityPolicy.structural;
+        StatePolicy policy = VpnHelper.structuralPolicy;
         composer.startRestartGroup(-427638131);
         if ((((composer.changedBoolean(eligible) ? 4 : 2) | flags) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -559,11 +559,11 @@ public abstract class VpnHelpers {
                     if (root.has("shown")) {
                         shown = root.getLong("shown");
                     }
-                    parsedState = new ReviewState(usage, day, differentDays, observed, versions, shown);
+                    parsedState = new UsageState(usage, day, differentDays, observed, versions, shown);
                 } catch (Throwable error) { parsedState = new Failure(error); }
                 // The default is built on every first composition, even when parsing succeeds.
-                ReviewState defaultState = new ReviewState(0L, null, false, 0L, EmptySetHolder.instance, null);
-                stateLock = createMutableState((ReviewState) (parsedState instanceof Failure ? defaultState : parsedState), policy);
+                UsageState defaultState = new UsageState(0L, null, false, 0L, EmptySetHolder.instance, null);
+                stateLock = createMutableState((UsageState) (parsedState instanceof Failure ? defaultState : parsedState), policy);
                 composer.updateRememberedValue(stateLock);
             }
             MutableState reviewState = (MutableState) stateLock;

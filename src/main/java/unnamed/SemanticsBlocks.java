@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Shared semantics blocks. CustomCornerShape is Modifier.selectableGroup's: the navigation bar's
+ * row is one group of selectable items.
+ */
+public final class SemanticsBlocks {
+    public static final SemanticsBlock CustomCornerShape = receiver -> {
+        ((SemanticsReceiver) receiver).set(SemanticsProperties.SelectableGroup, Unit.INSTANCE);
+        return Unit.INSTANCE;
+    };
+
+    private SemanticsBlocks() {
+    }
+}
