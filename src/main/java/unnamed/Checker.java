@@ -76,6 +76,19 @@ public final class Checker {
         return -1;
     }
 
+    /**
+     * The stored name of a link's protocol (ConnectionType's key): the first protocol whose
+     * scheme the link has, else WebRTC's.
+     */
+    public static String protocolOf(String link) {
+        for (ConnectionType type : ConnectionType.values()) {
+            if (type != ConnectionType.WEBRTC && type.matches(link)) {
+                return type.key;
+            }
+        }
+        return ConnectionType.WEBRTC.key;
+    }
+
     /** The value of a boolean flag state. */
     public static boolean isSet(MutableState2 flag) {
         return (Boolean) flag.getValue();

@@ -43,4 +43,9 @@ public final class IntHasher {
     public static Transformer materializeModifier(Composer composer, Transformer modifier) {
         return modifier;
     }
+
+    /** Sets a UI node's compound key hash (NodeUpdater.applyCompositeKeyHash). */
+    public static void updateKeyHash(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.applyCompositeKeyHash(hash, composer, sameHash, setter);
+    }
 }

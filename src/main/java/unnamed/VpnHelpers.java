@@ -369,7 +369,7 @@ public abstract class VpnHelpers {
             }
             ShadowFactory setBottomModifier = ComposeUiFields.setModifier;
             MathUtils.applyUpdate(composer, setBottomModifier, bottomModified);
-            Modifier shellShape = SemanticsModifiers.semantics(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.b.g(CollectionUtils.border(androidx.compose.foundation.a.b(ComposeBoxes.clip(VpnUiUtils.shadow(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.q(root, Float.NaN, 520f), 1f), 8f, shape), shape), ColorUtils.withAlpha(0.92f, AppColors.surface), CollectionUtils.rectangle), 1f, ColorUtils.withAlpha(0.16f, ColorUtils.highlight), shape), 6f), 72f), false, SemanticsBlocks.CustomCornerShape);
+            Modifier shellShape = SemanticsModifiers.semantics(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.b.g(CollectionUtils.border(androidx.compose.foundation.a.b(ComposeBoxes.clip(VpnUiUtils.shadow(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.q(root, Float.NaN, 520f), 1f), 8f, shape), shape), ColorUtils.withAlpha(0.92f, AppColors.surface), ShapeConstants.rectangle), 1f, ColorUtils.withAlpha(0.16f, ColorUtils.highlight), shape), 6f), 72f), false, SemanticsBlocks.CustomCornerShape);
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(4.0f, true, ShadowFactory.centered), SharedConstants.rowAlignment, composer, 6);
             int rowHash = composer.compoundKeyHash;
             LocalValueMap rowCtx = composer.currentLocalMap();
@@ -403,19 +403,19 @@ public abstract class VpnHelpers {
                 // equal categories.
                 Modifier tagged = androidx.compose.ui.platform.a.a(itemBase, "bottom-nav-item-" + index);
                 Modifier chipTransparent = ComposeBoxes.clip(tagged, itemShape);
-                LinearBrush selectedGradient;
+                LinearGradientBrush selectedGradient;
                 if (selectedItem) {
                     ColorUtils[] colors = new ColorUtils[2];
                     colors[0] = new ColorUtils(ColorUtils.withAlpha(0.16f, ColorUtils.highlight));
                     colors[1] = new ColorUtils(ColorUtils.withAlpha(0.1f, AppColors.accent));
                     List gradients = CollectionUtils.listOfAll(colors);
-                    selectedGradient = new LinearBrush(gradients, null, CoroutineUtils.offset(0f, 0f), CoroutineUtils.offset(0f, Float.POSITIVE_INFINITY));
+                    selectedGradient = new LinearGradientBrush(gradients, null, CoroutineUtils.offset(0f, 0f), CoroutineUtils.offset(0f, Float.POSITIVE_INFINITY));
                 } else {
                     ColorUtils[] colors = new ColorUtils[2];
                     colors[0] = new ColorUtils(ColorUtils.transparent);
                     colors[1] = new ColorUtils(ColorUtils.transparent);
                     List transparentGradients = CollectionUtils.listOfAll(colors);
-                    selectedGradient = new LinearBrush(transparentGradients, null, CoroutineUtils.offset(0f, 0f), CoroutineUtils.offset(0f, Float.POSITIVE_INFINITY));
+                    selectedGradient = new LinearGradientBrush(transparentGradients, null, CoroutineUtils.offset(0f, 0f), CoroutineUtils.offset(0f, Float.POSITIVE_INFINITY));
                 }
                 Modifier chipModified = CollectionUtils.border(androidx.compose.foundation.a.a(chipTransparent, selectedGradient, null, 6), 1f, selectedItem ? ColorUtils.withAlpha(0.24f, ColorUtils.highlight) : ColorUtils.transparent, itemShape);
                 boolean categoryChanged = composer.changed(category);
@@ -491,7 +491,7 @@ public abstract class VpnHelpers {
             if (resumedSlot == emptySlot) {
                 // The initial value reflects the lifecycle at first composition. The observer
                 // installed below keeps it current.
-                resumedSlot = createMutableState(lifecycle.state.compareTo(LifecycleStage.RESUMED) >= 0, policy);
+                resumedSlot = createMutableState(lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0, policy);
                 composer.updateRememberedValue(resumedSlot);
             }
             ReadableState isResumed = (MutableState) resumedSlot;
@@ -1080,7 +1080,7 @@ public abstract class VpnHelpers {
         LifecycleTracker lifecycle = owner.lifecycle();
         // A destroyed lifecycle gets no registration. The callback is then never added, and
         // nothing is returned to show that.
-        if (lifecycle.state == LifecycleStage.DESTROYED) return;
+        if (lifecycle.state == LifecycleState.DESTROYED) return;
         LifecycleBackCancellable onBackPressedHandle = new LifecycleBackCancellable(dispatcher, lifecycle, callback);
         callback.cancellables.add(onBackPressedHandle);
         dispatcher.updateEnabledCallbacks();

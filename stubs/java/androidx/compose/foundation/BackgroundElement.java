@@ -1,6 +1,6 @@
 /*
  * Stand-in for Jetpack Compose's androidx.compose.foundation.BackgroundElement: fills the node's
- * shape (its outline for the node's size) with a color behind its content.
+ * shape (its outline for the node's size) with a color, or a gradient brush, behind its content.
  */
 package androidx.compose.foundation;
 
@@ -13,14 +13,21 @@ import unnamed.ModifierNodeElement;
 import unnamed.Outline;
 import unnamed.Rect;
 import unnamed.Sequence;
+import unnamed.ShaderBrush;
 import unnamed.Shape;
 
 public final class BackgroundElement extends ModifierNodeElement {
     public final long color;
     public final Shape shape;
+    public final ShaderBrush brush;
 
     public BackgroundElement(long color, Shape shape) {
+        this(color, null, shape);
+    }
+
+    public BackgroundElement(long color, ShaderBrush brush, Shape shape) {
         this.color = color;
+        this.brush = brush;
         this.shape = shape;
     }
 
@@ -37,12 +44,12 @@ public final class BackgroundElement extends ModifierNodeElement {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof BackgroundElement && ((BackgroundElement) other).color == color && Objects.equals(((BackgroundElement) other).shape, shape);
+        return other instanceof BackgroundElement && ((BackgroundElement) other).color == color && Objects.equals(((BackgroundElement) other).brush, brush) && Objects.equals(((BackgroundElement) other).shape, shape);
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(color) * 31 + Objects.hashCode(shape);
+        return (Long.hashCode(color) * 31 + Objects.hashCode(brush)) * 31 + Objects.hashCode(shape);
     }
 
     static final class Node extends Sequence implements DrawModifierNode {
@@ -54,10 +61,14 @@ public final class BackgroundElement extends ModifierNodeElement {
 
         @Override
         public void draw(ImageDrawer scope) {
-            if (Colors.isSpecified(element.color)) {
+            if (element.brush != null || Colors.isSpecified(element.color)) {
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                paint.setColor(Colors.toArgb(element.color));
                 long size = scope.getSize();
+                if (element.brush != null) {
+                    paint.setShader(element.brush.createShader(size));
+                } else {
+                    paint.setColor(Colors.toArgb(element.color));
+                }
                 if (element.shape == null) {
                     scope.canvas.drawRect(0f, 0f, unnamed.PackedOffset.getX(size), unnamed.PackedOffset.getY(size), paint);
                 } else {

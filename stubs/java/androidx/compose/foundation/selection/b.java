@@ -19,4 +19,9 @@ public final class b {
     public static Modifier a(Transformer modifier, boolean selected, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
         return androidx.compose.foundation.a.f(modifier, enabled, null, role, onClick, 0);
     }
+
+    /** selectable(selected, enabled = true, role, onClick). */
+    public static Modifier b(Transformer modifier, boolean selected, Object role, Function0 onClick) {
+        return a(modifier, selected, null, null, true, role, onClick);
+    }
 }
