@@ -64,6 +64,12 @@ public final class VpnHelper implements StatePolicy {
                 return "StructuralEqualityPolicy";
             case 1:
                 return "ReferentialEqualityPolicy";
+            case 3:
+                return "SelectionAdjustment.Word";
+            case 4:
+                return "SelectionAdjustment.Paragraph";
+            case 5:
+                return "SelectionAdjustment.None";
             default:
                 return "NeverEqualPolicy";
         }
