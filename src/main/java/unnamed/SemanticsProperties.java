@@ -31,6 +31,8 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey VerticalScrollAxisRange = new SemanticsPropertyKey("VerticalScrollAxisRange");
     /** Whether a node shows its translated text (true) or its original (false). */
     public static final SemanticsPropertyKey IsShowingTextSubstitution = new SemanticsPropertyKey("IsShowingTextSubstitution");
+    // Marks a group of selectable items (Modifier.selectableGroup), as a tab bar's row.
+    public static final SemanticsPropertyKey SelectableGroup = new SemanticsPropertyKey("SelectableGroup", PARENT_WINS);
 
     private SemanticsProperties() {
     }
