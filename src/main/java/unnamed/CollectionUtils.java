@@ -28,6 +28,20 @@ public final class CollectionUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    // Whole-number forms, so that int and long callers keep their type (a float result would
+    // print as "1000.0").
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long coerceIn(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     /** The list without its first n elements. */
     public static List drop(int n, List list) {
         return CollectionsKt.drop(list, n);

@@ -15,14 +15,16 @@ import java.util.Map;
  * Looks up a route type by a hashed host or carrier, from a route map that counts only while its
  * sync is fresh.
  */
-public final class RouteResolver {
+public final class RouteResolver implements ConfigCache {
+    // The one instance (Kotlin's object INSTANCE), which the server card reads before the statics.
+    public static final RouteResolver cache = new RouteResolver();
 
     public static final ParcelableMutableState routeTypes;
     public static final ParcelableMutableState lastSyncTime;
     public static final Mutex routeCache;
 
     static {
-        VpnHelper policy = VpnHelper.policy;
+        VpnHelper policy = VpnHelper.defaultPolicy;
         routeTypes = VpnHelpers.createMutableState(EmptyMap.EMPTY, policy);
         lastSyncTime = VpnHelpers.createMutableState(0L, policy);
         routeCache = MutexKt.Mutex(false);

@@ -123,10 +123,10 @@ public final class ServerStatusCard implements Function2 {
             TextViews.text(label == null ? CountryCodeResolver.cleanLocationName(name) : label, null, Colors.textPrimary, UiHelpers.sp(15), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 200064, 0, 131026);
 
-            final ConfigCache cache = CachedConfig.cache;
+            final ConfigCache cache = RouteResolver.cache;
             // The second line joins a fixed prefix with the label of the route type resolved for
             // this item.
-            TextViews.text("\u041d\u0430\u0433\u0440\u0443\u0437\u043a\u0430: ".concat(CachedConfig.resolveRouteType(item).label), null, Palette.subtle, UiHelpers.sp(11), null,
+            TextViews.text("\u041d\u0430\u0433\u0440\u0443\u0437\u043a\u0430: ".concat(RouteResolver.resolveRouteType(item).label), null, Palette.subtle, UiHelpers.sp(11), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
 
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, 4.0F));
