@@ -61,22 +61,93 @@ public final class IconViews {
         return paint;
     }
 
+    /**
+     * The commands as a platform path. Absolute and relative moves, lines and curves; a reflective
+     * curve mirrors the previous curve's last control point about the current point (the current
+     * point itself after any other command).
+     */
     private static Path toPath(List nodes) {
         Path path = new Path();
+        float x = 0f;
+        float y = 0f;
+        float startX = 0f;
+        float startY = 0f;
+        // The last control point of a cubic (c) or quadratic (q) curve, NaN after other commands.
+        float cx = Float.NaN;
+        float cy = Float.NaN;
+        float qx = Float.NaN;
+        float qy = Float.NaN;
         for (Object node : nodes) {
+            float ncx = Float.NaN;
+            float ncy = Float.NaN;
+            float nqx = Float.NaN;
+            float nqy = Float.NaN;
             if (node instanceof PathMoveTo) {
-                path.moveTo(((PathMoveTo) node).x, ((PathMoveTo) node).y);
+                x = ((PathMoveTo) node).x;
+                y = ((PathMoveTo) node).y;
+                startX = x;
+                startY = y;
+                path.moveTo(x, y);
             } else if (node instanceof PathLineTo) {
-                path.lineTo(((PathLineTo) node).x, ((PathLineTo) node).y);
+                x = ((PathLineTo) node).x;
+                y = ((PathLineTo) node).y;
+                path.lineTo(x, y);
             } else if (node instanceof PathRelativeLineTo) {
-                path.rLineTo(((PathRelativeLineTo) node).dx, ((PathRelativeLineTo) node).dy);
+                x += ((PathRelativeLineTo) node).dx;
+                y += ((PathRelativeLineTo) node).dy;
+                path.lineTo(x, y);
             } else if (node instanceof RelativeVerticalTo) {
-                path.rLineTo(0f, ((RelativeVerticalTo) node).dy);
+                y += ((RelativeVerticalTo) node).dy;
+                path.lineTo(x, y);
+            } else if (node instanceof ArcTo) {
+                x = ((ArcTo) node).x;
+                path.lineTo(x, y);
+            } else if (node instanceof LineTo2) {
+                y = ((LineTo2) node).y;
+                path.lineTo(x, y);
+            } else if (node instanceof CurveTo) {
+                CurveTo c = (CurveTo) node;
+                path.cubicTo(c.x1, c.y1, c.x2, c.y2, c.x3, c.y3);
+                ncx = c.x2;
+                ncy = c.y2;
+                x = c.x3;
+                y = c.y3;
+            } else if (node instanceof ReflectiveCurveNode) {
+                ReflectiveCurveNode c = (ReflectiveCurveNode) node;
+                float rx = Float.isNaN(cx) ? x : 2 * x - cx;
+                float ry = Float.isNaN(cy) ? y : 2 * y - cy;
+                path.cubicTo(rx, ry, c.x1, c.y1, c.x2, c.y2);
+                ncx = c.x1;
+                ncy = c.y1;
+                x = c.x2;
+                y = c.y2;
+            } else if (node instanceof QuadTo) {
+                QuadTo q = (QuadTo) node;
+                path.quadTo(q.x1, q.y1, q.x2, q.y2);
+                nqx = q.x1;
+                nqy = q.y1;
+                x = q.x2;
+                y = q.y2;
+            } else if (node instanceof RelativeReflectiveQuadTo) {
+                RelativeReflectiveQuadTo q = (RelativeReflectiveQuadTo) node;
+                float rx = Float.isNaN(qx) ? x : 2 * x - qx;
+                float ry = Float.isNaN(qy) ? y : 2 * y - qy;
+                path.quadTo(rx, ry, x + q.dx, y + q.dy);
+                nqx = rx;
+                nqy = ry;
+                x += q.dx;
+                y += q.dy;
             } else if (node == PathNode.Close) {
                 path.close();
+                x = startX;
+                y = startY;
             } else {
                 throw new IllegalArgumentException("Unknown path command " + node);
             }
+            cx = ncx;
+            cy = ncy;
+            qx = nqx;
+            qy = nqy;
         }
         return path;
     }
