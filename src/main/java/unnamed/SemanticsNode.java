@@ -84,6 +84,11 @@ public final class SemanticsNode {
         return Identity.requireCoordinator(mergingOwner == null ? this.owner : mergingOwner, 8);
     }
 
+    /** The coordinator the node's bounds are read from (getLayoutCoordinates). */
+    public final NodeCoordinator findCoordinator() {
+        return getLayoutCoordinates();
+    }
+
     public final void collectMergedNodes(ArrayList<SemanticsNode> arrayList) {
         List<SemanticsNode> children = collectChildren(false);
         int size = children.size();

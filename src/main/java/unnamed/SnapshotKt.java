@@ -17,6 +17,8 @@ public final class SnapshotKt {
     public static List subscribers = new ArrayList();
     /** The snapshot the thread has entered, or null for the global one. */
     public static final ThreadLocal<MutableSnapshot> currentSnapshot = new ThreadLocal<>();
+    /** currentSnapshot under the name the pinnable items and observed reads read it by. */
+    public static final ThreadLocal<MutableSnapshot> threadSnapshot = currentSnapshot;
     private static final MutableSnapshot GLOBAL = new MutableSnapshot(1, null, null);
     /** The writes made so far, in any snapshot. */
     static int writeCount;
@@ -80,5 +82,21 @@ public final class SnapshotKt {
             list.add(observer);
             subscribers = list;
         }
+    }
+
+    /**
+     * One read observer telling both, readObserver first; either alone when the other is missing
+     * or the same. Without merge the parent's observer is dropped.
+     */
+    public static Awaiter mergedReadObserver(Awaiter readObserver, Awaiter parentObserver, boolean merge) {
+        Awaiter parent = merge ? parentObserver : null;
+        if (readObserver != null && parent != null && readObserver != parent) {
+            return state -> {
+                readObserver.invoke(state);
+                parent.invoke(state);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+        return readObserver != null ? readObserver : parent;
     }
 }

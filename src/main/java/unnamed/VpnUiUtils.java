@@ -168,7 +168,7 @@ public abstract class VpnUiUtils {
             EffectsKt.launchedEffect(composer, (SuspendFunction2) objM3, Unit.INSTANCE);
             final SubscriptionStatus subscriptionStatus = (SubscriptionStatus) mutableState2.getValue();
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            final Modifier modifierBackground = androidx.compose.foundation.a.b(PowerTable.clip(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), CornerShapes.rounded(16.0f)), AppColors.cardBackground, CollectionUtil.rectangleShape);
+            final Modifier modifierBackground = androidx.compose.foundation.a.b(PowerTable.clip(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), CornerShapes.rounded(16.0f)), AppColors.cardBackground, ShapeConstants.rectangle);
             boolean zH2 = composer.changedInstance(context);
             Object objM4 = composer.rememberedValue();
             if (zH2 || objM4 == companion) {
@@ -265,7 +265,7 @@ public abstract class VpnUiUtils {
             }
             composer.end(false);
             composer.end(true);
-            Decoder.Spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 10.0f));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 10.0f));
             // Loading takes priority over everything else. A null status after loading means the
             // fetch failed.
             if ((Boolean) loadingState.getValue()) {
@@ -326,7 +326,7 @@ public abstract class VpnUiUtils {
                         string2 = "истекла";
                     }
                     TextComposable.Text(string2, null, z11 ? titleColor : AppColors.statusBad, FontSizes.sp(20), ColorTokens.weightBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    Decoder.Spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 8.0f));
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 8.0f));
                     int iIntValue;
                     if (num != null) {
                         iIntValue = num;
@@ -350,7 +350,7 @@ public abstract class VpnUiUtils {
                             3120);
                     if (i10 > 0) {
                         composer.startReplaceGroup(203160703);
-                        Decoder.Spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 12.0f));
+                        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 12.0f));
                         SetMeasurePolicy2 setMeasurePolicy2A3 = LayoutFactory.rowMeasurePolicy(Alignment.arrangementStart, verticalAlignment, composer, 48);
                         int i11 = composer.compositeKeyHash;
                         LocalValueMap compositionContextM3 = composer.currentCompositionLocalMap();
@@ -368,14 +368,14 @@ public abstract class VpnUiUtils {
                         }
                         CollectionUtils.set(composer, setModifier, modifierC7);
                         TextComposable.Text("Устройств", null, AppColors.textTertiary, FontSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
-                        Decoder.Spacer(composer, androidx.compose.foundation.layout.c.p(8.0f));
+                        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(8.0f));
                         TextComposable.Text(String.valueOf(i10), null, titleColor, FontSizes.sp(13), ColorTokens.weightMedium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                         composer.end(true);
                     } else {
                         composer.startReplaceGroup(197616539);
                     }
                     composer.end(false);
-                    Decoder.Spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 10.0f));
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 10.0f));
                     composer.startReplaceGroup(6575239);
                     TextComposable.Text("Продлить в боте →", null, AppColors.accent, FontSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     composer.end(false);
@@ -732,10 +732,10 @@ public abstract class VpnUiUtils {
     }
 
     public static final Key2 parseKeyValue(String str, int i, List list, String str2, DecoderConfig decoderConfig) {
-        String strA0 = Decoder.stripComment(str, true);
+        String strA0 = Decoder.stripFragment(str, true);
         // The first '=' outside quotes and after comment removal splits the key from the value, so
         // an '=' inside a quoted value is kept.
-        int iG = Decoder.indexOfOutsideQuotes(strA0, true, '=', 0);
+        int iG = Decoder.indexOfUnquoted(strA0, true, '=', 0);
         if (iG == -1) {
             String message = SharedHelpers.concat("Incorrect format of Key-Value pair (missing equals sign). Should be <key = value>, but was: ",
                     str, ". If you wanted to define table - use brackets []");
@@ -743,12 +743,12 @@ public abstract class VpnUiUtils {
         }
         String strB0 = StringUtil.trim(strA0.substring(0, iG)).toString();
         String strB02 = StringUtil.trim(strA0.substring(iG + 1)).toString();
-        Decoder.validateNotEmpty(strB0, "key", str, decoderConfig, i);
-        Decoder.validateNotEmpty(strB02, "value", str, decoderConfig, i);
+        Decoder.throwEmptyKeyValue(strB0, "key", str, decoderConfig, i);
+        Decoder.throwEmptyKeyValue(strB02, "value", str, decoderConfig, i);
         LocationPair locationPair = new LocationPair(strB0, strB02);
         // Table-like and inline-table values are routed to TomlPrimitive before the '[' array
         // check.
-        if (Decoder.isTableLike(strB02)) {
+        if (Decoder.isArrayOfTablesStart(strB02)) {
             return new TomlPrimitive(locationPair, i, list, str2, decoderConfig);
         }
         if (Strings.startsWith(strB02, "{", false)) {
@@ -758,7 +758,7 @@ public abstract class VpnUiUtils {
             return new TomlArrayEntry(new TomlKey(strB0, i), new TomlArrayParser(strB02, i, decoderConfig), i, list, str2);
         }
         TomlKey tomlKey = new TomlKey(strB0, i);
-        TomlValue tomlValue = Decoder.parseValue(strB02, i, decoderConfig);
+        TomlValue tomlValue = Decoder.parseTomlValue(strB02, i, decoderConfig);
         return new TomlValueEntry(tomlKey, tomlValue, i, list, str2);
     }
 
