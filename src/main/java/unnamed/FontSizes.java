@@ -5,6 +5,9 @@ package unnamed;
  * sp makes one of a whole number of sp, pack one of a value and a unit type (TextUnitKt).
  */
 public class FontSizes {
+    /** The Filled.Lock icon, built on its first use (VpnUiHelpers). */
+    public static VectorIcon lockIcon;
+
     public static long sp(int value) {
         return TextUnitKt.sp(value);
     }
