@@ -9,4 +9,9 @@ public abstract class TomlNode extends Key2 {
     public TomlNode(int lineNo, List comments, String inlineComment) {
         super(lineNo, comments, inlineComment);
     }
+
+    /** Adds child as this node's last child (appendChild), as the inline-array parser builds. */
+    public final void append(TomlNode child) {
+        appendChild(child);
+    }
 }
