@@ -35,12 +35,9 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
-    /**
-     * The modifier with its composed elements made (Compose's materializeModifier). No element
-     * of this runtime is composed, so the chain is already material.
-     */
+    /** The modifier with its composed elements made (Compose's materializeModifier). */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return modifier;
+        return (Modifier) ComposedModifier.materialize(composer, modifier);
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
@@ -155,7 +152,7 @@ public final class ComposeUtils {
 
     /** materializeModifier for a modifier held as a Transformer. */
     public static Transformer materialize(Composer composer, Transformer modifier) {
-        return modifier;
+        return ComposedModifier.materialize(composer, modifier);
     }
 
     public static Transformer materializeModifier(Composer composer, Transformer modifier) {

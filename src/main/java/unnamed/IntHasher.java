@@ -36,12 +36,9 @@ public final class IntHasher {
         return ComposeUtils.checkRadix(radix);
     }
 
-    /**
-     * The modifier a node takes (Compose's materializeModifier): the modifiers here are all node
-     * elements, none composed, so it is the modifier itself.
-     */
+    /** The modifier a node takes (Compose's materializeModifier). */
     public static Transformer materializeModifier(Composer composer, Transformer modifier) {
-        return modifier;
+        return ComposedModifier.materialize(composer, modifier);
     }
 
     /** Sets a UI node's compound key hash (NodeUpdater.applyCompositeKeyHash). */

@@ -23,6 +23,11 @@ public final class Objects2 {
         return ComposeUtils.areEqual(first, second);
     }
 
+    /** Modifier.composed(factory): the factory makes the modifier when the chain is materialized. */
+    public static Modifier withInsets(Transformer modifier, kotlin.jvm.functions.Function3 factory) {
+        return (Modifier) modifier.combine(new ComposedModifier(factory));
+    }
+
     /** The modifier with its composed elements made (ComposeUtils.materializeModifier). */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposeUtils.materializeModifier(composer, modifier);
