@@ -216,9 +216,9 @@ public abstract class VpnHelpers {
     public Object getSlotContent(int groupIndex) {
         // localIndex is relative to the interval's start. A null key function or a null result
         // gives a positional default key.
-        Interval interval = getSlotTable().get(groupIndex);
+        IndexRange interval = getSlotTable().findRunAt(groupIndex);
         int localIndex = groupIndex - interval.startIndex;
-        Awaiter key = interval.content.getKey();
+        Invokable key = interval.source.getKey();
         if (key != null) {
             Object result = key.invoke(localIndex);
             if (result != null) {
@@ -227,7 +227,7 @@ public abstract class VpnHelpers {
         }
         return new DefaultLazyKey(groupIndex);
     }
-    public abstract IntervalList getSlotTable();
+    public abstract StringSink getSlotTable();
 
     public static void saveVpnLink(Context context, String link) {
         link.getClass();
