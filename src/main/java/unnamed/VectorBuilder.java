@@ -7,7 +7,7 @@ import java.util.List;
  * Builds an image vector (Compose's ImageVector.Builder): paths go into the innermost open group,
  * and build() closes the groups into the root and may be called once.
  */
-public final class VectorBuilder {
+public class VectorBuilder {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;
