@@ -48,7 +48,7 @@ public final class ConnectionModeReducer implements Invokable {
       type.getClass();
       // Only types in the selectable set are acted on; any other type does nothing and returns
       // unit.
-      boolean selectable = VpnModes.selectable.contains(type);
+      boolean selectable = ListFactory.availableProtocols(false).contains(type);
       c12 unit = c12.a;
       if (selectable) {
          MutableState2 selectedServerFlow = this.selectedServerFlow;
@@ -59,19 +59,19 @@ public final class ConnectionModeReducer implements Invokable {
             Handler handler = MyVpnService.mainHandler;
             // Switching happens only while the service state is IDLE or FAILED, never during a
             // live or pending connection.
-            if (idleStates.contains(Alphabet.get().state)) {
+            if (idleStates.contains(VpnServiceState.current().phase)) {
                List servers = VpnScreenKt2.filterServers(this.serverListFlow, this.sourceFlow, type);
-               Alignment2 codec = Alignment2.codec;
-               String key = type.prefKey();
+               UrlCodec codec = UrlCodec.shared;
+               String key = type.prefsKey();
                SharedPreferences prefs = this.prefs;
                String empty = "";
                // The link stored for the new type picks the server from the filtered list; a null
                // stored value is treated as empty.
                String stored = prefs.getString(key, "");
-               VpnServer server = VpnUtils.findByKeyOrFallback(servers, type, codec.decode(stored == null ? "" : stored), null);
+               ResourceKey server = VpnUtils.findByKeyOrFallback(servers, type, codec.decode(stored == null ? "" : stored), null);
                Object result;
                try {
-                  VpnServer active = (VpnServer)activeServerFlow.getValue();
+                  ResourceKey active = (ResourceKey)activeServerFlow.getValue();
                   String activeLink;
                   if (active != null) {
                      activeLink = active.link;
@@ -91,11 +91,11 @@ public final class ConnectionModeReducer implements Invokable {
                   // The active link is saved under the previous type's key; this must read
                   // selectedServerFlow before it is set below, or the new type's entry would be
                   // overwritten.
-                  SharedPreferences.Editor editor = prefs.edit().putString(((ConnectionType)selectedServerFlow.getValue()).prefKey(), encodedActive).putString("vpn_mode", type.modeValue);
+                  SharedPreferences.Editor editor = prefs.edit().putString(((ConnectionType)selectedServerFlow.getValue()).prefsKey(), encodedActive).putString("vpn_mode", type.key);
                   ConnectionMode manual = ConnectionMode.MANUAL;
                   // The selection mode is forced to manual, and the new link, or "" when no server
                   // was found, goes under both the type key and selected_server_link.
-                  editor.putString("connection_selection_mode", "manual").putString(type.prefKey(), encodedNew).putString("selected_server_link", encodedNew).apply();
+                  editor.putString("connection_selection_mode", "manual").putString(type.prefsKey(), encodedNew).putString("selected_server_link", encodedNew).apply();
                   // The in-memory state changes only after the preference edit has been queued;
                   // any earlier error message is cleared.
                   selectedServerFlow.setValue(type);
@@ -103,16 +103,16 @@ public final class ConnectionModeReducer implements Invokable {
                   modeFlow.setValue(manual);
                   errorFlow.setValue(null);
                   AppLogger logger = AppLogger.INSTANCE;
-                  String logTag = type.logTag;
+                  String logTag = type.label;
                   AppLogger.log(LogLevel.INFO, "UI", "Режим VPN выбран", logTag);
                   result = unit;
                } catch (Throwable e) {
                   // Any exception becomes a failure result that triggers a toast; flows updated
                   // before the throw stay changed.
-                  result = new wc1(e);
+                  result = new Failure(e);
                }
 
-               if (xc1.a(result) != null) {
+               if (ResultHelpers.exceptionOrNull(result) != null) {
                   Toast.makeText(this.context, "Не удалось безопасно сохранить выбор режима", 0).show();
                }
             }

@@ -16,7 +16,7 @@ public final class ServerSelector implements Invokable {
     public final MutableState connectionMode;
     public final MutableState isConnecting;
     public final MutableState isServerSwitching;
-    public final Notifier notifier;
+    public final TypeBoxes notifier;
     public final MutableState pendingConnectionMode;
     public final MutableState pendingSwitchTarget;
     public final MutableState selectedServer;
@@ -25,7 +25,7 @@ public final class ServerSelector implements Invokable {
     public final MutableState selectedServerLink;
 
     public ServerSelector(
-            final Notifier notifier2, final SharedPreferences prefs2,
+            final TypeBoxes notifier2, final SharedPreferences prefs2,
             final MutableState connectionMode2, final MutableState isConnecting2,
             final MutableState isServerSwitching2, final AtomicLong autoRequestId2,
             final MutableState pendingSwitchTarget2, final MutableState pendingConnectionMode2,
@@ -52,7 +52,7 @@ public final class ServerSelector implements Invokable {
         final String link = (String) p0;
         // The link's form picks the type: openflux prefix first, then call links; otherwise the
         // current mode is kept.
-        boolean isOpenflux = TextUtils.startsWith(link, "openflux://v1/", false);
+        boolean isOpenflux = StringChecks.startsWith(link, "openflux://v1/", false);
         ConnectionType type;
 
         if (isOpenflux) {
@@ -77,7 +77,7 @@ public final class ServerSelector implements Invokable {
                     VpnConnectionState.IDLE,
                     VpnConnectionState.FAILED});
             final Handler handler = MyVpnService.handler;
-            if (!states.contains(Alphabet.current().state)) {
+            if (!states.contains(VpnServiceState.current().phase)) {
                 return Unit.INSTANCE;
             }
             // Read before the auto-selection is cancelled, so the notifier reset below reflects
@@ -120,7 +120,7 @@ public final class ServerSelector implements Invokable {
                 if (nextType != oldType) {
                     Object result;
                     try {
-                        final Codec codec = Codec.ENCODER;
+                        final UrlCodec codec = UrlCodec.shared;
                         final ResourceKey current = (ResourceKey) selectedServer.getValue();
                         String address;
                         if (current != null) {
@@ -132,9 +132,9 @@ public final class ServerSelector implements Invokable {
                         final String encoded = codec.encode(address == null ? "" : address);
                         final String encodedLink = codec.encode(link);
                         result = prefs.edit()
-                                .putString(((ConnectionType) connectionMode.getValue()).storageKey(), encoded)
-                                .putString("vpn_mode", nextType.modeValue)
-                                .putString(nextType.storageKey(), encodedLink)
+                                .putString(((ConnectionType) connectionMode.getValue()).prefsKey(), encoded)
+                                .putString("vpn_mode", nextType.key)
+                                .putString(nextType.prefsKey(), encodedLink)
                                 .putString("selected_server_link", encodedLink)
                                 .commit();
                     } catch (Throwable th) {
@@ -154,14 +154,14 @@ public final class ServerSelector implements Invokable {
                 selectionMode.setValue(ConnectionMode.MANUAL);
                 // The selection mode is saved with apply, which does not wait, unlike the commit
                 // above.
-                prefs.edit().putString("connection_selection_mode", ((ConnectionMode) selectionMode.getValue()).value).apply();
+                prefs.edit().putString("connection_selection_mode", ((ConnectionMode) selectionMode.getValue()).key).apply();
                 selectedServerLink.setValue(null);
                 AppLogger logger = AppLogger.INSTANCE;
                 // The log reads back the server just set.
                 final ResourceKey selected = (ResourceKey) selectedServer.getValue();
 
                 AppLogger.log(LogLevel.INFO, "UI", ("Локация выбрана вручную"),
-                        selected != null ? selected.name : null);
+                        selected != null ? selected.title : null);
             }
             return Unit.INSTANCE;
         }
