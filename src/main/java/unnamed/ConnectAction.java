@@ -17,7 +17,7 @@ public final class ConnectAction implements ValueSupplier {
 
     public final ConnectCommands commands;
 
-    public final StatusSink sink;
+    public final TypeBoxes sink;
 
     public final AtomicLong attemptCounter;
 
@@ -61,7 +61,7 @@ public final class ConnectAction implements ValueSupplier {
 
     public ConnectAction(final Context context,
                          final ConnectCommands commands,
-                         final StatusSink sink,
+                         final TypeBoxes sink,
                          final AtomicLong attemptCounter,
                          final String linkName,
                          final MutableState2 cancelRequested,
@@ -108,7 +108,7 @@ public final class ConnectAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
 
         // A running service takes priority; the tap only stops it and nothing else in this method
@@ -214,7 +214,7 @@ public final class ConnectAction implements ValueSupplier {
             LocationCountry resolved;
             if (!VpnScreenKt2.isCallLink(linkStr)
                     && !TextOps.startsWithIgnoreCase(linkStr, "openflux://", true)) {
-                resolved = CountryResolver.resolve(LinkPatterns.extract(server.name));
+                resolved = CountryCodeResolver.resolveCountry(LinkPatterns.extract(server.name));
             } else {
                 resolved = null;
             }
