@@ -50,4 +50,11 @@ public final class Booleans {
     public static Sequence popNext(ArrayStorage<Sequence> stack) {
         return Identity.k(stack);
     }
+
+    /** Kotlin's copyOfRange check: the end of a range copied out of an array must not pass its size. */
+    public static void checkFromToIndex(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
 }

@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.collection.MutableIntObjectMap;
 import org.json.JSONTokener;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -27,7 +28,7 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * The meaning of buffer and position depends on which methods are used. With a long[] it is a set
  * of distinct values and position counts them. With a byte[] or String, position is a read cursor.
- * With a Long it holds a timestamp and position a step count. With an IntMap it is a keyed table.
+ * With a Long it holds a timestamp and position a step count. With a MutableIntObjectMap it is a keyed table.
  */
 public final class JsonSyntaxChecker
 {
@@ -37,10 +38,10 @@ public final class JsonSyntaxChecker
     public JsonSyntaxChecker()
     {
         super();
-        // position starts at 300 and the buffer is an empty IntMap, for use with putValue.
+        // position starts at 300 and the buffer is an empty MutableIntObjectMap, for use with putValue.
         this.position = 300;
-        final IntMap empty = ConstantsHolder2.EMPTY;
-        this.buffer = new IntMap();
+        final IntValue empty = ConstantsHolder2.EMPTY;
+        this.buffer = new MutableIntObjectMap();
     }
 
     public JsonSyntaxChecker(Serializable s) {
@@ -279,8 +280,8 @@ public final class JsonSyntaxChecker
      * and the wrapper is returned.
      */
     public final FloatKeyPair putValue(final Float value, final int key) {
-        final FloatKeyPair floatKeyPair = new FloatKeyPair((Object)value, Easings.DEFAULT);
-        ((IntMap)this.buffer).put(key, (Object)floatKeyPair);
+        final FloatKeyPair floatKeyPair = new FloatKeyPair(value, Easings.DEFAULT);
+        ((MutableIntObjectMap)this.buffer).put(key, (Object)floatKeyPair);
         return floatKeyPair;
     }
 
@@ -400,7 +401,7 @@ public final class JsonSyntaxChecker
                 }
                 final List locations2 = NaiveUrls.locations;
                 // Characters below a space must appear escaped, as JSON requires.
-                NaiveUrls.check(Objects2.compareChars(c, ' ') >= 0);
+                NaiveUrls.check(Objects2.compare(c, ' ') >= 0);
                 if (c != '\\') {
                     continue;
                 }
