@@ -9,6 +9,8 @@ public class ComposableFunction implements Constructor {
     /** A composition local's default where nothing is provided: none (null). */
     public static final kotlin.jvm.functions.Function0 defaultFactory = () -> null;
     public static final ComposableFunction CONSTRUCTOR = new ComposableFunction();
+    /** A drag waits for the touch slop before it starts (detectDragGestures' shouldAwaitTouchSlop). */
+    public static final kotlin.jvm.functions.Function0 INSTANCE = () -> Boolean.TRUE;
     /**
      * The main thread's coroutine context that ScopeHolder makes on first use (Compose's
      * AndroidUiDispatcher.Main): kotlinx.coroutines' main dispatcher, as OwnerView runs on.

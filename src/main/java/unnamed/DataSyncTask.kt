@@ -1,18 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.coroutineContext
+
 /** Выполняет над источником и приёмником одно из трёх действий. Режим задаётся при создании. */
 class DataSyncTask(
-    private val source: SyncSource,
+    private val source: SuspendingPointerInputNode,
     private val target: SyncTarget,
     private val mode: Int
 ) {
-    @Throws(Exception::class)
     suspend fun run() {
         // Mode 0 forwards directly, mode 1 retries inside IconCache, and any other value builds a
         // composed block.
         when (mode) {
             0 -> SyncSteps.forward(source, target)
-            1 -> IconCache.runWithin(source, RetryOperation(target, null))
+            1 -> source.awaitEachGesture { RetryOperation(coroutineContext) { Unit.INSTANCE }.awaitMatching(target, this) }
             else -> {
                 val sink = TargetSink(target, 0)
                 val firstSource = TargetSource(target, 0)
@@ -24,7 +25,7 @@ class DataSyncTask(
                 val sinkStep = Step(8, sink)
                 val callback = Callback(9, firstSource)
                 val composable = ComposableFunction.INSTANCE
-                IconCache.runWithin(source, Block(composable, null, sinkStep, onCancel, secondSource, callback, null))
+                source.awaitEachGesture(Block(composable, null, sinkStep, onCancel, secondSource, callback, null))
             }
         }
     }

@@ -67,7 +67,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
             case 1:
                 return new ProcessTask((Network) this.arg0, (ResourceKey) obj3, (AWGSocketProtector) obj2, continuation, 1);
             case 2: {
-                ProcessTask processTask = new ProcessTask((SyncSource) obj3, (SyncTarget) obj2, continuation, 2);
+                ProcessTask processTask = new ProcessTask((SuspendingPointerInputNode) obj3, (SyncTarget) obj2, continuation, 2);
                 processTask.arg0 = obj;
                 return processTask;
             }
@@ -166,7 +166,7 @@ public final class ProcessTask extends SuspendLambda implements SuspendFunction2
             case 2: {
                 ResultUtils.throwIfFailure(obj);
                 CoroutineScope processScope = (CoroutineScope) this.arg0;
-                SyncSource resourceSource = (SyncSource) obj3;
+                SuspendingPointerInputNode resourceSource = (SuspendingPointerInputNode) obj3;
                 SyncTarget resourceTarget = (SyncTarget) obj4;
                 // Starts two DataSyncTask jobs, variants 1 and 2, in the same scope. Only the
                 // second job is returned.
