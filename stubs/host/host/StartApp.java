@@ -112,7 +112,7 @@ public final class StartApp {
     }
 
     /** VPN consent given, and a validated Wi-Fi network with internet as the active one. */
-    private static void hostNetwork() throws Exception {
+    public static void hostNetwork() throws Exception {
         ShadowVpnService.setPrepareResult(null);
         ConnectivityManager manager = context().getSystemService(ConnectivityManager.class);
         Network network = ShadowNetwork.newInstance(101);

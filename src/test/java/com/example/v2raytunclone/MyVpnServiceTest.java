@@ -6,19 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.IpPrefix;
-import android.net.LinkAddress;
-import android.net.LinkProperties;
-import android.net.Network;
-import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
-import android.net.RouteInfo;
 import android.os.Looper;
+import host.StartApp;
 
-import java.net.InetAddress;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,9 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import renvovel.Renvovel;
 import unnamed.VpnConnectionState;
@@ -41,23 +29,8 @@ public class MyVpnServiceTest {
 
     @Before
     public void carrierNetwork() throws Exception {
-        // The user has given the app VPN consent.
-        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
-        Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        Network network = ShadowNetwork.newInstance(101);
-        shadowOf(manager).addNetwork(network, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(network, caps);
-        LinkProperties properties = new LinkProperties();
-        properties.setInterfaceName("wlan0");
-        properties.addLinkAddress(new LinkAddress(InetAddress.getByName("192.168.1.20"), 24));
-        properties.addRoute(new RouteInfo(new IpPrefix(InetAddress.getByName("0.0.0.0"), 0), InetAddress.getByName("192.168.1.1"), "wlan0"));
-        shadowOf(manager).setLinkProperties(network, properties);
+        // The user has given the app VPN consent, on a validated Wi-Fi network.
+        StartApp.hostNetwork();
     }
 
     // The session runs on the service's IO scope and reports through the main thread.
