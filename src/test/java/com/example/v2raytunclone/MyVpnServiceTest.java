@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import host.StartApp;
 
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
