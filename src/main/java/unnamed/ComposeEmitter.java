@@ -146,4 +146,12 @@ public final class ComposeEmitter {
     public static void setValue(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         NodeUpdater.set(composer, setter, value);
     }
+
+    /**
+     * The ordinal of an enum value kept as an int (R8's unboxed enums count from 1, 0 being null),
+     * for the switches over it.
+     */
+    public static int toIndex(int value) {
+        return value - 1;
+    }
 }

@@ -5,5 +5,5 @@ package unnamed;
  * fields are replaced.
  */
 public abstract class DefaultTextStyles {
-    public static final TextStyle DEFAULT_STYLE = TextStyle.copyWith(TextStyle.DEFAULT, 0L, 0L, null, null, 0L, 0L, new StyleConfig(ColorDefaults.DEFAULT, 0), 15204351);
+    public static final TextStyle DEFAULT_STYLE = TextStyle.copy(TextStyle.DEFAULT, 0L, 0L, null, null, 0L, 0L, new LineHeightStyleSpec(ColorDefaults.DEFAULT, 0), 15204351);
 }
