@@ -16,12 +16,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.enums.EnumEntries;
 
-public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback {
+public class Descriptor implements PlatformTypefaces, Shape, ResultCallback {
    public final int kind;
    public static Descriptor INSTANCE;
 
-   public void onChange(ChangeOwner owner, int event, int extra) {
+   public void onChange(HostView owner, int event, int extra) {
    }
 
    private final void update(int index, Object value) {
@@ -84,8 +85,8 @@ public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback
    }
 
    @Override
-   public ShapeOutline createOffsetHandle(long size, LayoutDir layoutDirection, DensityInfo density) {
-      return new RectangleOutline(RectUtils.fromSize(0L, size));
+   public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+      return new RectangleOutline(CoroutineUtils.rectOf(0L, size));
    }
 
    @Override
@@ -166,8 +167,8 @@ public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback
          } else {
             Object first = pair.previous;
             Object last = pair.next;
-            TreeNode root = links.root;
-            TreeNode newRoot = root.remove(w != null ? w.hashCode() : 0, 0, w);
+            TrieNode root = links.root;
+            TrieNode newRoot = root.remove(w != null ? w.hashCode() : 0, 0, w);
             if (root != newRoot) {
                if (newRoot == null) {
                   links = PersistentLinkMap.EMPTY;
@@ -199,12 +200,12 @@ public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback
    }
 
    public static final DataSourceImpl createDataSource(int width, String id) {
-      WeakHashMap cache = ViewCache.instances;
+      WeakHashMap cache = b72.v;
       return new DataSourceImpl(width, id);
    }
 
    public static final SourceDescriptor createTypefaceSource(int width, String id) {
-      WeakHashMap cache = ViewCache.instances;
+      WeakHashMap cache = b72.v;
       return new SourceDescriptor(new Bounds(0, 0, 0, 0), id);
    }
 
@@ -233,17 +234,17 @@ public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback
    }
 
    public static void fail() {
-      throw new ConfigException("INVALID_FIELD");
+      throw new InstantRangeException("INVALID_FIELD");
    }
 
-   public static void require(boolean token, ErrorCode predicate) {
+   public static void require(boolean token, ConfigErrorType predicate) {
       if (!token) {
-         throw new ConfigException(predicate.name());
+         throw new InstantRangeException(predicate.name());
       }
    }
 
    public static void checkField(boolean value) {
-      require(value, ErrorCode.INVALID_FIELD);
+      require(value, ConfigErrorType.INVALID_FIELD);
    }
 
    public static void checkHost(String host) {
@@ -281,7 +282,7 @@ public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback
       for (String part : (List<String>) parts) {
          Integer octet = TextUtils3.toIntOrNull(part);
          if (!(octet != null && new IntRange2(0, 255, 1).contains(octet.intValue()) && Objects2.areEqual(octet.toString(), part))) {
-            throw new ConfigException(ErrorCode.INVALID_FIELD.name());
+            throw new InstantRangeException(ConfigErrorType.INVALID_FIELD.name());
          }
 
          octets.add(octet);
@@ -295,7 +296,7 @@ public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback
 
    public static NaiveSupport parseConfig(String link) {
       boolean withinLimit = link.length() <= 8192;
-      ErrorCode invalidLink = ErrorCode.INVALID_LINK;
+      ConfigErrorType invalidLink = ConfigErrorType.INVALID_LINK;
       require(withinLimit, invalidLink);
       String trimmed = TextUtils2.trim(link).toString();
       require(TextUtils3.startsWith(trimmed, "", false), invalidLink);
@@ -326,8 +327,8 @@ public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback
       JsonSyntaxChecker jsonSyntaxChecker = new JsonSyntaxChecker(byteArrays);
       LinkedHashMap values = new LinkedHashMap<>();
       while (jsonSyntaxChecker.remaining() > 0) {
-         long key = jsonSyntaxChecker.readVarint();
-         long size = jsonSyntaxChecker.readVarint();
+         long key = jsonSyntaxChecker.readVarLong();
+         long size = jsonSyntaxChecker.readVarLong();
          checkField(size <= jsonSyntaxChecker.remaining() && size <= 4096L);
          byte[] field = jsonSyntaxChecker.readBytes((int) size);
          if (0L <= key && key < 14L) {
@@ -338,12 +339,12 @@ public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback
       byte[] versionBytes = (byte[]) values.get(0L);
       long protocolVal;
       if (versionBytes != null) {
-         protocolVal = new JsonSyntaxChecker(versionBytes).readNumber();
+         protocolVal = new JsonSyntaxChecker(versionBytes).readLong();
       } else {
          protocolVal = 0L;
       }
 
-      require(0L <= protocolVal && protocolVal < 2L, ErrorCode.UNSUPPORTED_VERSION);
+      require(0L <= protocolVal && protocolVal < 2L, ConfigErrorType.UNSUPPORTED_VERSION);
       byte[] hostBytes = (byte[]) values.get(1L);
       if (hostBytes == null) {
          fail();
@@ -383,7 +384,7 @@ public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback
       boolean isHttpsProtocol = httpsBytes != null ? readBoolean(httpsBytes) : true;
       byte[] option7 = (byte[]) values.get(7L);
       boolean notSet = !(option7 != null && readBoolean(option7));
-      ErrorCode unsupported = ErrorCode.UNSUPPORTED_OPTION;
+      ConfigErrorType unsupported = ConfigErrorType.UNSUPPORTED_OPTION;
       require(notSet, unsupported);
       byte[] option3 = (byte[]) values.get(3L);
       String option3Text;
@@ -398,7 +399,7 @@ public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback
       byte[] option8 = (byte[]) values.get(8L);
       require(!(option8 != null && option8.length != 0), unsupported);
       byte[] option9 = (byte[]) values.get(9L);
-      require((option9 != null ? new JsonSyntaxChecker(option9).readNumber() : 1L) == 1L, unsupported);
+      require((option9 != null ? new JsonSyntaxChecker(option9).readLong() : 1L) == 1L, unsupported);
       byte[] option10 = (byte[]) values.get(10L);
       require(!(option10 != null && readBoolean(option10)), unsupported);
       byte[] option11 = (byte[]) values.get(11L);
@@ -430,7 +431,7 @@ public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback
          JsonSyntaxChecker endpointReader = new JsonSyntaxChecker(endpointBytes);
          while (endpointReader.remaining() > 0) {
             checkField(endpoints.size() < 8);
-            long size = endpointReader.readVarint();
+            long size = endpointReader.readVarLong();
             boolean sizeValid;
             if (1L <= size && size < 2049L && size <= endpointReader.remaining()) {
                sizeValid = true;
@@ -510,9 +511,9 @@ public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback
             endpoints.add(id);
          }
 
-         endpointList = ListConversions.toList(endpoints);
+         endpointList = JoinUtil.snapshot(endpoints);
       } else {
-         endpointList = EmptyListValue.INSTANCE;
+         endpointList = EmptyList.INSTANCE;
       }
 
       return new NaiveSupport(host, addr, isHttpsProtocol, username, password, userAgent, endpointList);
@@ -549,7 +550,7 @@ public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback
    }
 
    public static ItemState fromName(String name) {
-      EnumEntryList entries = ItemState.entries;
+      EnumEntries entries = ItemState.entries;
       IndexedIterator iterator = new IndexedIterator(0, entries);
       Object element;
       do {
@@ -569,7 +570,7 @@ public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback
    }
 
    public static ConnectionType resolveProtocol(String htmlProtocol, String protocol) {
-      EnumEntryList entries = ConnectionType.entries;
+      EnumEntries entries = ConnectionType.entries;
       IndexedIterator iterator = new IndexedIterator(0, entries);
       Object element;
       do {
@@ -618,28 +619,28 @@ public class Descriptor implements TypefaceFactory, OutlineShape, ResultCallback
       this.kind = kind;
    }
 
-   public static ViewCache getOrCreateViewCache(ComposerScope composer) {
+   public static b72 getOrCreateViewCache(Composer composer) {
       View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-      WeakHashMap cache = ViewCache.instances;
-      ViewCache viewCache;
+      WeakHashMap cache = b72.v;
+      b72 viewCache;
       synchronized (cache) {
          Object cached = cache.get(view);
          if (cached == null) {
-            cached = new ViewCache(view);
+            cached = new b72(view);
             cache.put(view, cached);
          }
 
-         viewCache = (ViewCache) cached;
+         viewCache = (b72) cached;
       }
 
       boolean invalid = composer.changed(viewCache) | composer.changed(view);
       Object value = composer.rememberedValue();
-      if (invalid || value == RememberSentinel.EMPTY) {
+      if (invalid || value == Sentinels.EMPTY) {
          value = new ViewCacheLambda(viewCache, 19, view);
          composer.updateRememberedValue(value);
       }
 
-      Effects.observe(viewCache, (Awaiter) value, composer);
+      EffectHelpers.disposableEffect(viewCache, (Awaiter) value, composer);
       return viewCache;
    }
 }

@@ -23,7 +23,7 @@ public final class IndexedIterator implements Iterator<Object>, MutableIteratorM
         Object value;
         if (hasNext()) {
             int i = this.position;
-            // 0: keys of the map, 1: values of the map, otherwise elements of the set.
+            // 0: keys of the map, 1: values of the map, 3: elements of a list, otherwise elements of the set.
             switch (this.kind) {
                 case 0:
                     ArrayHashMap map = (ArrayHashMap) this.source;
@@ -32,6 +32,9 @@ public final class IndexedIterator implements Iterator<Object>, MutableIteratorM
                 case 1:
                     ArrayHashMap map2 = (ArrayHashMap) this.source;
                     value = map2.valueAt(i);
+                    break;
+                case 3:
+                    value = ((java.util.List) this.source).get(i);
                     break;
                 default:
                     IndexedArraySet set = (IndexedArraySet) this.source;
@@ -63,6 +66,8 @@ public final class IndexedIterator implements Iterator<Object>, MutableIteratorM
                     ArrayHashMap map2 = (ArrayHashMap) this.source;
                     map2.removeAt(i);
                     break;
+                case 3:
+                    throw new UnsupportedOperationException("Operation is not supported for read-only collection");
                 default:
                     IndexedArraySet set = (IndexedArraySet) this.source;
                     set.removeAt(i);
@@ -73,6 +78,14 @@ public final class IndexedIterator implements Iterator<Object>, MutableIteratorM
             return;
         }
         ValueUtils.throwIllegalState("Call next() before removing an element.");
+    }
+
+    /** A read-only walk over list from position on (Kotlin's AbstractList iterator); no remove. */
+    public IndexedIterator(int position, java.util.List list) {
+        this.kind = 3;
+        this.source = list;
+        this.position = position;
+        this.size = list.size();
     }
 
     public IndexedIterator(IndexedArraySet set) {
