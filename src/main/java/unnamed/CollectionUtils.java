@@ -52,6 +52,11 @@ public final class CollectionUtils {
         return CollectionsKt.take(list, n);
     }
 
+    /** A copy of the list, so later changes to the source don't reach it. */
+    public static List toList(List list) {
+        return CollectionsKt.toList(list);
+    }
+
     /** The first element; throws on an empty list. */
     public static Object first(List list) {
         return CollectionsKt.first(list);

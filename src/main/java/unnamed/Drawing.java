@@ -15,10 +15,10 @@ public final class Drawing {
     }
 
     /** Modifier.drawBehind: onDraw runs in the node's draw scope, then what the node wraps. */
-    static final class DrawBehind extends ModifierNodeElement {
+    public static final class DrawBehind extends ModifierNodeElement {
         final Invokable onDraw;
 
-        DrawBehind(Invokable onDraw) {
+        public DrawBehind(Invokable onDraw) {
             this.onDraw = onDraw;
         }
 

@@ -34,6 +34,14 @@ public final class LazyItems implements ColumnScope2 {
         }
     }
 
+    /**
+     * As above, with a content type per index; every item here composes alike, so the type is
+     * not kept.
+     */
+    public void items(int count, Invokable key, Invokable contentType, Function4 content) {
+        items(count, key, content);
+    }
+
     /** One item of the given key (or a key of its own when null). */
     public void item(Object key, SuspendFunction2 content) {
         items(1, key == null ? null : index -> key, (scope, index, composer, changed) -> content.invoke(composer, changed));

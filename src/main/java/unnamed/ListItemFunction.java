@@ -13,18 +13,18 @@ public final class ListItemFunction implements Invokable {
    }
 
    @Override
-   public final Object apply(Object obj) {
+   public final Object invoke(Object obj) {
       switch (this.kind) {
          case 0:
-            return ((Item) list.get((Integer) obj)).value;
+            return ((Payload) list.get((Integer) obj)).value;
          default:
-            LazyListScope lazyListScope = (LazyListScope) obj;
+            LazyItems lazyListScope = (LazyItems) obj;
             List list2 = CollectionUtils.toList(list);
             int size = list2.size();
             IndexedItemFunction keyFunction = new IndexedItemFunction(1, list2);
             HeaderLambda headerLambda = new HeaderLambda(2, list2);
             lazyListScope.items(
-                  size, null, keyFunction, new ShadowSpec(-632812321, true, headerLambda));
+                  size, null, keyFunction, new TrackedDelegate(-632812321, true, headerLambda));
             return Unit.INSTANCE;
       }
    }

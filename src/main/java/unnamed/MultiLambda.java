@@ -161,7 +161,7 @@ public final class MultiLambda extends BaseTask implements Invokable {
             }
             case 13: {
                 Throwable cause = (Throwable) obj;
-                Iterator2 emitter = (Iterator2) this.state;
+                PointerAwaiter emitter = (PointerAwaiter) this.state;
                 CancellableTask task = emitter.pending;
                 if (task != null) {
                     task.cancel(cause);

@@ -20,8 +20,8 @@ public final class SwitchedMapper implements Invokable {
 
   @Override
   public final Object invoke(Object input) {
-    // Index selects the behaviour. Indices 0 to 2 reject every input, and the default expects an
-    // Envelope.
+    // Index selects the behaviour. Indices 0 to 2 reject every input, and the default expects a
+    // Payload.
     switch(index) {
       case 0: {
         throw StringConcat.unexpectedValue(input);
@@ -45,7 +45,7 @@ public final class SwitchedMapper implements Invokable {
         Handler mainHandler = MyVpnService.mainHandler;
         // Produces "NAME=value" with the value clamped to 0..1000; for example 1500 becomes
         // "NAME=1000".
-        return ((MetricKey) entry.getKey()).name() + "=" + CollectionUtils.clamp(((Number) entry.getValue()).intValue(), 0, 1000);
+        return ((Enum) entry.getKey()).name() + "=" + CollectionUtils.clamp(((Number) entry.getValue()).intValue(), 0, 1000);
       }
       case 6: {
         ConnectionSnapshot snapshot = (ConnectionSnapshot)input;
@@ -123,7 +123,7 @@ public final class SwitchedMapper implements Invokable {
         return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(value & 255)}, 1));
       }
       case 20: {
-        Holder it = (Holder)input;
+        Payload it = (Payload)input;
         return it.value;
       }
       case 21: {
@@ -131,7 +131,7 @@ public final class SwitchedMapper implements Invokable {
         return StringUtil.trim(it).toString();
       }
       case 22: {
-        KeyEntry it = (KeyEntry)input;
+        Payload it = (Payload)input;
         return it.value;
       }
       case 23: {
@@ -143,7 +143,7 @@ public final class SwitchedMapper implements Invokable {
         return it.value;
       }
       default: {
-        Envelope it = (Envelope)input;
+        Payload it = (Payload)input;
         return it.value;
       }
     }
