@@ -44,6 +44,8 @@ public final class ComposableLambdas extends BaseTask implements NodeSetter, Key
     // Empty-content singletons under the names the lambda holders DefaultOptions and Defaults2 read.
     public static final ComposableLambdas DEFAULT_OPTIONS = variant4;
     public static final ComposableLambdas INSTANCE = variant5;
+    // Kind 1 places a block at the start (Alignment.Start), the alignment of a spacedBy arrangement.
+    public static final ComposableLambdas spacedAlignment = variant1;
 
     public ComposableLambdas(int arity, int kind) {
         super(arity);

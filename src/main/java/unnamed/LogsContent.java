@@ -44,7 +44,7 @@ public final class LogsContent implements SuspendFunction2 {
                         composer.updateRememberedValue(remembered);
                      }
 
-                     LazyListComposables.LazyColumn(24582, 238, null, arrangement, composer, null, (ContentBuilder) remembered, null, listModifier, null, false);
+                     LazyListComposables.LazyColumn(24582, 238, null, arrangement, composer, null, (Invokable) remembered, null, listModifier, null, false);
                      composer.endGroup(false);
                   }
                }
@@ -69,7 +69,7 @@ public final class LogsContent implements SuspendFunction2 {
                         match = null;
                      }
                   } else {
-                     IndexProgression indices = new IntRange2(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
+                     IntProgressionBase indices = new IntRange2(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
                      boolean isString = text instanceof String;
                      int step = indices.step;
                      int last = indices.last;
@@ -144,8 +144,8 @@ public final class LogsContent implements SuspendFunction2 {
                }
 
                if (match != null) {
-                  Object index = match.index;
-                  Integer length = ((String) match.value).length();
+                  Object index = match.first;
+                  Integer length = ((String) match.second).length();
                   result = new LocationPair(index, length);
                }
 

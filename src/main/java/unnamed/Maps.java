@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -11,5 +12,15 @@ public final class Maps {
 
     public static Map mapOf(LocationPair... pairs) {
         return MapUtil.mapOf(pairs);
+    }
+
+    /** Kotlin's toMap over a list of b41 pairs: a later pair with the same key wins. */
+    public static Map toMap(Iterable pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object item : pairs) {
+            b41 pair = (b41) item;
+            map.put(pair.d, pair.e);
+        }
+        return map;
     }
 }

@@ -36,7 +36,7 @@ public final class StringUtil {
         return StringsKt.contains(text, ch, false);
     }
 
-    public static int indexOf(String text, String part, int startIndex, boolean ignoreCase, int defaults) {
+    public static int indexOf(CharSequence text, String part, int startIndex, boolean ignoreCase, int defaults) {
         return StringsKt.indexOf(text, part, startIndex, ignoreCase);
     }
 
@@ -108,6 +108,15 @@ public final class StringUtil {
 
     public static List split(String text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** split on string delimiters with Kotlin's defaults for the unset arguments (case sensitive, no limit). */
+    public static List split(CharSequence text, String[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean regionMatches(String text, int offset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return StringsKt.regionMatches(text, offset, other, otherOffset, length, ignoreCase);
     }
 
     public static CharSequence trimStart(String text) {

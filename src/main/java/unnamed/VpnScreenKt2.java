@@ -51,7 +51,7 @@ public abstract class VpnScreenKt2 {
         dimColor = cr0.f(4288716965L);
         linkPattern = new Regex("");
         CollectionUtil.listOf(new String[]{"jitsi", "telemost", "", "jazz"});
-        Launcher.setOf(new SwitchedMapper(0), new SwitchedMapper(1), new SwitchedMapper(2));
+        CollectionUtils.Y(new SwitchedMapper(0), new SwitchedMapper(1), new SwitchedMapper(2));
     }
 
     public static final int classifyServer(String str) {
@@ -596,7 +596,7 @@ public abstract class VpnScreenKt2 {
                 ArrayList validRooms = new ArrayList<>();
                 for (Object line : lines) {
                     String room = (String) line;
-                    if (!StringUtil.isBlank(room) && FontSizes.isValidRoomLink(room)) {
+                    if (!StringUtil.isBlank(room) && Decoder.isCarrierSupported(room, true)) {
                         validRooms.add(line);
                     }
                 }
@@ -734,7 +734,7 @@ public abstract class VpnScreenKt2 {
                 }
             }
             Iterable manualRooms = (List) manualRoomsState.getValue();
-            int capacity = Maps.mapCapacity(CollectionUtil.collectionSizeOrDefault(manualRooms, 10));
+            int capacity = MapUtil.mapCapacity(CollectionUtil.collectionSizeOrDefault(manualRooms, 10));
             int mapSize = capacity < 16 ? 16 : capacity;
             LinkedHashMap roomOverrides = new LinkedHashMap<>(mapSize);
             for (Object room : manualRooms) {
@@ -1056,13 +1056,13 @@ public abstract class VpnScreenKt2 {
 
     public static final List filterServers(MutableState2 manualRoomsState, MutableState2 serversState, ConnectionType protocol) {
         Iterable manualRooms = (List) manualRoomsState.getValue();
-        int capacity = Maps.mapCapacity(CollectionUtil.collectionSizeOrDefault(manualRooms, 10));
+        int capacity = MapUtil.mapCapacity(CollectionUtil.collectionSizeOrDefault(manualRooms, 10));
         int mapSize = capacity < 16 ? 16 : capacity;
         LinkedHashMap roomOverrides = new LinkedHashMap<>(mapSize);
         for (Object room : manualRooms) {
             roomOverrides.put(normalizeRoom((String) room), room);
         }
-        ArrayList matching = VpnUtils.filterByProtocol((List) serversState.getValue(), protocol);
+        ArrayList matching = VpnUtils.filterList((List) serversState.getValue(), protocol);
         ArrayList resolved = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(matching, 10));
         int size = matching.size();
         int dedupIndex = 0;
@@ -1120,7 +1120,7 @@ public abstract class VpnScreenKt2 {
             auto = false;
         }
         ConnectionType protocol = (ConnectionType) protocolState.getValue();
-        Set protocols = auto ? (Set) autoProtocolsState.getValue() : CollectionUtils.singletonSetOf(protocol);
+        Set protocols = auto ? (Set) autoProtocolsState.getValue() : CollectionUtils.singletonSet(protocol);
         if (!(Boolean) autoSelectingState.getValue() && !(Boolean) awaitingPermissionState.getValue()) {
             Set idleStates = CollectionUtils.setOf(new VpnConnectionState[]{VpnConnectionState.IDLE, VpnConnectionState.FAILED});
             Handler handler = MyVpnService.mainHandler;
@@ -1190,7 +1190,7 @@ public abstract class VpnScreenKt2 {
         if (server != null) {
             ArrayList sameLocation = new ArrayList<>();
             for (Object item : servers) {
-                if (Checks.areEqual(CollectionUtil.locationKey((ResourceKey) item), CollectionUtil.locationKey(server))) {
+                if (ComposeUtils.areEqual(CollectionUtil.locationKey((ResourceKey) item), CollectionUtil.locationKey(server))) {
                     sameLocation.add(item);
                 }
             }
@@ -1335,7 +1335,7 @@ public abstract class VpnScreenKt2 {
                     String rawLink = jsonObject.optString("fullLink", "");
                     rawLink.getClass();
                     String link = links.normalizeLink(rawLink);
-                    if (!StringUtil.isBlank(link) && (!isProxyLink(link) || FontSizes.isValidRoomLink(link))) {
+                    if (!StringUtil.isBlank(link) && (!isProxyLink(link) || Decoder.isCarrierSupported(link, true))) {
                         String title = jsonObject.optString("title", "");
                         title.getClass();
                         String host = jsonObject.optString("host", "");
@@ -1379,11 +1379,11 @@ public abstract class VpnScreenKt2 {
         trimmed.getClass();
         Matcher matcher = pattern.nativePattern.matcher(trimmed);
         matcher.getClass();
-        ar0 match = VpnUtils.findMatch(matcher, 0, trimmed);
+        MatchResultHolder match = VpnUtils.findMatchFrom(matcher, 0, trimmed);
         if (match == null) {
             return null;
         }
-        String value = match.c();
+        String value = match.getText();
         // Links without a scheme are treated as https.
         return !StringChecks.startsWith(value, "http://", true) && !StringChecks.startsWith(value, "https://", true) ? "https://".concat(value) : value;
     }
@@ -1441,7 +1441,7 @@ public abstract class VpnScreenKt2 {
     public static final boolean isRealityLink(String s) {
         s.getClass();
         if (StringChecks.startsWith(s, "vless://", true) && !isSplitHttpVless(s)) {
-            Iterable params = StringUtil.splitChars(StringUtil.substringBefore(StringUtil.substringAfter(s, '?', ""), '#'), new char[]{});
+            Iterable params = StringUtil.split(StringUtil.substringBefore(StringUtil.substringAfter(s, '?', ""), '#'), new char[]{});
             ArrayList pairs = new ArrayList<>();
             for (String param : (Iterable<String>) params) {
                 param.getClass();
@@ -1482,7 +1482,7 @@ public abstract class VpnScreenKt2 {
                     StringBuilder builder = new StringBuilder();
                     for (int i = 0; i < lowerHost.length(); i++) {
                         char charAt = lowerHost.charAt(i);
-                        if (charAt != '-' && charAt != '_' && !Checks.isWhitespace(charAt)) {
+                        if (charAt != '-' && charAt != '_' && !ComposeUtils.isWhitespace(charAt)) {
                             ((Appendable) builder).append(charAt);
                         }
                     }
@@ -1509,7 +1509,7 @@ public abstract class VpnScreenKt2 {
     public static final boolean isSplitHttpVless(String s) {
         s.getClass();
         if (StringChecks.startsWith(s, "vless://", true)) {
-            Iterator iterator = StringUtil.splitChars(StringUtil.substringBefore(StringUtil.substringAfter(s, '?', ""), '#'), new char[]{}).iterator();
+            Iterator iterator = StringUtil.split(StringUtil.substringBefore(StringUtil.substringAfter(s, '?', ""), '#'), new char[]{}).iterator();
             String type;
             Object param;
             do {
@@ -1529,7 +1529,7 @@ public abstract class VpnScreenKt2 {
                     type.getClass();
                 }
             }
-            return Checks.areEqual(type, "") || Checks.areEqual(type, "splithttp");
+            return ComposeUtils.areEqual(type, "") || ComposeUtils.areEqual(type, "splithttp");
         }
         return false;
     }
