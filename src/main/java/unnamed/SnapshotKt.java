@@ -19,7 +19,7 @@ public final class SnapshotKt {
     public static final ThreadLocal<MutableSnapshot> currentSnapshot = new ThreadLocal<>();
     /** currentSnapshot under the name the pinnable items and observed reads read it by. */
     public static final ThreadLocal<MutableSnapshot> threadSnapshot = currentSnapshot;
-    private static final MutableSnapshot GLOBAL = new MutableSnapshot(1, null, null);
+    private static final MutableSnapshot GLOBAL = new GlobalSnapshot(1);
     /** The writes made so far, in any snapshot. */
     static int writeCount;
 
@@ -98,5 +98,13 @@ public final class SnapshotKt {
             };
         }
         return readObserver != null ? readObserver : parent;
+    }
+
+    /**
+     * A snapshot over previous (null: the global one) that reads and writes through to it with
+     * readObserver alone as its read observer; the parent's reads are not observed inside it.
+     */
+    public static Snapshot createTransparentSnapshot(Snapshot previous, Awaiter readObserver, boolean ownsPrevious) {
+        return new TransparentSnapshot((MutableSnapshot) previous, readObserver, null, false, ownsPrevious);
     }
 }

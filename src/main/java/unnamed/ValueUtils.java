@@ -49,6 +49,11 @@ public final class ValueUtils implements DoubleFunction, TransferFunction {
         throw new IllegalStateException(s1.toString());
     }
 
+    /** Throws an IllegalStateException of message followed by value. */
+    public static void throwIllegalStateWithSuffix(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+
     public static void throwIndexOutOfBoundsWithSize(String s, int i, Object o, int i1, int i2) {
         throw new IndexOutOfBoundsException(new StringBuilder(s).append(i).append(o).append(i1)
                 .append((Object) ", size: ").append(i2).toString());

@@ -107,7 +107,7 @@ public abstract class VpnUiUtils {
                 objM = new ActionLambda(19, providedValue);
                 composer.updateRememberedValue(objM);
             }
-            EffectsKt.observe(providedValue, (Awaiter) objM, composer);
+            EffectHelpers.disposableEffect(providedValue, (Awaiter) objM, composer);
             // The parent's bits for content (bits 9..11) are shifted into the slot the callee
             // expects (bits 3..5).
             Alignment.provideComposable(local.provides(providedValue), content, composer, ((dirty >> 6) & 112) | 8);
@@ -165,7 +165,7 @@ public abstract class VpnUiUtils {
                 composer.updateRememberedValue(loadSubscriptionEffect);
                 objM3 = loadSubscriptionEffect;
             }
-            EffectsKt.launchedEffect(composer, (SuspendFunction2) objM3, Unit.INSTANCE);
+            EffectHelpers.launchedEffect(composer, (SuspendFunction2) objM3, Unit.INSTANCE);
             final SubscriptionStatus subscriptionStatus = (SubscriptionStatus) mutableState2.getValue();
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             final Modifier modifierBackground = androidx.compose.foundation.a.b(PowerTable.clip(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), CornerShapes.rounded(16.0f)), AppColors.cardBackground, ShapeConstants.rectangle);
