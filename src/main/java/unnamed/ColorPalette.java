@@ -23,6 +23,7 @@ public final class ColorPalette extends ColorScheme {
     public static final long secondary = Palette.TITLE_TEXT;
     public static final long tertiary = Palette.SUBTITLE_TEXT;
     public static final long SecondaryText = Palette.SUBTITLE_TEXT;
+    public static final long textPrimary = Palette.TITLE_TEXT;
     public static final long MUTED = Palette.SUBTITLE_TEXT;
     public static final long SURFACE = Palette.CARD_BACKGROUND;
     public static final long BorderColor = Palette.BORDER;

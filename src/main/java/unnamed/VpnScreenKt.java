@@ -15,6 +15,7 @@ public final class VpnScreenKt {
     public static final long ERROR_COLOR = ColorDanger;
     public static final long ColorPrimaryText = Palette.TITLE_TEXT;
     public static final long ColorSecondary = ColorPalette.SecondaryText;
+    public static final long textSecondary = ColorSecondary;
     // The cards' and the update dialog's surface; its own value is not in the code, so the
     // palette's card background stands for it.
     public static final long ColorMutedWhite = Palette.CARD_BACKGROUND;

@@ -96,7 +96,7 @@ public abstract class VpnUiHelpers {
         LocaleListSpec localeList = spanStyle.localeList;
         if (localeList == null) {
             LocaleListSpec companion = LocaleListSpec.COMPANION;
-            localeList = InternalUtils.currentLocaleList();
+            localeList = LocaleList.current();
         }
         long background = spanStyle.background;
         // 16 marks an unspecified color
@@ -236,7 +236,7 @@ public abstract class VpnUiHelpers {
      * fewer leading space. Example: min 1, padding 3, no max gives widths 1 to 3 with 2, 1 or 0
      * spaces in front.
      */
-    public static final ParseStructure paddedNumberParser(Integer minDigits, Integer maxDigits, Integer spacePadding, FieldAccessor accessor, String fieldName, boolean withSign) {
+    public static final TreeNode paddedNumberParser(Integer minDigits, Integer maxDigits, Integer spacePadding, Combiner accessor, String fieldName, boolean withSign) {
         accessor.getClass();
         fieldName.getClass();
         int minLength = (minDigits != null ? minDigits.intValue() : 1) + (withSign ? 1 : 0);
@@ -260,32 +260,32 @@ public abstract class VpnUiHelpers {
         if (minLength >= limit) {
             return numberParser(withSign, accessor, fieldName, minLength, maxLength);
         }
-        ParseStructure structure = numberParser(withSign, accessor, fieldName, minLength, minLength);
+        TreeNode structure = numberParser(withSign, accessor, fieldName, minLength, minLength);
         EmptyList empty;
         while (true) {
             empty = EmptyList.INSTANCE;
             if (minLength >= limit) {
                 break;
             }
-            structure = new ParseStructure(empty,
-                    ListUtils.listOfArray(new ParseStructure[]{numberParser(withSign, accessor, fieldName, ++minLength, minLength), InternalUtils.concat(ListUtils.listOfArray(new ParseStructure[]{new ParseStructure(ListUtils.singletonList(new ConstantParser(" ")), empty), structure}))}));
+            structure = new TreeNode(empty,
+                    ListUtils.listOfArray(new TreeNode[]{numberParser(withSign, accessor, fieldName, ++minLength, minLength), VpnUiUtils.buildTree(ListUtils.listOfArray(new TreeNode[]{new TreeNode(ListUtils.singletonList(new ConstantParser(" ")), empty), structure}))}));
         }
         // Padding longer than the widest number always starts with that many fixed spaces.
         if (padding > maxLength) {
-            ParseStructure[] parts = new ParseStructure[2];
+            TreeNode[] parts = new TreeNode[2];
             ConstantParser spaces = new ConstantParser(StringHelpers.repeat(padding - maxLength, " "));
-            parts[0] = new ParseStructure(ListUtils.singletonList(spaces), empty);
+            parts[0] = new TreeNode(ListUtils.singletonList(spaces), empty);
             parts[1] = structure;
-            return InternalUtils.concat(ListUtils.listOfArray(parts));
+            return VpnUiUtils.buildTree(ListUtils.listOfArray(parts));
         }
         if (padding == maxLength) {
             return structure;
         }
         // Numbers longer than the padding width take no spaces and may grow up to the maximum.
-        return new ParseStructure(empty, ListUtils.listOfArray(new ParseStructure[]{numberParser(withSign, accessor, fieldName, padding + 1, maxLength), structure}));
+        return new TreeNode(empty, ListUtils.listOfArray(new TreeNode[]{numberParser(withSign, accessor, fieldName, padding + 1, maxLength), structure}));
     }
 
-    public static final ParseStructure numberParser(boolean withSign, FieldAccessor accessor, String fieldName, int minDigits, int maxDigits) {
+    public static final TreeNode numberParser(boolean withSign, Combiner accessor, String fieldName, int minDigits, int maxDigits) {
         // The length must leave room for at least one digit after the sign.
         if (maxDigits >= (withSign ? 1 : 0) + 1) {
             ListBuilder operations = new ListBuilder(10);
@@ -294,7 +294,7 @@ public abstract class VpnUiHelpers {
             }
             operations.add(new NumberSpanOperation(ListUtils.singletonList(new UnsignedIntSpec(Integer.valueOf(minDigits - (withSign ? 1 : 0)), Integer.valueOf(maxDigits - (withSign ? 1 : 0)), accessor, fieldName, withSign))));
             ListBuilder built = ListUtils.buildList(operations);
-            return new ParseStructure(built, EmptyList.INSTANCE);
+            return new TreeNode(built, EmptyList.INSTANCE);
         }
         Errors.checkFailed("Check failed.");
         return null;
