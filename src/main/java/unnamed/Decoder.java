@@ -31,6 +31,7 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.example.v2raytunclone.R;
 
@@ -127,7 +128,7 @@ public abstract class Decoder {
         path.relativeCurveTo(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
         path.lineTo(13.0F, 11.0F);
         path.relativeHorizontalLineTo(7.0F);
-        VerticalTo verticalTo = new VerticalTo(4.0F);
+        LineTo2 verticalTo = new LineTo2(4.0F);
         ArrayList nodes = path.nodes;
         nodes.add(verticalTo);
         path.relativeLineTo(-2.35F, 2.35F);
@@ -2193,11 +2194,11 @@ public abstract class Decoder {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            SharedTracker lifecycleOwner = (SharedTracker) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object resumedValue = composer.rememberedValue();
             EmptySlot empty = SlotEmpty.EMPTY;
             if (resumedValue == empty) {
-                resumedValue = VpnHelpers.createMutableState(lifecycleOwner.getLifecycle().currentState.compareTo(LifecycleState.RESUMED) >= 0, policy);
+                resumedValue = VpnHelpers.createMutableState(lifecycleOwner.getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0, policy);
                 composer.updateRememberedValue(resumedValue);
             }
             MutableState2 resumedState = (MutableState2) resumedValue;
@@ -2293,11 +2294,11 @@ public abstract class Decoder {
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 CoroutineScope created = VpnComposeHelpers.rememberCoroutineScope(composer);
-                ScopeHolder holder = new ScopeHolder(created);
+                SheetCallbacks holder = new SheetCallbacks(created);
                 composer.updateRememberedValue(holder);
                 scopeValue = holder;
             }
-            CoroutineScope coroutineScope = ((ScopeHolder) scopeValue).scope;
+            CoroutineScope coroutineScope = ((SheetCallbacks) scopeValue).host;
             Object updatePreferencesValue = composer.rememberedValue();
             if (updatePreferencesValue == empty) {
                 updatePreferencesValue = context.getSharedPreferences("update_preferences", 0);
@@ -2498,7 +2499,7 @@ public abstract class Decoder {
      * job is already registered.
      */
     public static final void startDownload(DownloadGuard guard, UpdateInfo updateInfo, Context context, CoroutineScope coroutineScope, MutableState2 busyState, MutableState2 downloadingState, MutableState2 verifyingState,
-            MutableState2 errorState, MutableState2 progressState, MutableState2 downloadedMbState, MutableState2 totalMbState, MutableState2 statusTextState, MutableState2 downloaderState, SharedTracker lifecycleOwner, MutableState2 fileState, MutableState2 jobState, boolean unmeteredOnly) {
+            MutableState2 errorState, MutableState2 progressState, MutableState2 downloadedMbState, MutableState2 totalMbState, MutableState2 statusTextState, MutableState2 downloaderState, LifecycleOwner lifecycleOwner, MutableState2 fileState, MutableState2 jobState, boolean unmeteredOnly) {
         GuardState state;
         // The state is captured under the guard's lock, and the claim below compares against this
         // snapshot.

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * The queue of diagnostic reports (vpn_prefs "diagnostic_reports_v1", filled by
  * DiagnosticReportSaver) and its upload to the panel.
  */
-public final class DiagnosticReports {
+public final class DiagnosticReports implements Sanitizer {
     public static final DiagnosticReports INSTANCE = new DiagnosticReports();
     /** Guards the queue in the preferences. */
     public static final Object lock = new Object();

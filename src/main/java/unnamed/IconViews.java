@@ -121,6 +121,27 @@ public final class IconViews {
                 ncy = c.y1;
                 x = c.x2;
                 y = c.y2;
+            } else if (node instanceof RelativeHorizontalTo) {
+                x += ((RelativeHorizontalTo) node).dx;
+                path.lineTo(x, y);
+            } else if (node instanceof RelativeCurveTo) {
+                RelativeCurveTo c = (RelativeCurveTo) node;
+                path.cubicTo(x + c.dx1, y + c.dy1, x + c.dx2, y + c.dy2, x + c.dx3, y + c.dy3);
+                ncx = x + c.dx2;
+                ncy = y + c.dy2;
+                x += c.dx3;
+                y += c.dy3;
+            } else if (node instanceof RelativeReflectiveCurveTo) {
+                // The first control point mirrors the previous curve's second one around the
+                // current point; without a previous curve it is the current point.
+                RelativeReflectiveCurveTo c = (RelativeReflectiveCurveTo) node;
+                float rx = Float.isNaN(cx) ? x : 2 * x - cx;
+                float ry = Float.isNaN(cy) ? y : 2 * y - cy;
+                path.cubicTo(rx, ry, x + c.dx1, y + c.dy1, x + c.dx2, y + c.dy2);
+                ncx = x + c.dx1;
+                ncy = y + c.dy1;
+                x += c.dx2;
+                y += c.dy2;
             } else if (node instanceof QuadTo) {
                 QuadTo q = (QuadTo) node;
                 path.quadTo(q.x1, q.y1, q.x2, q.y2);

@@ -28,6 +28,26 @@ public final class PathBuilder {
         return this;
     }
 
+    public PathBuilder relativeLineTo(float dx, float dy) {
+        nodes.add(new PathRelativeLineTo(dx, dy));
+        return this;
+    }
+
+    public PathBuilder relativeHorizontalLineTo(float dx) {
+        nodes.add(new RelativeHorizontalTo(dx));
+        return this;
+    }
+
+    public PathBuilder relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        nodes.add(new RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+        return this;
+    }
+
+    public PathBuilder relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
+        nodes.add(new RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+        return this;
+    }
+
     public PathBuilder close() {
         nodes.add(PathNode.Close);
         return this;
