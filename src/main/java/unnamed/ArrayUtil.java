@@ -39,4 +39,13 @@ public abstract class ArrayUtil {
     public static List toList(Object[] array) {
         return ArraysKt.toList(array);
     }
+
+    /** Copies source[startIndex, endIndex) into destination at destinationOffset. */
+    public static int[] copyIntRange(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    public static Object[] copyObjectRange(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
 }

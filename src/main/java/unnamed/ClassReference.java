@@ -15,4 +15,9 @@ public final class ClassReference {
     public static Class forClass(Class cls) {
         return cls;
     }
+
+    /** The class a reference is taken of, for its simple name. */
+    public static Class of(Class cls) {
+        return cls;
+    }
 }

@@ -188,4 +188,12 @@ public final class CollectionUtils {
     public static long q(long value, long min, long max) {
         return clampLong(value, min, max);
     }
+
+    /**
+     * Where the first index stands against the second as a direction: 1 before, 2 on, 3 after
+     * (the same scale getItemPlacement gives for an anchor).
+     */
+    public static int compareIntPair(int first, int second) {
+        return Integer.compare(first, second) + 2;
+    }
 }

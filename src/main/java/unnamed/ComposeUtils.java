@@ -177,4 +177,9 @@ public final class ComposeUtils {
     public static java.util.List toList(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** Kotlin's == on possibly null values. */
+    public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

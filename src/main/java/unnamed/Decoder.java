@@ -2800,7 +2800,7 @@ public abstract class Decoder {
         pattern.getClass();
         Matcher matcher = pattern.matcher(name);
         matcher.getClass();
-        MatchResultHolder result = VpnUtils.findMatch(matcher, 0, name);
+        MatchResultHolder result = VpnUtils.findMatchFrom(matcher, 0, name);
         String number;
         if (result == null || (number = (String) ((MatchGroupList) result.getGroupValues()).get(1)) == null) {
             number = "1";

@@ -15,7 +15,7 @@ public final class DownloadGuard {
     }
 
     /** The download of downloader has ended: it no longer holds the job. */
-    public synchronized void release(UpdateDownloader downloader) {
+    public synchronized void release(Object downloader) {
         if (job != null && job.first == downloader) {
             job = null;
         }

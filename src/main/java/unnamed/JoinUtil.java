@@ -63,4 +63,24 @@ public final class JoinUtil {
         result.addAll(second);
         return result;
     }
+
+    public static Set toSetOf(Iterable elements) {
+        return CollectionsKt.toSet(elements);
+    }
+
+    /** A new list of the first's elements followed by the second's. */
+    public static ArrayList plusElements(List first, List second) {
+        ArrayList result = new ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
+    }
+
+    public static String joinToStringList(List elements, String separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return joinToString(elements, separator, prefix, postfix, transform, defaults);
+    }
+
+    public static List sortedWith(Iterable elements, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(elements, comparator);
+    }
 }

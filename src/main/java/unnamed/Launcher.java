@@ -113,4 +113,9 @@ public final class Launcher {
     public static boolean isSupported(ResourceKey server) {
         return renvovel.Renvovel.androidGlobalTunnelSupportsLink(server.link);
     }
+
+    /** A builder used after it was built (Compose's ImageVector.Builder) refuses further use. */
+    public static void throwSingleUse(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -123,4 +123,30 @@ public final class StringUtil {
     public static int f0(CharSequence text, char[] chars, int start, boolean ignoreCase) {
         return StringsKt.indexOfAny(text, chars, start, ignoreCase);
     }
+
+    /** Kotlin's split on any of the delimiters, every piece kept, empty ones too; defaults is the mask. */
+    public static List splitByStrings(String text, String[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static List splitByChars(String text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** The text from startIndex on (Kotlin's drop under the order the callers write). */
+    public static String substringFromOffset(int startIndex, String text) {
+        return StringsKt.drop(text, startIndex);
+    }
+
+    public static CharSequence trimText(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    public static boolean containsIgnoreCase(String text, String part, boolean ignoreCase) {
+        return StringsKt.contains(text, part, ignoreCase);
+    }
+
+    public static boolean endsWith(CharSequence text, String suffix) {
+        return StringsKt.endsWith(text, suffix, false);
+    }
 }
