@@ -38,6 +38,11 @@ public final class PathBuilder {
         return this;
     }
 
+    public PathBuilder relativeVerticalLineTo(float dy) {
+        nodes.add(new RelativeVerticalTo(dy));
+        return this;
+    }
+
     public PathBuilder relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         nodes.add(new RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
         return this;

@@ -59,4 +59,57 @@ public final class VpnScreenKt {
             }
         }
     }
+
+    /**
+     * A settings entry: the icon in the accent color, then the title over the subtitle, the whole
+     * row taking the click.
+     */
+    public static void SettingsRow(String title, String subtitle, VectorIcon icon, ValueSupplier onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1907394013);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(icon) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        // Each of the four slots reads "unchanged" (binary 10) only when 0x493 masks to 1170.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F),
+                    true, null, null, onClick, 6), 0.0F, 12.0F, 1);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Alignment.start, Alignment2.centerVertically, composer, 48);
+            emitNode(composer, rowPolicy, rowModifier);
+            IconViews.icon(icon, null, androidx.compose.foundation.layout.c.l(EmptyModifier.INSTANCE, 24.0F), ColorPalette.primary, composer, 48, 0);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(12.0F));
+            ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Alignment.top, Alignment2.start, composer, 0);
+            emitNode(composer, columnPolicy, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+            TextComposable.Text(title, null, ColorPalette.textPrimary, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 3072, 0, 131058);
+            TextComposable.Text(subtitle, null, textSecondary, FontSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 3072, 0, 131058);
+            composer.end(true);
+            composer.end(true);
+        }
+        NodeLink scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.composable = (next, ignored) -> {
+                SettingsRow(title, subtitle, icon, onClick, (Composer) next, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Opens a layout node with the measure policy and modifier; the caller ends it. */
+    private static void emitNode(Composer composer, Object policy, Modifier modifier) {
+        int keyHash = composer.compoundKeyHash;
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = Objects2.materializeModifier(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUtils.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, ComposeUtils.SET_MEASURE_POLICY, policy);
+        NodeUpdater.set(composer, ComposeUtils.SET_LOCAL_MAP, locals);
+        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeEmitter.applyCompositeKeyHash(keyHash, composer, keyHash, ComposeUtils.SET_COMPOSITE_KEY_HASH);
+        }
+        NodeUpdater.set(composer, ComposeUtils.SET_MODIFIER, materialized);
+    }
 }

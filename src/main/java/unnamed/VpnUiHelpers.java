@@ -589,7 +589,7 @@ public abstract class VpnUiHelpers {
         }
         NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.composable = new ModeOptionRecompose(label, mode, selectedMode, enabled, onSelect, changed);
+            scope.composable = new ParamInvoker(label, (ItemState) mode, (ItemState) selectedMode, enabled, onSelect, changed);
         }
     }
 
@@ -862,34 +862,34 @@ public abstract class VpnUiHelpers {
                 SolidColorBrush fill = new SolidColorBrush(ColorConstants.BLACK);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(18.0F, 8.0F);
-                path.horizontalLineToRelative(-1.0F);
+                path.relativeHorizontalLineTo(-1.0F);
                 path.lineTo(17.0F, 6.0F);
-                path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                path.relativeCurveTo(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
                 ReflectiveCurveNode reflective = new ReflectiveCurveNode(7.0F, 3.24F, 7.0F, 6.0F);
                 ArrayList nodes = path.nodes;
                 nodes.add(reflective);
-                path.verticalLineToRelative(2.0F);
+                path.relativeVerticalLineTo(2.0F);
                 path.lineTo(6.0F, 8.0F);
-                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                path.verticalLineToRelative(10.0F);
-                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.horizontalLineToRelative(12.0F);
-                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.relativeCurveTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.relativeVerticalLineTo(10.0F);
+                path.relativeCurveTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.relativeHorizontalLineTo(12.0F);
+                path.relativeCurveTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                 path.lineTo(20.0F, 10.0F);
-                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.relativeCurveTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                 path.close();
                 path.moveTo(12.0F, 17.0F);
-                path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
-                path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
-                path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
-                path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+                path.relativeCurveTo(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                path.relativeReflectiveCurveTo(0.9F, -2.0F, 2.0F, -2.0F);
+                path.relativeReflectiveCurveTo(2.0F, 0.9F, 2.0F, 2.0F);
+                path.relativeReflectiveCurveTo(-0.9F, 2.0F, -2.0F, 2.0F);
                 path.close();
                 path.moveTo(15.1F, 8.0F);
                 path.lineTo(8.9F, 8.0F);
                 path.lineTo(8.9F, 6.0F);
-                path.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
-                path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
-                path.verticalLineToRelative(2.0F);
+                path.relativeCurveTo(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+                path.relativeCurveTo(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+                path.relativeVerticalLineTo(2.0F);
                 path.close();
                 VectorBuilder.addPath(builder, nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
                 lockIcon = builder.build();
