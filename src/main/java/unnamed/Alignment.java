@@ -63,4 +63,30 @@ public interface Alignment {
         LazyListComposables.LazyColumn(changed, defaults, state, verticalArrangement, composer, flingBehavior, content, horizontalAlignment, modifier,
                 contentPadding, reverseLayout);
     }
+
+    /**
+     * The position in runs (IndexRanges in start order) of the run that holds index: a binary
+     * search on the runs' start indices (Compose's IntervalList.binarySearch).
+     */
+    static int findSegmentIndex(int index, ArrayStorage runs) {
+        int left = 0;
+        int right = runs.size - 1;
+        while (left < right) {
+            int middle = left + (right - left) / 2;
+            int middleStart = ((IndexRange) runs.content[middle]).startIndex;
+            if (middleStart == index) {
+                return middle;
+            }
+            if (middleStart < index) {
+                left = middle + 1;
+                // The next run starts past index, so index is inside the middle one.
+                if (index < ((IndexRange) runs.content[left]).startIndex) {
+                    return middle;
+                }
+            } else {
+                right = middle - 1;
+            }
+        }
+        return left;
+    }
 }

@@ -17,7 +17,7 @@ public final class StringSink implements IndexLookup {
         StringSink t = helpers.getSlotTable();
         int from = nearestRange.first;
         if (!(from >= 0)) {
-            ValueUtils.illegal("negative nearestRange.first");
+            ValueUtils.throwIllegalArgument("negative nearestRange.first");
             throw null;
         }
         // The window is clipped to the table's size, so a range running past the end covers only
@@ -37,20 +37,20 @@ public final class StringSink implements IndexLookup {
         this.out = arr;
         this.start = from;
         IntKeyMap map = new IntKeyMap(size);
-        ElementArray arr2 = (ElementArray) t.store;
+        ArrayStorage arr2 = (ArrayStorage) t.store;
         // Both ends are checked against the table size before any run is read.
         t.checkIndex(from);
         t.checkIndex(last);
         if (last < from) {
-            ValueUtils.badIndex("toIndex (", last, ") should be not smaller than fromIndex (", from, ')');
+            ValueUtils.throwIllegalArgumentWithChar("toIndex (", last, ") should be not smaller than fromIndex (", from, ')');
             throw null;
         }
         // Begins at the run that holds from and walks the runs in order until one starts after
         // last.
         int segIdx = Alignment.findSegmentIndex(from, arr2);
-        int segStartIdx = ((IndexRange) arr2.data[segIdx]).startIndex;
+        int segStartIdx = ((IndexRange) arr2.content[segIdx]).startIndex;
         while (segStartIdx <= last) {
-            IndexRange seg = (IndexRange) arr2.data[segIdx];
+            IndexRange seg = (IndexRange) arr2.content[segIdx];
             Invokable lam = seg.source.getKey();
             // Each run adds only its overlap with the window. A run starting at 8 with size 4
             // against window 5..9 covers 8..9.
@@ -83,7 +83,7 @@ public final class StringSink implements IndexLookup {
 
     // Пустой список интервалов; интервалы добавляются через appendRun.
     public StringSink() {
-        this.store = new ElementArray(new IndexRange[16]);
+        this.store = new ArrayStorage(new IndexRange[16]);
     }
 
     /**
@@ -91,15 +91,15 @@ public final class StringSink implements IndexLookup {
      * start grows by it. Runs of 3 then 4 begin at 0 and 3, giving a total of 7. A negative length
      * is reported and ignored, and zero adds no run.
      */
-    public void appendRun(int startIndex, RunValue source) {
+    public void appendRun(int startIndex, IntervalContent source) {
         if (!(startIndex >= 0)) {
-            ValueUtils.illegalArg(Texts.concat(startIndex, "size should be >=0, but was "));
+            ValueUtils.throwIllegalArgument(Texts.concat(startIndex, "size should be >=0, but was "));
             return;
         }
         if (startIndex == 0) return;
         IndexRange seg = new IndexRange(start, startIndex, source);
         start += startIndex;
-        ElementArray xs = (ElementArray) store;
+        ArrayStorage xs = (ArrayStorage) store;
         xs.add(seg);
     }
 
@@ -114,7 +114,7 @@ public final class StringSink implements IndexLookup {
      * Valid indices are 0..start-1, and in run mode start is the total of all run lengths.
      */
     public void checkIndex(int index) {
-        if (index < 0 || index >= start) ValueUtils.oob(Texts.between(index, "Index ", ", size "), start);
+        if (index < 0 || index >= start) ValueUtils.throwIndexOutOfBoundsFrom(new StringBuilder(Texts.between(index, "Index ", ", size ")), start);
     }
 
     /**
@@ -130,8 +130,8 @@ public final class StringSink implements IndexLookup {
     /**
      * Writer mode: out is the builder that all append methods write to, and start stays 0.
      */
-    public StringSink(StringBuilder sb, SourceHolder source) {
-        this.store = source.source.data;
+    public StringSink(StringBuilder sb, WriterConfig source) {
+        this.store = source.config.getIndentation().getValue();
         this.out = sb;
     }
 
@@ -271,9 +271,9 @@ public final class StringSink implements IndexLookup {
             int s = e.startIndex;
             if (index < e.size + s && s <= index) return e;
         }
-        ElementArray xs = (ElementArray) this.store;
+        ArrayStorage xs = (ArrayStorage) this.store;
         int pos = Alignment.findSegmentIndex(index, xs);
-        e = (IndexRange) xs.data[pos];
+        e = (IndexRange) xs.content[pos];
         this.out = e;
         return e;
     }

@@ -132,4 +132,14 @@ public final class StringUtil {
     public static int f0(CharSequence text, char[] chars, int start, boolean ignoreCase) {
         return StringsKt.indexOfAny(text, chars, start, ignoreCase);
     }
+
+    /** text without the leading run of ch (Kotlin's trimStart(ch)). */
+    public static String stripLeadingChar(String text, char ch) {
+        return StringsKt.trimStart(text, new char[]{ch});
+    }
+
+    /** text cut into chunks of size (the last may be shorter), each given to transform. */
+    public static java.util.ArrayList chunked(CharSequence text, int size, kotlin.jvm.functions.Function1 transform) {
+        return new java.util.ArrayList(StringsKt.chunked(text, size, transform));
+    }
 }
