@@ -77,12 +77,12 @@ public final class LicenseScreenContent implements SuspendFunction2 {
                         }
                         NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                         Updater.set(composer, setModifier, materialized);
-                        LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        LocalKey typographyKey = ThemeTokens.TOKEN_KEY;
                         TextComposable.text("\u041b\u0438\u0446\u0435\u043d\u0437\u0438\u0438 \u043a\u043e\u043c\u043f\u043e\u043d\u0435\u043d\u0442\u043e\u0432",
-                                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 6, 0,
+                                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).titleLarge, composer, 6, 0,
                                 65534);
                         TextComposable.text("TrustTunnel \u00b7 \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u044b\u0435 \u043f\u043e\u043b\u043d\u044b\u0435 \u0442\u0435\u043a\u0441\u0442\u044b \u0438 \u0438\u0441\u0442\u043e\u0447\u043d\u0438\u043a\u0438. \u0427\u0430\u0441\u0442\u044c notices \u043e\u0442\u043d\u043e\u0441\u0438\u0442\u0441\u044f \u043a \u0438\u043d\u0441\u0442\u0440\u0443\u043c\u0435\u043d\u0442\u0430\u043c \u0441\u0431\u043e\u0440\u043a\u0438. \u041e\u0442\u0434\u0435\u043b\u044c\u043d\u044b\u0435 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u0438 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0437\u0434\u0435\u0441\u044c \u043d\u0435 \u043f\u0435\u0440\u0435\u0447\u0438\u0441\u043b\u0435\u043d\u044b.",
-                                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 6, 0,
+                                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).bodyMedium, composer, 6, 0,
                                 65534);
                         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 12.0F));
                         boolean booleanValue = (Boolean) this.unavailable.getValue();
@@ -110,7 +110,7 @@ public final class LicenseScreenContent implements SuspendFunction2 {
                                     // second read.
                                     shownEntry.getClass();
                                     TextComposable.text(shownEntry.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                            ((Typography) composer.consume(typographyKey)).subtitleStyle, composer, 0, 0, 65534);
+                                            ((TypeScale) composer.consume(typographyKey)).titleMedium, composer, 0, 0, 65534);
                                     String text = (String) licenseText.getValue();
                                     // A null text means it is still loading, so a spinner is shown
                                     // in its place.

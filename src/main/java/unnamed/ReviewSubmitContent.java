@@ -14,7 +14,7 @@ public final class ReviewSubmitContent implements Function2 {
     public final boolean canRetry;
     public final Context context;
     public final TimestampHolder repository;
-    public final et scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState2 isLoading;
     public final MutableState2 isDone;
     public final MutableState2 canSubmit;
@@ -26,7 +26,7 @@ public final class ReviewSubmitContent implements Function2 {
     public final MutableState2 attachments;
     public final MutableState2 draft;
 
-    public ReviewSubmitContent(ValueSupplier content, MutableState2 isSubmitting, boolean canRetry, Context context, TimestampHolder repository, et scope, MutableState2 isLoading, MutableState2 isDone, MutableState2 canSubmit, MutableState2 rating, MutableState2 reviewText, boolean showDetails, MutableState2 result, MutableState2 onSubmit, MutableState2 attachments, MutableState2 draft) {
+    public ReviewSubmitContent(ValueSupplier content, MutableState2 isSubmitting, boolean canRetry, Context context, TimestampHolder repository, kotlinx.coroutines.CoroutineScope scope, MutableState2 isLoading, MutableState2 isDone, MutableState2 canSubmit, MutableState2 rating, MutableState2 reviewText, boolean showDetails, MutableState2 result, MutableState2 onSubmit, MutableState2 attachments, MutableState2 draft) {
         this.content = content;
         this.isSubmitting = isSubmitting;
         this.canRetry = canRetry;
@@ -82,7 +82,7 @@ public final class ReviewSubmitContent implements Function2 {
             // Submit stays disabled while loading, after completion, or when canSubmit is false,
             // even if rating and text are valid.
             if (!((Boolean) isLoading.getValue()).booleanValue() && !((Boolean) this.isDone.getValue()).booleanValue() && ((Boolean) this.canSubmit.getValue()).booleanValue()) {
-                int ratingValue = ReviewForm.readRating(this.rating);
+                int ratingValue = UpdateDraftKt.readInt(this.rating);
                 String text = (String) this.reviewText.getValue();
                 // The range check is half-open: rating 5 passes, rating 6 fails.
                 if (1 <= ratingValue && ratingValue < 6) {
@@ -97,7 +97,7 @@ public final class ReviewSubmitContent implements Function2 {
                 submitEnabled = false;
             }
             Insets contentPadding = ButtonStyles.contentPadding;
-            ButtonPalette submitColors = ButtonStyles.colors(ReviewForm.buttonColor, 0L, 0L, 0L, composer, 14);
+            ButtonColorSet submitColors = ButtonStyles.colors(Palette.ACCENT, 0L, 0L, 0L, composer, 14);
             Transformer submitModifier = androidx.compose.ui.platform.a.a(modifier, "review-submit");
             // The submit action is created once and kept in the slot table; unlike retry and
             // discard it is never rebuilt when context, repository or scope change.

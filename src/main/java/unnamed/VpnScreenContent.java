@@ -22,10 +22,10 @@ public final class VpnScreenContent implements q80 {
     public final Object third;
 
     /**
-     * The v80 parameters are stored as plain Object fields, and flags is ignored. Only caseId
+     * The function parameters are stored as plain Object fields, and flags is ignored. Only caseId
      * decides how the fields are cast later.
      */
-    public VpnScreenContent(Object first, v80 second, v80 third, int flags, int caseId) {
+    public VpnScreenContent(Object first, kotlin.Function second, kotlin.Function third, int flags, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
@@ -47,7 +47,7 @@ public final class VpnScreenContent implements q80 {
         switch (caseId) {
             case 0:
                 Category category = (Category) first;
-                et coroutineScope = (et) second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) second;
                 sx model = (sx) third;
                 rq composer = (rq) input;
                 // The low two bits of the flags equal to 2 mean nothing changed. When the composer
@@ -242,7 +242,7 @@ public final class VpnScreenContent implements q80 {
                     nl1.U(composer4, iq.c, columnModifier2);
                     // The title takes its style from the current typography local. The paragraphs
                     // that follow use the default style with top padding only.
-                    pu1.b("VPN \u0438 \u0432\u0430\u0448\u0438 \u0434\u0430\u043d\u043d\u044b\u0435", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((yz1) composer4.k(zz1.a)).f, composer4, 6, 0, 65534);
+                    pu1.b("VPN \u0438 \u0432\u0430\u0448\u0438 \u0434\u0430\u043d\u043d\u044b\u0435", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer4.k(ThemeTokens.TOKEN_KEY)).headlineSmall, composer4, 6, 0, 65534);
                     String serviceText = "Reality VPN \u0441\u043e\u0437\u0434\u0430\u0451\u0442 VPN-\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u0438 \u043f\u0435\u0440\u0435\u0434\u0430\u0451\u0442 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0439 \u0432\u0430\u043c\u0438 \u0442\u0440\u0430\u0444\u0438\u043a \u0447\u0435\u0440\u0435\u0437 \u043d\u0430\u0448\u0438 \u0441\u0435\u0440\u0432\u0435\u0440\u044b. \u0414\u0430\u043d\u043d\u044b\u0435 \u0432\u043d\u0443\u0442\u0440\u0438 VPN-\u0442\u0443\u043d\u043d\u0435\u043b\u044f \u0448\u0438\u0444\u0440\u0443\u044e\u0442\u0441\u044f.";
                     pu1.b(serviceText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
                     String deviceText = "\u0414\u043b\u044f \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438 \u0438 \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u0438\u044f \u0447\u0438\u0441\u043b\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432 \u0441\u0435\u0440\u0432\u0435\u0440 \u043f\u043e\u043b\u0443\u0447\u0430\u0435\u0442 \u0441\u043b\u0443\u0447\u0430\u0439\u043d\u044b\u0439 ID \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430, \u0441\u0432\u0435\u0434\u0435\u043d\u0438\u044f \u043e \u043a\u043b\u0438\u0435\u043d\u0442\u0435 \u0438 \u0441\u043e\u0441\u0442\u043e\u044f\u043d\u0438\u0438 \u0434\u043e\u0441\u0442\u0443\u043f\u0430. \u0414\u043b\u044f \u0441\u0432\u044f\u0437\u0438 \u0441 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u043e\u043c \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0442\u0441\u044f ID \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438.";

@@ -18,6 +18,8 @@ public final class VpnScreenKt {
     // The cards' and the update dialog's surface; its own value is not in the code, so the
     // palette's card background stands for it.
     public static final long ColorMutedWhite = Palette.CARD_BACKGROUND;
+    // The review dialog's hint text; its own value is not in the code, the secondary text stands for it.
+    public static final long mutedColor = ColorSecondary;
 
     private VpnScreenKt() {
     }
