@@ -7,6 +7,10 @@ import com.example.v2raytunclone.MyVpnService;
 
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONObject;
+
 /**
  * Handles a tap on the connect button: stops a running service, cancels an attempt in flight, or
  * starts a manual or automatic connection.
@@ -15,7 +19,7 @@ public final class ConnectAction implements ValueSupplier {
 
     public final Context context;
 
-    public final ConnectCommands commands;
+    public final AttemptTracker commands;
 
     public final TypeBoxes sink;
 
@@ -37,7 +41,7 @@ public final class ConnectAction implements ValueSupplier {
 
     public final MutableState2 modeState;
 
-    public final ProcessScope scope;
+    public final CoroutineScope scope;
 
     public final MutableState2 typeState;
 
@@ -47,7 +51,7 @@ public final class ConnectAction implements ValueSupplier {
 
     public final MutableState2 flagState;
 
-    public final ServerCatalog catalog;
+    public final zn1 catalog;
 
     public final MutableState2 selectedServer;
 
@@ -60,7 +64,7 @@ public final class ConnectAction implements ValueSupplier {
     public final MutableState2 statusText;
 
     public ConnectAction(final Context context,
-                         final ConnectCommands commands,
+                         final AttemptTracker commands,
                          final TypeBoxes sink,
                          final AtomicLong attemptCounter,
                          final String linkName,
@@ -71,12 +75,12 @@ public final class ConnectAction implements ValueSupplier {
                          final MutableState2 autoSelectFlag,
                          final MutableState2 cancelStatus,
                          final MutableState2 modeState,
-                         final ProcessScope scope,
+                         final CoroutineScope scope,
                          final MutableState2 typeState,
                          final MutableState2 routeState,
                          final MutableState2 regionState,
                          final MutableState2 flagState,
-                         final ServerCatalog catalog,
+                         final zn1 catalog,
                          final MutableState2 selectedServer,
                          final MutableState2 linkState,
                          final MutableState2 pendingServer,
@@ -113,7 +117,7 @@ public final class ConnectAction implements ValueSupplier {
 
         // A running service takes priority; the tap only stops it and nothing else in this method
         // runs.
-        if ((Boolean) MyVpnService.initialRunningFlag.getValue()) {
+        if ((Boolean) MyVpnService.tunnelMode.getValue()) {
             DeviceUtils.stopService(context);
             return unit;
         }
@@ -123,11 +127,11 @@ public final class ConnectAction implements ValueSupplier {
         // The flags are read before being cleared so later checks still see whether this tap
         // interrupted an attempt.
         if (wasConnecting) {
-            AbortCommand cancelCmd;
+            JSONObject cancelCmd;
             // Building the cancel command is serialized with other users of the shared commands
             // object.
             synchronized (commands) {
-                cancelCmd = commands.cancelCommand("cancelled");
+                cancelCmd = commands.cancel("cancelled");
             }
             TelemetryStore.INSTANCE.send(context, cancelCmd);
             activeSessionId.setValue(null);
@@ -141,11 +145,11 @@ public final class ConnectAction implements ValueSupplier {
             );
         }
 
-        VpnConnectionState state = Alphabet.currentState().state;
+        VpnConnectionState state = VpnServiceState.current().phase;
 
         // While stopping, the tap is ignored without touching the status sink.
         if (state == VpnConnectionState.STOPPING) return unit;
-        if (Alphabet.currentState().busy) {
+        if (VpnServiceState.current().cleanupBlocked) {
             sink.update("", true, "", false, false);
             return unit;
         }
@@ -173,7 +177,7 @@ public final class ConnectAction implements ValueSupplier {
         // AUTO mode hands everything to auto-connect with no preferred server (last argument
         // null).
         if (modeState.getValue() == ConnectionMode.AUTO) {
-            VpnScreenKt2.startAutoConnect(context, cancelCounter, attemptCounter, commands, scope,
+            VpnScreenKt2.startAutoSelection(context, cancelCounter, attemptCounter, commands, scope,
                     typeState, routeState,
                     cancelRequested,
                     connecting, regionState, flagState, catalog, modeState,
@@ -185,7 +189,7 @@ public final class ConnectAction implements ValueSupplier {
 
         ConnectionMode mode = (ConnectionMode) modeState.getValue();
         ConnectionType type = (ConnectionType) typeState.getValue();
-        ServerConfig selected = (ServerConfig) selectedServer.getValue();
+        ResourceKey selected = (ResourceKey) selectedServer.getValue();
         String link = selected != null ? selected.link : null;
 
         // Fails fast with a NullPointerException if mode or type state is null.
@@ -207,14 +211,14 @@ public final class ConnectAction implements ValueSupplier {
         }
 
         // A plain link whose server name resolves to a country is handed to auto-connect instead
-        ServerConfig server = (ServerConfig) selectedServer.getValue();
+        ResourceKey server = (ResourceKey) selectedServer.getValue();
         if (server != null && ListFactory.supportedTypes.contains((ConnectionType) typeState.getValue())) {
             String linkStr = server.link;
 
             LocationCountry resolved;
             if (!VpnScreenKt2.isCallLink(linkStr)
                     && !TextOps.startsWithIgnoreCase(linkStr, "openflux://", true)) {
-                resolved = CountryCodeResolver.resolveCountry(LinkPatterns.extract(server.name));
+                resolved = CountryCodeResolver.resolveCountry(TitleParser.countryCode(server.title));
             } else {
                 resolved = null;
             }
@@ -222,7 +226,7 @@ public final class ConnectAction implements ValueSupplier {
             if (resolved != null) {
                 // Passing the server lets auto-connect start from the chosen country rather than
                 // from scratch.
-                VpnScreenKt2.startAutoConnect(context, cancelCounter, attemptCounter, commands, scope,
+                VpnScreenKt2.startAutoSelection(context, cancelCounter, attemptCounter, commands, scope,
                         typeState, routeState,
                         cancelRequested, connecting, regionState, flagState, catalog,
                         modeState,
@@ -234,7 +238,7 @@ public final class ConnectAction implements ValueSupplier {
         }
 
         pendingServer.setValue(null);
-        statusText.setValue(Alphabet.currentState().label);
+        statusText.setValue(VpnServiceState.current().attemptId);
         connecting.setValue(true);
 
         // Each manual attempt gets a fresh, increasing session id so replies from older attempts
@@ -243,13 +247,13 @@ public final class ConnectAction implements ValueSupplier {
         activeSessionId.setValue(sessionId);
 
         TelemetryStore.INSTANCE.send(context,
-                commands.connectCommand(sessionId, TelemetryStore.INSTANCE.toLinkParam(selectedLink)));
+                commands.begin(sessionId, SessionTelemetry.serverKey(selectedLink)));
 
         AppLogger appLogger = AppLogger.INSTANCE;
         String typeLabel = ((ConnectionType) typeState.getValue()).label;
-        ServerConfig logServer = (ServerConfig) selectedServer.getValue();
+        ResourceKey logServer = (ResourceKey) selectedServer.getValue();
         // The log name may be null when no server is selected; it is then logged as "null".
-        String logName = logServer != null ? logServer.name : null;
+        String logName = logServer != null ? logServer.title : null;
         AppLogger.log(LogLevel.INFO, "MANUAL",
                 "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0435\u043c \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u0443\u044e \u043b\u043e\u043a\u0430\u0446\u0438\u044e",
                 typeLabel + " \u00b7 " + logName);

@@ -9,6 +9,9 @@ import renvovel.Renvovel;
  * core can run it, unless all protocols are asked for.
  */
 public final class ListFactory {
+    /** The protocols this build's core can run. */
+    public static final ArrayList supportedTypes = availableProtocols(false);
+
     private ListFactory() {
     }
 

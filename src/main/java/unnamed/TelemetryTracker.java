@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * began and the stage it reached. Ending it gives the event to queue; an attempt is reported
  * once. Callers lock on the tracker when they read or set the stage.
  */
-public final class TelemetryTracker {
+public class TelemetryTracker {
     public Long sessionId;
     public String serverKey;
     public long startedAt;
