@@ -189,7 +189,7 @@ public final class FileSharer {
                 .append("\n--- Состояние устройства ---\n")
                 .append("Частный DNS: ").append(CollectionUtil.getPrivateDnsConfig(context, null).describe())
                 .append('\n')
-                .append("VPN: ").append(MyVpnService.isConnected.get() ? "подключён" : "отключён").append('\n')
+                .append("VPN: ").append(VpnServiceState.current().phase == VpnConnectionState.CONNECTED ? "подключён" : "отключён").append('\n')
                 .append("MTProto: ").append(MtProtoProxies.load(context).size()).append(" прокси с панели").append('\n')
                 .toString();
             File dir = new File(context.getCacheDir(), "support-diagnostics");

@@ -166,7 +166,7 @@ public final class MultiStageLambda implements Invokable, Awaiter {
                     // The && chain skips protect() when the network is not ready, and a network
                     // that stops being ready during protect() yields false. The socket stays bound
                     // to the active network either way.
-                    if ((((Boolean) store.checkNetworkReady()).booleanValue() && myVpnService.protect(socket)) && ((Boolean) store.checkNetworkReady()).booleanValue()) {
+                    if ((((Boolean) store.invoke()).booleanValue() && myVpnService.protect(socket)) && ((Boolean) store.invoke()).booleanValue()) {
                         return true;
                     }
                     return false;

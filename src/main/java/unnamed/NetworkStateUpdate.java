@@ -80,7 +80,7 @@ public final class NetworkStateUpdate implements ValueSupplier {
                 } catch (Throwable th) {
                     result = new ResultFailure(th);
                 }
-                Throwable thA = ResultKt.exceptionOrNull(result);
+                Throwable thA = ResultHelpers.exceptionOrNull(result);
                 if (thA != null) {
                     AppLogger.log(LogLevel.WARNING, "VPN_NET", "Не удалось назначить несущую: " + thA.getMessage(), null);
                 }

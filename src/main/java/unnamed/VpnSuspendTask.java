@@ -13,29 +13,34 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+
 import renvovel.Renvovel;
 
-public final class VpnSuspendTask extends SuspendBody implements SuspendFunction2 {
+public final class VpnSuspendTask extends SuspendLambda implements SuspendFunction2 {
 
     public final int label;
     public final Object captured;
     public Object receiver;
 
-    public VpnSuspendTask(Object receiver, Object captured, Resumable completion, int label) {
+    public VpnSuspendTask(Object receiver, Object captured, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.receiver = receiver;
         this.captured = captured;
     }
 
-    public VpnSuspendTask(Object captured, Resumable completion, int label) {
+    public VpnSuspendTask(Object captured, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.captured = captured;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (label) {
 
             case 0: {
@@ -60,7 +65,7 @@ public final class VpnSuspendTask extends SuspendBody implements SuspendFunction
                 return new VpnSuspendTask((Context) this.receiver, (Uri) captured, completion, 3);
 
             case 4:
-                return new VpnSuspendTask((ArrayList) this.receiver, (StateMap) captured, completion, 4);
+                return new VpnSuspendTask((ArrayList) this.receiver, (zn1) captured, completion, 4);
 
             case 5: {
                 VpnSuspendTask task = new VpnSuspendTask((ConnectionSnapshot) captured, completion, 5);
@@ -69,13 +74,13 @@ public final class VpnSuspendTask extends SuspendBody implements SuspendFunction
             }
 
             case 6:
-                return new VpnSuspendTask((List) this.receiver, (StateMap) captured, completion, 6);
+                return new VpnSuspendTask((List) this.receiver, (zn1) captured, completion, 6);
 
             case 7:
-                return new VpnSuspendTask((TunnelStatus) this.receiver, (StateHolder) captured, completion, 7);
+                return new VpnSuspendTask((Enum) this.receiver, (MutableState) captured, completion, 7);
 
             default: {
-                VpnSuspendTask task = new VpnSuspendTask((UpdateChannel) captured, completion, 8);
+                VpnSuspendTask task = new VpnSuspendTask((ReleaseChannel) captured, completion, 8);
                 task.receiver = value;
                 return task;
             }
@@ -88,36 +93,36 @@ public final class VpnSuspendTask extends SuspendBody implements SuspendFunction
         switch (label) {
 
             case 0:
-                return ((VpnSuspendTask) create((Resumable) object2, (ProcessScope) object)).invokeSuspend(unit);
+                return ((VpnSuspendTask) create((Continuation) object2, (CoroutineScope) object)).invokeSuspend(unit);
 
             case 1:
-                ((VpnSuspendTask) create((Resumable) object2, (ProcessScope) object)).invokeSuspend(unit);
+                ((VpnSuspendTask) create((Continuation) object2, (CoroutineScope) object)).invokeSuspend(unit);
                 return unit;
 
             case 2:
-                ((VpnSuspendTask) create((Resumable) object2, (ProcessScope) object)).invokeSuspend(unit);
+                ((VpnSuspendTask) create((Continuation) object2, (CoroutineScope) object)).invokeSuspend(unit);
                 return unit;
 
             case 3:
-                return ((VpnSuspendTask) create((Resumable) object2, (ProcessScope) object)).invokeSuspend(unit);
+                return ((VpnSuspendTask) create((Continuation) object2, (CoroutineScope) object)).invokeSuspend(unit);
 
             case 4:
-                ((VpnSuspendTask) create((Resumable) object2, (ProcessScope) object)).invokeSuspend(unit);
+                ((VpnSuspendTask) create((Continuation) object2, (CoroutineScope) object)).invokeSuspend(unit);
                 return unit;
 
             case 5:
-                return ((VpnSuspendTask) create((Resumable) object2, (ConnectionSnapshot) object)).invokeSuspend(unit);
+                return ((VpnSuspendTask) create((Continuation) object2, (ConnectionSnapshot) object)).invokeSuspend(unit);
 
             case 6:
-                ((VpnSuspendTask) create((Resumable) object2, (ProcessScope) object)).invokeSuspend(unit);
+                ((VpnSuspendTask) create((Continuation) object2, (CoroutineScope) object)).invokeSuspend(unit);
                 return unit;
 
             case 7:
-                ((VpnSuspendTask) create((Resumable) object2, (ProcessScope) object)).invokeSuspend(unit);
+                ((VpnSuspendTask) create((Continuation) object2, (CoroutineScope) object)).invokeSuspend(unit);
                 return unit;
 
             default:
-                return ((VpnSuspendTask) create((Resumable) object2, (ProcessScope) object)).invokeSuspend(unit);
+                return ((VpnSuspendTask) create((Continuation) object2, (CoroutineScope) object)).invokeSuspend(unit);
         }
     }
 
@@ -130,12 +135,12 @@ public final class VpnSuspendTask extends SuspendBody implements SuspendFunction
             switch (label) {
 
                 case 0: {
-                    VpnUiHelpers.throwIfFailure(object);
-                    ProcessScope scope = (ProcessScope) this.receiver;
+                    VpnUiHelpers.throwOnFailure(object);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     JobSlot slot = (JobSlot) captured;
-                    JobHandle previous = (JobHandle) slot.ref.getAndSet(null);
+                    Job previous = (Job) slot.ref.getAndSet(null);
                     AtomicReference ref = slot.ref;
-                    LaunchedJob job = Launcher.launch(scope, null, new SuspendTaskRunner(previous, slot, null, 13), 3);
+                    Job job = Launcher.launch(scope, null, new SuspendTaskRunner(previous, slot, null, 13), 3);
                     // publish the new job unless another one was stored first
                     while (!ref.compareAndSet(null, job)) {
                         if (ref.get() != null) {
@@ -147,8 +152,8 @@ public final class VpnSuspendTask extends SuspendBody implements SuspendFunction
                 }
 
                 case 1: {
-                    VpnUiHelpers.throwIfFailure(object);
-                    ProcessScope scope = (ProcessScope) this.receiver;
+                    VpnUiHelpers.throwOnFailure(object);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     LifecycleJobScope owner = (LifecycleJobScope) captured;
                     LifecycleTracker lifecycle = owner.lifecycle;
                     if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
@@ -164,18 +169,18 @@ public final class VpnSuspendTask extends SuspendBody implements SuspendFunction
 
                 case 2: {
                     LogLevel error = LogLevel.ERROR;
-                    ProcessScope scope = (ProcessScope) this.receiver;
-                    VpnUiHelpers.throwIfFailure(object);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    VpnUiHelpers.throwOnFailure(object);
                     try {
                         int port = LogServer.port;
                         LogServer.serverSocket = new ServerSocket(port);
                         LogServer.running.setValue(Boolean.TRUE);
                         String host = LogServer.localIpAddress((Context) captured);
                         String url = "http://" + host + ":" + port;
-                        EventLog.log(LogLevel.SUCCESS, "LOG_SERVER",
+                        AppLogger.log(LogLevel.SUCCESS, "LOG_SERVER",
                                 "\u0421\u0435\u0440\u0432\u0435\u0440 \u0437\u0430\u043f\u0443\u0449\u0435\u043d",
                                 url);
-                        while (ScopeUtils.isActive(scope) && (Boolean) LogServer.running.getValue()) {
+                        while (CoroutineScopeKt.isActive(scope) && (Boolean) LogServer.running.getValue()) {
                             try {
                                 ServerSocket serverSocket = LogServer.serverSocket;
                                 if (serverSocket != null) {
@@ -184,18 +189,18 @@ public final class VpnSuspendTask extends SuspendBody implements SuspendFunction
                                         continue;
                                     }
                                     // each client is served on its own coroutine
-                                    Launcher.launch(ScopeUtils.scopeFor(AppDispatchers.IO), null, new SocketHandlerTask(socket, null, 1), 3);
+                                    Launcher.launch(ComposeUtils.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, new NoticeServerTask(socket, null, 1), 3);
                                 }
                             } catch (Exception ex) {
-                                if (ScopeUtils.isActive(scope)) {
-                                    EventLog.log(error, "LOG_SERVER",
+                                if (CoroutineScopeKt.isActive(scope)) {
+                                    AppLogger.log(error, "LOG_SERVER",
                                             "\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438\u043d\u044f\u0442\u0438\u044f \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f",
                                             ex.getMessage());
                                 }
                             }
                         }
                     } catch (Exception ex) {
-                        EventLog.log(error, "LOG_SERVER",
+                        AppLogger.log(error, "LOG_SERVER",
                                 "\u041e\u0448\u0438\u0431\u043a\u0430 \u0437\u0430\u043f\u0443\u0441\u043a\u0430 \u0441\u0435\u0440\u0432\u0435\u0440\u0430",
                                 ex.getMessage());
                         LogServer.running.setValue(Boolean.FALSE);
@@ -204,7 +209,7 @@ public final class VpnSuspendTask extends SuspendBody implements SuspendFunction
                 }
 
                 case 3: {
-                    VpnUiHelpers.throwIfFailure(object);
+                    VpnUiHelpers.throwOnFailure(object);
                     InputStream stream = ((Context) this.receiver).getContentResolver().openInputStream((Uri) captured);
                     if (stream != null) {
                         String text;
@@ -227,7 +232,7 @@ public final class VpnSuspendTask extends SuspendBody implements SuspendFunction
                             try {
                                 throw ex;
                             } finally {
-                                StreamUtils.closeFinally(stream, ex);
+                                CloseableUtils.closeFinally(stream, ex);
                             }
                         }
                         stream.close();
@@ -235,14 +240,14 @@ public final class VpnSuspendTask extends SuspendBody implements SuspendFunction
                             return text;
                         }
                     }
-                    ValueUtils.throwIllegalStateMessage("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0444\u0430\u0439\u043b");
+                    Logger3.throwIllegalState("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0444\u0430\u0439\u043b");
                     return output;
                 }
 
                 case 4: {
-                    VpnUiHelpers.throwIfFailure(object);
+                    VpnUiHelpers.throwOnFailure(object);
                     ArrayList carriers = (ArrayList) this.receiver;
-                    StateMap pings = (StateMap) captured;
+                    zn1 pings = (zn1) captured;
                     int count = carriers.size();
                     for (int index = 0; index < count; index++) {
                         String carrier = (String) carriers.get(index);
@@ -259,16 +264,16 @@ public final class VpnSuspendTask extends SuspendBody implements SuspendFunction
 
                 case 5: {
                     ConnectionSnapshot current = (ConnectionSnapshot) this.receiver;
-                    VpnUiHelpers.throwIfFailure(object);
-                    long expectedSession = ((ConnectionSnapshot) captured).sessionId;
-                    ConnectStage phase = current.phase;
-                    long session = current.sessionId;
+                    VpnUiHelpers.throwOnFailure(object);
+                    long expectedSession = ((ConnectionSnapshot) captured).attemptId;
+                    VpnConnectionState phase = current.phase;
+                    long session = current.attemptId;
                     if (session >= expectedSession) {
                         if (session == expectedSession) {
                             flag = ConnectStages.ACCEPTED.contains(phase);
                         } else {
-                            Long stopSession = current.stopSessionId;
-                            if (stopSession != null && stopSession.longValue() == expectedSession && phase == ConnectStage.STOPPING) {
+                            Long stopSession = current.autoStartupOriginAttemptId;
+                            if (stopSession != null && stopSession.longValue() == expectedSession && phase == VpnConnectionState.STOPPING) {
                                 flag = false;
                             }
                         }
@@ -279,9 +284,9 @@ public final class VpnSuspendTask extends SuspendBody implements SuspendFunction
                 }
 
                 case 6: {
-                    VpnUiHelpers.throwIfFailure(object);
+                    VpnUiHelpers.throwOnFailure(object);
                     Iterable pairs = (List) this.receiver;
-                    Map map = (StateMap) captured;
+                    Map map = (zn1) captured;
                     for (ValuePair pair : (Iterable<ValuePair>) pairs) {
                         String key = (String) pair.first;
                         int ping = ((Number) pair.second).intValue();
@@ -291,10 +296,10 @@ public final class VpnSuspendTask extends SuspendBody implements SuspendFunction
                 }
 
                 case 7: {
-                    VpnUiHelpers.throwIfFailure(object);
-                    StateHolder state = (StateHolder) captured;
+                    VpnUiHelpers.throwOnFailure(object);
+                    MutableState state = (MutableState) captured;
                     boolean current = (Boolean) state.getValue();
-                    int ordinal = ((TunnelStatus) this.receiver).ordinal();
+                    int ordinal = ((Enum) this.receiver).ordinal();
                     if (ordinal != 0) {
                         switch (ordinal) {
                             case 6:
@@ -316,21 +321,21 @@ public final class VpnSuspendTask extends SuspendBody implements SuspendFunction
                 }
 
                 default: {
-                    UpdateChannel channel = (UpdateChannel) captured;
-                    VpnUiHelpers.throwIfFailure(object);
+                    ReleaseChannel channel = (ReleaseChannel) captured;
+                    VpnUiHelpers.throwOnFailure(object);
                     TunnelClient client = TunnelClientProvider.INSTANCE.acquireClient();
                     if (client.state.started) {
                         Object fetched;
                         try {
                             fetched = Decoder.fetchUpdateInfo(client.transport(), channel);
                         } catch (Throwable ex) {
-                            fetched = new FailedResult(ex);
+                            fetched = new FailureResult(ex);
                         }
-                        if (!(fetched instanceof FailedResult)) {
+                        if (!(fetched instanceof FailureResult)) {
                             output = fetched;
                         }
                     } else {
-                        TransportPair pair = TransportPairs.current();
+                        ValuePair pair = TransportPairs.current();
                         UpdateResult direct;
                         if (pair == null) {
                             direct = Decoder.fetchUpdateInfo(null, channel);
@@ -339,21 +344,21 @@ public final class VpnSuspendTask extends SuspendBody implements SuspendFunction
                             Object fetched;
                             try {
                                 ValueSupplier network = (ValueSupplier) pair.second;
-                                UpdateTransport transport;
+                                ConnectionFactory transport;
                                 try {
-                                    transport = (UpdateTransport) network.get();
+                                    transport = (ConnectionFactory) network.get();
                                     if (transport == null) {
                                         throw new IOException("\u041e\u0441\u043d\u043e\u0432\u043d\u0430\u044f \u0441\u0435\u0442\u044c \u0434\u043b\u044f \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u0430.");
                                     }
-                                    transport.verify();
+                                    transport.check();
                                 } catch (Exception ex) {
                                     throw new IOException("\u041e\u0441\u043d\u043e\u0432\u043d\u0430\u044f \u0441\u0435\u0442\u044c \u0434\u043b\u044f \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u0430.");
                                 }
                                 fetched = Decoder.fetchUpdateInfo(transport, channel);
                             } catch (Throwable ex) {
-                                fetched = new FailedResult(ex);
+                                fetched = new FailureResult(ex);
                             }
-                            direct = (UpdateResult) (fetched instanceof FailedResult ? null : fetched);
+                            direct = (UpdateResult) (fetched instanceof FailureResult ? null : fetched);
                         }
                         if (direct == null) {
                             // fall back to the tunnel
@@ -364,38 +369,38 @@ public final class VpnSuspendTask extends SuspendBody implements SuspendFunction
                                     Object fetched;
                                     try {
                                         ValueSupplier tunnel = (ValueSupplier) pair.first;
-                                        UpdateTransport transport;
+                                        ConnectionFactory transport;
                                         try {
-                                            transport = (UpdateTransport) tunnel.get();
+                                            transport = (ConnectionFactory) tunnel.get();
                                             if (transport == null) {
                                                 throw new IOException("TrustTunnel \u0435\u0449\u0451 \u043d\u0435 \u043f\u0440\u043e\u0448\u0451\u043b \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0443 \u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u044f.");
                                             }
-                                            transport.verify();
+                                            transport.check();
                                         } catch (Exception ex) {
                                             throw new IOException("TrustTunnel \u0435\u0449\u0451 \u043d\u0435 \u043f\u0440\u043e\u0448\u0451\u043b \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0443 \u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u044f.");
                                         }
                                         fetched = Decoder.fetchUpdateInfo(transport, channel);
                                     } catch (Throwable ex) {
-                                        fetched = new FailedResult(ex);
+                                        fetched = new FailureResult(ex);
                                     }
-                                    fallback = (UpdateResult) (fetched instanceof FailedResult ? null : fetched);
-                                } else if (channel == UpdateChannel.STABLE) {
+                                    fallback = (UpdateResult) (fetched instanceof FailureResult ? null : fetched);
+                                } else if (channel == ReleaseChannel.STABLE) {
                                     Object fetched;
                                     try {
                                         String manifest = Renvovel.fetchUpdateManifestThroughTunnel();
-                                        UpdateManifest parsed = Decoder.parseUpdateInfo(manifest);
+                                        UpdateInfo parsed = Decoder.parseUpdateInfo(manifest);
                                         fetched = new UpdateResult(parsed, false);
                                     } catch (Throwable ex) {
-                                        fetched = new FailedResult(ex);
+                                        fetched = new FailureResult(ex);
                                     }
-                                    fallback = (UpdateResult) (fetched instanceof FailedResult ? null : fetched);
+                                    fallback = (UpdateResult) (fetched instanceof FailureResult ? null : fetched);
                                 } else {
                                     fallback = null;
                                 }
                             } catch (Throwable ex) {
-                                fallback = new FailedResult(ex);
+                                fallback = new FailureResult(ex);
                             }
-                            if (!(fallback instanceof FailedResult)) {
+                            if (!(fallback instanceof FailureResult)) {
                                 output = fallback;
                             }
                         } else {
