@@ -36,7 +36,7 @@ public final class StringUtil {
         return StringsKt.contains(text, ch, false);
     }
 
-    public static int indexOf(String text, String part, int startIndex, boolean ignoreCase, int defaults) {
+    public static int indexOf(CharSequence text, String part, int startIndex, boolean ignoreCase, int defaults) {
         return StringsKt.indexOf(text, part, startIndex, ignoreCase);
     }
 
@@ -110,6 +110,15 @@ public final class StringUtil {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    /** split on string delimiters with Kotlin's defaults for the unset arguments (case sensitive, no limit). */
+    public static List split(CharSequence text, String[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean regionMatches(String text, int offset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return StringsKt.regionMatches(text, offset, other, otherOffset, length, ignoreCase);
+    }
+
     public static CharSequence trimStart(String text) {
         return StringsKt.trimStart((CharSequence) text);
     }
@@ -122,5 +131,31 @@ public final class StringUtil {
     /** Kotlin's indexOfAny: the first index at or after start of any of the chars, or -1. */
     public static int f0(CharSequence text, char[] chars, int start, boolean ignoreCase) {
         return StringsKt.indexOfAny(text, chars, start, ignoreCase);
+    }
+
+    /** Kotlin's split on any of the delimiters, every piece kept, empty ones too; defaults is the mask. */
+    public static List splitByStrings(String text, String[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static List splitByChars(String text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** The text from startIndex on (Kotlin's drop under the order the callers write). */
+    public static String substringFromOffset(int startIndex, String text) {
+        return StringsKt.drop(text, startIndex);
+    }
+
+    public static CharSequence trimText(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    public static boolean containsIgnoreCase(String text, String part, boolean ignoreCase) {
+        return StringsKt.contains(text, part, ignoreCase);
+    }
+
+    public static boolean endsWith(CharSequence text, String suffix) {
+        return StringsKt.endsWith(text, suffix, false);
     }
 }
