@@ -52,6 +52,11 @@ public final class CollectionUtils {
         return CollectionsKt.take(list, n);
     }
 
+    /** A copy of the list, so later changes to the source don't reach it. */
+    public static List toList(List list) {
+        return CollectionsKt.toList(list);
+    }
+
     /** The first element; throws on an empty list. */
     public static Object first(List list) {
         return CollectionsKt.first(list);
@@ -187,5 +192,13 @@ public final class CollectionUtils {
     /** coerceIn of a long under its short name. */
     public static long q(long value, long min, long max) {
         return clampLong(value, min, max);
+    }
+
+    /**
+     * Where the first index stands against the second as a direction: 1 before, 2 on, 3 after
+     * (the same scale getItemPlacement gives for an anchor).
+     */
+    public static int compareIntPair(int first, int second) {
+        return Integer.compare(first, second) + 2;
     }
 }
