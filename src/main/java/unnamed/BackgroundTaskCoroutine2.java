@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -97,8 +98,8 @@ public final class BackgroundTaskCoroutine2 extends
             }
 
             case 1: {
-                DataSourceX source = ((DataSourceX) this.firstArg);
-                DataSinkX sink = ((DataSinkX) this.secondArg);
+                SuspendingPointerInputNode source = ((SuspendingPointerInputNode) this.firstArg);
+                SyncTarget sink = ((SyncTarget) this.secondArg);
                 DataTargetX target = ((DataTargetX) this.thirdArg);
 
                 BackgroundTaskCoroutine2 task = new BackgroundTaskCoroutine2(
@@ -164,7 +165,7 @@ public final class BackgroundTaskCoroutine2 extends
     public final Object invoke(Object scopeArg, Object continuationArg) {
 
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scopeArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         Continuation continuation = ((Continuation) continuationArg);
 
         // Case 0 returns the ResultWrapper from invokeSuspend. All other cases discard the result
@@ -232,7 +233,7 @@ public final class BackgroundTaskCoroutine2 extends
                 Context context = (Context) this.secondArg;
                 Uri result = (Uri) this.thirdArg;
 
-                CoroutineScope2 couroutineScope = (CoroutineScope2) this.scope;
+                CoroutineScope couroutineScope = (CoroutineScope) this.scope;
                 // Rethrows a failure passed in on resume before any work starts.
                 ResultUtils.throwIfFailure(input);
 
@@ -261,15 +262,15 @@ public final class BackgroundTaskCoroutine2 extends
             case 1: {
 
                 ResultUtils.throwIfFailure(input);
-                CoroutineScope2 scope = (CoroutineScope2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
 
-                DataSourceX source = ((DataSourceX) this.firstArg);
-                DataSinkX sink = ((DataSinkX) this.secondArg);
+                SuspendingPointerInputNode source = ((SuspendingPointerInputNode) this.firstArg);
+                SyncTarget sink = ((SyncTarget) this.secondArg);
                 DataTargetX out = ((DataTargetX) this.thirdArg);
 
                 // Starts two child jobs in the scope and returns without waiting for either.
                 CoroutineBuilders.launch(scope, null,
-                    new DataSyncTask(source, sink, null, 0), 1);
+                    (Function2) (s, c) -> new DataSyncTask(source, sink, 0).run((Continuation) c), 1);
 
                 CoroutineBuilders.launch(scope, null,
                         new SuspendTaskRunner(source, out, null, 12), 1);
@@ -281,7 +282,7 @@ public final class BackgroundTaskCoroutine2 extends
             case 2: {
 
                 SharedPreferences preferences = ((SharedPreferences) this.firstArg);
-                CoroutineScope2 couroutineScope1 = (CoroutineScope2) this.scope;
+                CoroutineScope couroutineScope1 = (CoroutineScope) this.scope;
                 Context context = (Context) this.secondArg;
                 MutableState serversState = ((MutableState) this.thirdArg);
 
@@ -295,8 +296,8 @@ public final class BackgroundTaskCoroutine2 extends
 
                     SharedPreferences.Editor editor = preferences.edit();
 
-                    RegexPattern pattern = Strings.INSTANCE;
-                    String serialized = Strings.serializeServers
+                    Regex pattern = VpnScreenKt2.linkPattern;
+                    String serialized = VpnScreenKt2.serializeServers
                         ((List<ServerConfig>) serversState.getValue());
 
                     editor.putString("servers_json", serialized).apply();
@@ -323,7 +324,7 @@ public final class BackgroundTaskCoroutine2 extends
             case 3: {
 
                 SharedPreferences prefs2 = ((SharedPreferences) this.firstArg);
-                CoroutineScope2 couroutineScope11 = (CoroutineScope2) this.scope;
+                CoroutineScope couroutineScope11 = (CoroutineScope) this.scope;
                 MutableState stateServer11 = ((MutableState) this.secondArg);
                 MutableState selectedProtocol2 = ((MutableState) this.thirdArg);
 
@@ -333,7 +334,7 @@ public final class BackgroundTaskCoroutine2 extends
 
                 try {
 
-                    RegexPattern pattern = Strings.INSTANCE;
+                    Regex pattern = VpnScreenKt2.linkPattern;
                     ServerConfig serverConfig1 = (ServerConfig) stateServer11.getValue();
 
 
@@ -354,8 +355,8 @@ public final class BackgroundTaskCoroutine2 extends
                     }
 
                     if (link != null) {
-                        Alignment2 normalizer = Alignment2.INSTANCE;
-                        String link2 = normalizer.normalize(link);
+                        Alignment2 normalizer = Alignment2.instance;
+                        String link2 = normalizer.encodeLink(link);
 
 
                         // Mode, selected link and the protocol-specific key are written in one
@@ -424,7 +425,7 @@ public final class BackgroundTaskCoroutine2 extends
                 MutableState stateServer1 = (MutableState) this.secondArg;
                 MutableState selectedProtocolState = (MutableState) this.thirdArg;
 
-                RegexPattern pattern = Strings.INSTANCE;
+                Regex pattern = VpnScreenKt2.linkPattern;
                 ServerConfig serverConfig = null;
 
                 // The location key is compared with the SHA-256 hex of each link. The first match
@@ -443,7 +444,7 @@ public final class BackgroundTaskCoroutine2 extends
                     ServerConfig server1 = (ServerConfig) iterator.next();
 
                     String link2 = server1.link;
-                    String sha256HEX = ResultUtils.sha256Hex(link2);
+                    String sha256HEX = VpnUiHelpers.sha256Hex(link2);
 
                     boolean matches = sha256HEX.equals(locationKey);
 

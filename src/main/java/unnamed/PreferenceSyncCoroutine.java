@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 import renvovel.Renvovel;
 
 // Persists one settings value to SharedPreferences; the variant selects which setting.
@@ -17,7 +19,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
    public final SharedPreferences preferences;
    public final uu0 valueState;
 
-   public PreferenceSyncCoroutine(SharedPreferences sharedPreferences, uu0 mutableState, ft continuation, int variant) {
+   public PreferenceSyncCoroutine(SharedPreferences sharedPreferences, uu0 mutableState, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.preferences = sharedPreferences;
@@ -25,7 +27,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
    }
 
    @Override
-   public final ft b(ft continuation, Object value) {
+   public final Continuation b(Continuation continuation, Object value) {
       int variant = this.variant;
       uu0 mutableState = this.valueState;
       SharedPreferences sharedPreferences = this.preferences;
@@ -47,16 +49,16 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
       c12 unit = c12.a;
       switch (variant) {
          case 0:
-            ((PreferenceSyncCoroutine)b((ft)continuation, (pu)scope)).o(unit);
+            ((PreferenceSyncCoroutine)b((Continuation)continuation, (pu)scope)).o(unit);
             return unit;
          case 1:
-            ((PreferenceSyncCoroutine)b((ft)continuation, (pu)scope)).o(unit);
+            ((PreferenceSyncCoroutine)b((Continuation)continuation, (pu)scope)).o(unit);
             return unit;
          case 2:
-            ((PreferenceSyncCoroutine)b((ft)continuation, (pu)scope)).o(unit);
+            ((PreferenceSyncCoroutine)b((Continuation)continuation, (pu)scope)).o(unit);
             return unit;
          default:
-            ((PreferenceSyncCoroutine)b((ft)continuation, (pu)scope)).o(unit);
+            ((PreferenceSyncCoroutine)b((Continuation)continuation, (pu)scope)).o(unit);
             return unit;
       }
    }
@@ -125,7 +127,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
             }
 
             // An empty selection stores just the prefix, or an empty string.
-            editor.putString("auto_connection_protocols", typeInfo.concat(mn.m0(selected, ",", null, null, new ValueMapper(13), 30))).apply();
+            editor.putString("auto_connection_protocols", typeInfo.concat(mn.m0(selected, ",", null, null, new MappingFunction(15), 30))).apply();
             return unit;
          }
       }

@@ -13,7 +13,7 @@ public final class RadixInteger extends Value2 {
 
    public RadixInteger(String input, int lineNo) {
       // Underscore separators are removed first, so "1_000" parses like "1000".
-      String digits = StringMatching.replace(input, "_", "");
+      String digits = StringChecks.replace(input, "_", "");
       List parts = PREFIX_PATTERN.split(digits);
       ValuePair parsed;
       label33: {

@@ -28,7 +28,7 @@ public final class StateLaunchTask implements ValueSupplier {
     }
 
     @Override // unnamed.ValueSupplier
-    public final Object execute() {
+    public final Object invoke() {
         int tag = this.tag;
         Unit unit = Unit.INSTANCE;
         MutableState2 state2 = this.title;
@@ -57,13 +57,13 @@ public final class StateLaunchTask implements ValueSupplier {
                 handler2.handle(itemState, set, selectedProtocol, bool2);
                 return unit;
             default:
-                Reset reset = (Reset) this.control;
+                UpdateInfo reset = (UpdateInfo) this.control;
                 MutableState2 mutableState23 = (MutableState2) this.label;
                 MutableState2 mutableState24 = (MutableState2) this.tab;
                 // The reset only runs while the packet state is not set; then title gets the
                 // default and the two other states are cleared.
                 if (!Checker.isSet(mutableState2)) {
-                    state2.setValue(reset.defaultValue);
+                    state2.setValue(reset.versionCode);
                     mutableState23.setValue(Boolean.FALSE);
                     mutableState24.setValue(null);
                 }
@@ -72,7 +72,7 @@ public final class StateLaunchTask implements ValueSupplier {
     }
 
     /**
-     * Tags other than 0 and 1 take the reset branch, which casts control to Reset.
+     * Tags other than 0 and 1 take the reset branch, which casts control to UpdateInfo.
      */
     public StateLaunchTask(Object control, MutableState2 packet, MutableState2 title, MutableState2 label, MutableState2 tab, int tag) {
         this.tag = tag;

@@ -9,19 +9,19 @@ public final class TomlString extends Value2 {
     */
    public TomlString(String input, int lineNo) {
       String text;
-      if (StringMatching.startsWith(input, "\"\"\"", false) && StringMatching.endsWith(input, "\"\"\"", false)) {
+      if (StringChecks.startsWith(input, "\"\"\"", false) && StringChecks.endsWith(input, "\"\"\"", false)) {
          // A newline directly after the opening delimiter is not part of the value.
          text = StringUtil.removePrefix(StringDecoding.stripMultilineDelimiters(input, "\"\"\""), String.valueOf('\n'));
          // Escaped quotes are masked with a space first, so only unescaped runs of three quotes
          // are rejected.
-         if (StringDecoding.countSeparators(StringMatching.replace(text, "\\\"", " "), "\"\"\"") != 0) {
+         if (StringDecoding.countSeparators(StringChecks.replace(text, "\\\"", " "), "\"\"\"") != 0) {
             throw new LineParseException("Multi-line basic string cannot contain 3 or more quotes (\") in a row. Please remove the quotes or use escaping in <" + text + '>', lineNo, 5);
          }
 
          // Backslash line continuations are joined before escapes are converted.
          text = SharedUtils.convertEscapes(lineNo, StringDecoding.joinContinuations(text));
       } else {
-         if (!StringMatching.startsWith(input, "\"", false) || !StringMatching.endsWith(input, "\"", false)) {
+         if (!StringChecks.startsWith(input, "\"", false) || !StringChecks.endsWith(input, "\"", false)) {
             throw new LineParseException(ComposeEmitter.concat("According to the TOML specification string values (even Enums) should be wrapped (start and end) with quotes (\"\"), but the following value was not: <", input, ">."), lineNo, 5);
          }
 
@@ -97,7 +97,7 @@ public final class TomlString extends Value2 {
 
       // Quotes are escaped after control chars, so the backslashes added here are part of the scan
       // below.
-      String quoted = StringMatching.replace(escaped.toString(), "\"", "\\\"");
+      String quoted = StringChecks.replace(escaped.toString(), "\"", "\\\"");
       StringBuilder result = new StringBuilder(quoted.length());
       int copied = 0;
       int length = quoted.length();

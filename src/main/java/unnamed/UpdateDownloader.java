@@ -117,7 +117,7 @@ public final class UpdateDownloader {
          }
 
          failedMsg = "\u041d\u0435\u0434\u043e\u043f\u0443\u0441\u0442\u0438\u043c\u044b\u0439 \u0444\u043e\u0440\u043c\u0430\u0442 \u0444\u0430\u0439\u043b\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f.";
-         if (conn.getContentEncoding() != null && !StringMatching.equalsIgnoreCase(conn.getContentEncoding(), "identity")) {
+         if (conn.getContentEncoding() != null && !StringChecks.sameText(conn.getContentEncoding(), "identity")) {
             throw new IOException(failedMsg);
          }
 

@@ -15,7 +15,7 @@ public final class ValueProvider extends BaseTask implements ValueSupplier {
      * other value resets the drag and returns Unit.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         long l;
 
         SelectionOwner e0;

@@ -18,6 +18,8 @@ public final class VpnScreenKt {
     // The cards' and the update dialog's surface; its own value is not in the code, so the
     // palette's card background stands for it.
     public static final long ColorMutedWhite = Palette.CARD_BACKGROUND;
+    /** Every protocol, in the order the screen lists them. */
+    public static final java.util.ArrayList protocols = ListFactory.availableProtocols(true);
 
     private VpnScreenKt() {
     }

@@ -764,7 +764,7 @@ public abstract class VpnUiHelpers {
         }
     }
 
-    public static final boolean getBooleanValue(MutableState state) {
+    public static final boolean getBooleanValue(MutableState2 state) {
         return (Boolean) state.getValue();
     }
 
