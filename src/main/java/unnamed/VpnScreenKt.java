@@ -20,6 +20,8 @@ public final class VpnScreenKt {
     public static final long ColorMutedWhite = Palette.CARD_BACKGROUND;
     /** Every protocol, in the order the screen lists them. */
     public static final java.util.ArrayList protocols = ListFactory.availableProtocols(true);
+    // The review dialog's hint text; its own value is not in the code, the secondary text stands for it.
+    public static final long mutedColor = ColorSecondary;
 
     private VpnScreenKt() {
     }
