@@ -42,7 +42,7 @@ class GuardedFlow(
 
             else -> {
 
-                withContextUndispatched(source as CoroutineContext, value, cachedValue, wrappedFlow as SuspendTaskRunner); return Unit
+                withContextUndispatched(source as CoroutineContext, value, cachedValue, wrappedFlow as suspend (Any?) -> Any?); return Unit
             }
         }
     }

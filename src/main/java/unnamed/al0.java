@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Short-named helpers of the coroutine bodies: L runs a block under a time limit
+ * (kotlinx.coroutines' withTimeout), q finds a node's nearest ancestor by traversal key
+ * (CoroutineUtils).
+ */
+public final class al0 {
+
+    private al0() {
+    }
+
+    public static Object L(long timeMillis, Function2 block, Continuation continuation) {
+        return FlowCollector.withTimeout(timeMillis, block, continuation);
+    }
+
+    public static Object q(NodeDelegate node, Object key) {
+        return CoroutineUtils.findAncestorByKey(node, key);
+    }
+}

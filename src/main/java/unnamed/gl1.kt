@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The route table refresh as a suspend lambda (CachedConfigLoader) under its short name.
+ */
+typealias gl1 = CachedConfigLoader

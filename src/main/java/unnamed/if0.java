@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Short-named coroutine scope helpers: n runs a block in a child scope (CoroutineHelpers), y tells
+ * whether a scope is still active; both are kotlinx.coroutines' own.
+ */
+public final class if0 {
+
+    private if0() {
+    }
+
+    public static Object n(Function2 block, Continuation continuation) {
+        return CoroutineHelpers.coroutineScope(block, continuation);
+    }
+
+    /** False once the scope's job is cancelled or done. */
+    public static boolean y(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Short-named collection helpers: l the size of a collection or a default for other iterables
+ * (CollectionUtils), C a list of one element (ListHelpers), q the first value of a flow that passes
+ * a test (kotlinx.coroutines' first).
+ */
+public final class nn {
+
+    private nn() {
+    }
+
+    public static int l(Iterable elements, int defaultSize) {
+        return CollectionUtils.collectionSizeOrDefault(elements, defaultSize);
+    }
+
+    public static List C(Object element) {
+        return ListHelpers.listOf(element);
+    }
+
+    public static Object q(Flow flow, Function2 predicate, Continuation continuation) {
+        return FlowKt.first(flow, predicate, continuation);
+    }
+}
