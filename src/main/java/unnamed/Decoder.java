@@ -2001,15 +2001,15 @@ public abstract class Decoder {
             composer.skipToGroupEnd();
         } else {
             ProvidedValue[] values = new ProvidedValue[2];
-            CompositionLocal localTextStyle = TextLocals.localTextStyle;
+            CompositionLocal localTextStyle = TextComposable.DEFAULTS;
             TextStyle merged = ((TextStyle) composer.consume(localTextStyle)).merge(textStyle);
-            values[0] = ContentColor.local.provides(new Colors(color));
+            values[0] = LocalContentColor.LOCAL.provides(new Colors(color));
             values[1] = localTextStyle.provides(merged);
             ComposeBridge.provideValues(values, content, composer, dirty >> 3 & 0x70 | 8);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(color, textStyle, content, changed, 0);
+            scope.composable = new RecomposeLambda(color, textStyle, content, changed, 0);
         }
     }
 
@@ -2047,9 +2047,9 @@ public abstract class Decoder {
             }
             ComposeHost(modifier, selection, (Invokable) onSelectionChange, content, composer, dirty & 0xe | 0xd80);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemeLambda(modifier, content, changed, 1);
+            scope.composable = new ThemeLambda(modifier, content, changed, 1);
         }
     }
 
@@ -2117,9 +2117,9 @@ public abstract class Decoder {
             }
             VpnComposeHelpers.rememberLambda(state, (Invokable) disposer, composer);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchFactory(modifier, selection, onSelectionChange, content, changed);
+            scope.composable = new SwitchFactory(modifier, selection, onSelectionChange, content, changed);
         }
     }
 
@@ -2284,9 +2284,9 @@ public abstract class Decoder {
             // With no pending update, the restart group is ended here before returning. Every exit
             // must end the group it started.
             if (updateInfo == null) {
-                RecomposeScope skippedScope = composer.endRestartGroup();
+                NodeLink skippedScope = composer.endRestartGroup();
                 if (skippedScope != null) {
-                    skippedScope.block = new ScopeLambda(changed, 17);
+                    skippedScope.composable = new ScopeLambda(changed, 17);
                     return;
                 }
                 return;
@@ -2418,9 +2418,9 @@ public abstract class Decoder {
                     NodeUtils.composableLambda(-1141821922, new AutoUpdateLambda(context, updateInfo, updatePreferences, unmeteredState, downloadingState, totalMbState, downloadedMbState, progressState, errorState, fileState),
                     composer), shape, dialogColor, 0L, 0L, 0L, null, composer, 102435888, 0, 15892);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeLambda(changed, 16);
+            scope.composable = new ScopeLambda(changed, 16);
         }
     }
 

@@ -5,6 +5,8 @@ package unnamed;
  */
 public abstract class Defaults {
    public static final int DEFAULT_FLAGS = 0;
+   /** The starting value of a remembered counter. */
+   public static final int initial = 0;
    /**
     * Packed from the three components 0, 0 and 5.
     */

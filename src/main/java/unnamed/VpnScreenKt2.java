@@ -35,6 +35,7 @@ import renvovel.Renvovel;
 
 public abstract class VpnScreenKt2 {
     public static volatile String statusText;
+    public static final long dialogColor;
     public static final long contentColor;
     public static final long activeColor;
     public static final long openFluxColor;
@@ -43,7 +44,7 @@ public abstract class VpnScreenKt2 {
     public static final Regex linkPattern;
 
     static {
-        cr0.f(4279309077L);
+        dialogColor = cr0.f(4279309077L);
         contentColor = cr0.f(4279769630L);
         activeColor = cr0.f(4282578403L);
         openFluxColor = cr0.f(4278255487L);
