@@ -21,7 +21,66 @@ public final class CloseHelper {
     private static final long MAX_NANOS_IN_MILLIS = 4611686018426L;
     private static final long MAX_MILLIS = 4611686018427387903L;
 
+    /** The attributes a vector drawable's root, group, path and clip-path are read with. */
+    public static final int[] vectorAttrs = {android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width,
+            android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth,
+            android.R.attr.viewportHeight};
+    public static final int[] groupAttrs = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX,
+            android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY};
+    public static final int[] pathAttrs = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
+            android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart, android.R.attr.trimPathEnd,
+            android.R.attr.trimPathOffset, android.R.attr.strokeLineCap, android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit,
+            android.R.attr.strokeAlpha, android.R.attr.fillAlpha, android.R.attr.fillType};
+    public static final int[] clipPathAttrs = {android.R.attr.name, android.R.attr.pathData};
+
     private CloseHelper() {
+    }
+
+    /** Whether a focus search may stop at target: it is attached to a laid-out node. */
+    public static boolean isFocusable(FocusTarget target) {
+        return target.isAttached && target.layoutNode != null;
+    }
+
+    /**
+     * The focus target below target that has or holds focus (its active child), looked for among
+     * the nearest targets below it; null when none has.
+     */
+    public static FocusTarget getFocusedChild(FocusTarget target) {
+        if (!target.isAttached) {
+            return null;
+        }
+        ArrayStorage branches = new ArrayStorage(new Sequence[16]);
+        if (target.child == null) {
+            NodeUtils.addLayoutNodeChildren(branches, target);
+        } else {
+            branches.add(target.child);
+        }
+        while (branches.isNotEmpty()) {
+            Sequence branch = NodeUtils.pop(branches);
+            for (Sequence node = branch; node != null; node = node.child) {
+                if (node instanceof FocusTarget) {
+                    FocusState state = ((FocusTarget) node).getFocusState();
+                    if (state != FocusState.Inactive) {
+                        return (FocusTarget) node;
+                    }
+                    // An inactive target hides what lies below it.
+                    break;
+                }
+                if (node.child == null) {
+                    NodeUtils.addLayoutNodeChildren(branches, node);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Asks the layouts around target to bring in items beyond their bounds and runs block there
+     * (Compose's searchBeyondBounds). No layout here lays out beyond its bounds, so there is
+     * nothing to search and the result is null.
+     */
+    public static Object searchBeyondBounds(FocusTarget target, int direction, kotlin.jvm.functions.Function1 block) {
+        return null;
     }
 
     /** Closes the resource; a failure in close is added to the cause, which stays the one thrown. */

@@ -1459,10 +1459,10 @@ public abstract class Decoder {
      */
     public static final boolean searchChildren(FocusTarget target, FocusVisitor visitor) {
         Object[] children = new FocusTarget[16];
-        NodeCoordinator node = target.node;
+        Sequence node = target.node;
         if (node.isAttached) {
-            ArrayStorage branches = new ArrayStorage(new NodeCoordinator[16]);
-            NodeCoordinator child = node.child;
+            ArrayStorage branches = new ArrayStorage(new Sequence[16]);
+            Sequence child = node.child;
             if (child == null) {
                 NodeUtils.addLayoutNodeChildren(branches, node);
             } else {
@@ -1470,7 +1470,7 @@ public abstract class Decoder {
             }
             int size = 0;
             while (branches.isNotEmpty()) {
-                NodeCoordinator branch = (NodeCoordinator) branches.removeAt(branches.size - 1);
+                Sequence branch = (Sequence) branches.removeAt(branches.size - 1);
                 // A subtree with no 0x400 kind anywhere below it is skipped straight to its layout
                 // children.
                 if ((branch.aggregateChildKindSet & 0x400) == 0) {
@@ -1491,7 +1491,7 @@ public abstract class Decoder {
                                 children[size] = focusTarget;
                                 size = newSize;
                             } else if ((branch.kindSet & 0x400) != 0 && branch instanceof ModifierNode) {
-                                NodeCoordinator delegate = ((ModifierNode) branch).delegate;
+                                Sequence delegate = ((ModifierNode) branch).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -1499,7 +1499,7 @@ public abstract class Decoder {
                                             branch = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ArrayStorage(new NodeCoordinator[16]);
+                                                stack = new ArrayStorage(new Sequence[16]);
                                             }
                                             if (branch != null) {
                                                 stack.add(branch);
@@ -1541,10 +1541,10 @@ public abstract class Decoder {
      */
     public static final boolean searchChildrenReverse(FocusTarget target, FocusVisitor visitor) {
         Object[] children = new FocusTarget[16];
-        NodeCoordinator node = target.node;
+        Sequence node = target.node;
         if (node.isAttached) {
-            ArrayStorage branches = new ArrayStorage(new NodeCoordinator[16]);
-            NodeCoordinator child = node.child;
+            ArrayStorage branches = new ArrayStorage(new Sequence[16]);
+            Sequence child = node.child;
             if (child == null) {
                 NodeUtils.addLayoutNodeChildren(branches, node);
             } else {
@@ -1552,7 +1552,7 @@ public abstract class Decoder {
             }
             int size = 0;
             while (branches.isNotEmpty()) {
-                NodeCoordinator branch = (NodeCoordinator) branches.removeAt(branches.size - 1);
+                Sequence branch = (Sequence) branches.removeAt(branches.size - 1);
                 if ((branch.aggregateChildKindSet & 0x400) == 0) {
                     NodeUtils.addLayoutNodeChildren(branches, branch);
                     continue;
@@ -1570,7 +1570,7 @@ public abstract class Decoder {
                                 children[size] = focusTarget;
                                 size = newSize;
                             } else if ((branch.kindSet & 0x400) != 0 && branch instanceof ModifierNode) {
-                                NodeCoordinator delegate = ((ModifierNode) branch).delegate;
+                                Sequence delegate = ((ModifierNode) branch).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -1578,7 +1578,7 @@ public abstract class Decoder {
                                             branch = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ArrayStorage(new NodeCoordinator[16]);
+                                                stack = new ArrayStorage(new Sequence[16]);
                                             }
                                             if (branch != null) {
                                                 stack.add(branch);
@@ -1769,10 +1769,10 @@ public abstract class Decoder {
     public static final boolean searchFocusedSiblings(FocusTarget target, FocusTarget focusedChild, int direction, FocusVisitor visitor) {
         if (target.getFocusState() == FocusState.ActiveParent) {
             Object[] children = new FocusTarget[16];
-            NodeCoordinator node = target.node;
+            Sequence node = target.node;
             if (node.isAttached) {
-                ArrayStorage branches = new ArrayStorage(new NodeCoordinator[16]);
-                NodeCoordinator child = node.child;
+                ArrayStorage branches = new ArrayStorage(new Sequence[16]);
+                Sequence child = node.child;
                 if (child == null) {
                     NodeUtils.addLayoutNodeChildren(branches, node);
                 } else {
@@ -1780,7 +1780,7 @@ public abstract class Decoder {
                 }
                 int size = 0;
                 while (branches.isNotEmpty()) {
-                    NodeCoordinator branch = (NodeCoordinator) branches.removeAt(branches.size - 1);
+                    Sequence branch = (Sequence) branches.removeAt(branches.size - 1);
                     if ((branch.aggregateChildKindSet & 0x400) == 0) {
                         NodeUtils.addLayoutNodeChildren(branches, branch);
                         continue;
@@ -1798,7 +1798,7 @@ public abstract class Decoder {
                                     children[size] = focusTarget;
                                     size = newSize;
                                 } else if ((branch.kindSet & 0x400) != 0 && branch instanceof ModifierNode) {
-                                    NodeCoordinator delegate = ((ModifierNode) branch).delegate;
+                                    Sequence delegate = ((ModifierNode) branch).delegate;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x400) != 0) {
@@ -1806,7 +1806,7 @@ public abstract class Decoder {
                                                 branch = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ArrayStorage(new NodeCoordinator[16]);
+                                                    stack = new ArrayStorage(new Sequence[16]);
                                                 }
                                                 if (branch != null) {
                                                     stack.add(branch);
@@ -1877,17 +1877,17 @@ public abstract class Decoder {
                 // offered to the visitor. This happens only if it can take focus and has a
                 // focus-target ancestor.
                 if (direction != 1 && target.getFocusProperties().canFocus) {
-                    NodeCoordinator self = target.node;
+                    Sequence self = target.node;
                     if (self.isAttached) {
-                        NodeCoordinator ancestor = self.parent;
+                        Sequence ancestor = self.parent;
                         LayoutNode layoutNode = NodeUtils.requireLayoutNode(target);
-                        NodeCoordinator found;
+                        Sequence found;
                         search: while (true) {
                             if (layoutNode == null) {
                                 found = null;
                                 break;
                             }
-                            if ((((NodeCoordinator) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
+                            if ((((Sequence) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
                                 for (; ancestor != null; ancestor = ancestor.parent) {
                                     if ((ancestor.kindSet & 0x400) != 0) {
                                         found = ancestor;
@@ -1897,7 +1897,7 @@ public abstract class Decoder {
                                                 break search;
                                             }
                                             if ((found.kindSet & 0x400) != 0 && found instanceof ModifierNode) {
-                                                NodeCoordinator delegate = ((ModifierNode) found).delegate;
+                                                Sequence delegate = ((ModifierNode) found).delegate;
                                                 int matches = 0;
                                                 for (; delegate != null; delegate = delegate.child) {
                                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -1905,7 +1905,7 @@ public abstract class Decoder {
                                                             found = delegate;
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = new ArrayStorage(new NodeCoordinator[16]);
+                                                                stack = new ArrayStorage(new Sequence[16]);
                                                             }
                                                             if (found != null) {
                                                                 stack.add(found);

@@ -8,7 +8,8 @@ import kotlinx.coroutines.JobKt;
 /**
  * A modifier node (Compose's Modifier.Node): one link of a layout node's chain, made by a
  * ModifierNodeElement. Its kinds say which roles it plays (NodeKinds bits: layout, draw,
- * semantics, pointer input, ...); the aggregate holds the kinds of it and every node after it.
+ * semantics, pointer input, focus target, ...); the aggregate holds the kinds of it and every
+ * node after it.
  * The short fields are the same values under the names the obfuscated callers read (d node,
  * f kinds, g aggregate, i child, h parent, p attached); they are set together.
  */
@@ -19,6 +20,7 @@ public abstract class Sequence implements NodeDelegate, OwnedNode {
     public final int kinds = kindSet;
     public final int f = kindSet;
     public int aggregateKinds;
+    public int aggregateChildKindSet;
     public int g;
     public Sequence parent;
     public Sequence h;
@@ -35,7 +37,7 @@ public abstract class Sequence implements NodeDelegate, OwnedNode {
 
     /**
      * The kind bits of a node: 2 layout, 4 draw, 8 semantics, 16 pointer input, 64 parent data,
-     * 0x8000 reads composition locals.
+     * 0x8000 reads composition locals, 0x400 focus target.
      */
     static int kindsOf(Sequence node) {
         int kinds = 1;
@@ -57,6 +59,9 @@ public abstract class Sequence implements NodeDelegate, OwnedNode {
         if (node instanceof TaggedListener) {
             kinds |= 0x8000;
         }
+        if (node instanceof FocusTarget) {
+            kinds |= 0x400;
+        }
         return kinds;
     }
 
@@ -69,6 +74,7 @@ public abstract class Sequence implements NodeDelegate, OwnedNode {
 
     final void setAggregate(int value) {
         this.aggregateKinds = value;
+        this.aggregateChildKindSet = value;
         this.g = value;
     }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A rounded rectangle with its four corner radii in dp (RoundedCornerShape), as cards and the
+ * update dialog build it.
+ */
+public class CornerShape extends RoundedCornerShape {
+    public CornerShape(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        super(topStart, topEnd, bottomEnd, bottomStart, false);
+    }
+}
