@@ -31,6 +31,7 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.example.v2raytunclone.R;
 
@@ -127,7 +128,7 @@ public abstract class Decoder {
         path.relativeCurveTo(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
         path.lineTo(13.0F, 11.0F);
         path.relativeHorizontalLineTo(7.0F);
-        VerticalTo verticalTo = new VerticalTo(4.0F);
+        LineTo2 verticalTo = new LineTo2(4.0F);
         ArrayList nodes = path.nodes;
         nodes.add(verticalTo);
         path.relativeLineTo(-2.35F, 2.35F);
@@ -1458,10 +1459,10 @@ public abstract class Decoder {
      */
     public static final boolean searchChildren(FocusTarget target, FocusVisitor visitor) {
         Object[] children = new FocusTarget[16];
-        NodeCoordinator node = target.node;
+        Sequence node = target.node;
         if (node.isAttached) {
-            ArrayStorage branches = new ArrayStorage(new NodeCoordinator[16]);
-            NodeCoordinator child = node.child;
+            ArrayStorage branches = new ArrayStorage(new Sequence[16]);
+            Sequence child = node.child;
             if (child == null) {
                 NodeUtils.addLayoutNodeChildren(branches, node);
             } else {
@@ -1469,7 +1470,7 @@ public abstract class Decoder {
             }
             int size = 0;
             while (branches.isNotEmpty()) {
-                NodeCoordinator branch = (NodeCoordinator) branches.removeAt(branches.size - 1);
+                Sequence branch = (Sequence) branches.removeAt(branches.size - 1);
                 // A subtree with no 0x400 kind anywhere below it is skipped straight to its layout
                 // children.
                 if ((branch.aggregateChildKindSet & 0x400) == 0) {
@@ -1490,7 +1491,7 @@ public abstract class Decoder {
                                 children[size] = focusTarget;
                                 size = newSize;
                             } else if ((branch.kindSet & 0x400) != 0 && branch instanceof ModifierNode) {
-                                NodeCoordinator delegate = ((ModifierNode) branch).delegate;
+                                Sequence delegate = ((ModifierNode) branch).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -1498,7 +1499,7 @@ public abstract class Decoder {
                                             branch = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ArrayStorage(new NodeCoordinator[16]);
+                                                stack = new ArrayStorage(new Sequence[16]);
                                             }
                                             if (branch != null) {
                                                 stack.add(branch);
@@ -1540,10 +1541,10 @@ public abstract class Decoder {
      */
     public static final boolean searchChildrenReverse(FocusTarget target, FocusVisitor visitor) {
         Object[] children = new FocusTarget[16];
-        NodeCoordinator node = target.node;
+        Sequence node = target.node;
         if (node.isAttached) {
-            ArrayStorage branches = new ArrayStorage(new NodeCoordinator[16]);
-            NodeCoordinator child = node.child;
+            ArrayStorage branches = new ArrayStorage(new Sequence[16]);
+            Sequence child = node.child;
             if (child == null) {
                 NodeUtils.addLayoutNodeChildren(branches, node);
             } else {
@@ -1551,7 +1552,7 @@ public abstract class Decoder {
             }
             int size = 0;
             while (branches.isNotEmpty()) {
-                NodeCoordinator branch = (NodeCoordinator) branches.removeAt(branches.size - 1);
+                Sequence branch = (Sequence) branches.removeAt(branches.size - 1);
                 if ((branch.aggregateChildKindSet & 0x400) == 0) {
                     NodeUtils.addLayoutNodeChildren(branches, branch);
                     continue;
@@ -1569,7 +1570,7 @@ public abstract class Decoder {
                                 children[size] = focusTarget;
                                 size = newSize;
                             } else if ((branch.kindSet & 0x400) != 0 && branch instanceof ModifierNode) {
-                                NodeCoordinator delegate = ((ModifierNode) branch).delegate;
+                                Sequence delegate = ((ModifierNode) branch).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -1577,7 +1578,7 @@ public abstract class Decoder {
                                             branch = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ArrayStorage(new NodeCoordinator[16]);
+                                                stack = new ArrayStorage(new Sequence[16]);
                                             }
                                             if (branch != null) {
                                                 stack.add(branch);
@@ -1768,10 +1769,10 @@ public abstract class Decoder {
     public static final boolean searchFocusedSiblings(FocusTarget target, FocusTarget focusedChild, int direction, FocusVisitor visitor) {
         if (target.getFocusState() == FocusState.ActiveParent) {
             Object[] children = new FocusTarget[16];
-            NodeCoordinator node = target.node;
+            Sequence node = target.node;
             if (node.isAttached) {
-                ArrayStorage branches = new ArrayStorage(new NodeCoordinator[16]);
-                NodeCoordinator child = node.child;
+                ArrayStorage branches = new ArrayStorage(new Sequence[16]);
+                Sequence child = node.child;
                 if (child == null) {
                     NodeUtils.addLayoutNodeChildren(branches, node);
                 } else {
@@ -1779,7 +1780,7 @@ public abstract class Decoder {
                 }
                 int size = 0;
                 while (branches.isNotEmpty()) {
-                    NodeCoordinator branch = (NodeCoordinator) branches.removeAt(branches.size - 1);
+                    Sequence branch = (Sequence) branches.removeAt(branches.size - 1);
                     if ((branch.aggregateChildKindSet & 0x400) == 0) {
                         NodeUtils.addLayoutNodeChildren(branches, branch);
                         continue;
@@ -1797,7 +1798,7 @@ public abstract class Decoder {
                                     children[size] = focusTarget;
                                     size = newSize;
                                 } else if ((branch.kindSet & 0x400) != 0 && branch instanceof ModifierNode) {
-                                    NodeCoordinator delegate = ((ModifierNode) branch).delegate;
+                                    Sequence delegate = ((ModifierNode) branch).delegate;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x400) != 0) {
@@ -1805,7 +1806,7 @@ public abstract class Decoder {
                                                 branch = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ArrayStorage(new NodeCoordinator[16]);
+                                                    stack = new ArrayStorage(new Sequence[16]);
                                                 }
                                                 if (branch != null) {
                                                     stack.add(branch);
@@ -1876,17 +1877,17 @@ public abstract class Decoder {
                 // offered to the visitor. This happens only if it can take focus and has a
                 // focus-target ancestor.
                 if (direction != 1 && target.getFocusProperties().canFocus) {
-                    NodeCoordinator self = target.node;
+                    Sequence self = target.node;
                     if (self.isAttached) {
-                        NodeCoordinator ancestor = self.parent;
+                        Sequence ancestor = self.parent;
                         LayoutNode layoutNode = NodeUtils.requireLayoutNode(target);
-                        NodeCoordinator found;
+                        Sequence found;
                         search: while (true) {
                             if (layoutNode == null) {
                                 found = null;
                                 break;
                             }
-                            if ((((NodeCoordinator) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
+                            if ((((Sequence) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
                                 for (; ancestor != null; ancestor = ancestor.parent) {
                                     if ((ancestor.kindSet & 0x400) != 0) {
                                         found = ancestor;
@@ -1896,7 +1897,7 @@ public abstract class Decoder {
                                                 break search;
                                             }
                                             if ((found.kindSet & 0x400) != 0 && found instanceof ModifierNode) {
-                                                NodeCoordinator delegate = ((ModifierNode) found).delegate;
+                                                Sequence delegate = ((ModifierNode) found).delegate;
                                                 int matches = 0;
                                                 for (; delegate != null; delegate = delegate.child) {
                                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -1904,7 +1905,7 @@ public abstract class Decoder {
                                                             found = delegate;
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = new ArrayStorage(new NodeCoordinator[16]);
+                                                                stack = new ArrayStorage(new Sequence[16]);
                                                             }
                                                             if (found != null) {
                                                                 stack.add(found);
@@ -2000,15 +2001,15 @@ public abstract class Decoder {
             composer.skipToGroupEnd();
         } else {
             ProvidedValue[] values = new ProvidedValue[2];
-            CompositionLocal localTextStyle = TextLocals.localTextStyle;
+            CompositionLocal localTextStyle = TextComposable.DEFAULTS;
             TextStyle merged = ((TextStyle) composer.consume(localTextStyle)).merge(textStyle);
-            values[0] = ContentColor.local.provides(new Colors(color));
+            values[0] = LocalContentColor.LOCAL.provides(new Colors(color));
             values[1] = localTextStyle.provides(merged);
             ComposeBridge.provideValues(values, content, composer, dirty >> 3 & 0x70 | 8);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(color, textStyle, content, changed, 0);
+            scope.composable = new RecomposeLambda(color, textStyle, content, changed, 0);
         }
     }
 
@@ -2046,9 +2047,9 @@ public abstract class Decoder {
             }
             ComposeHost(modifier, selection, (Invokable) onSelectionChange, content, composer, dirty & 0xe | 0xd80);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemeLambda(modifier, content, changed, 1);
+            scope.composable = new ThemeLambda(modifier, content, changed, 1);
         }
     }
 
@@ -2116,9 +2117,9 @@ public abstract class Decoder {
             }
             VpnComposeHelpers.rememberLambda(state, (Invokable) disposer, composer);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchFactory(modifier, selection, onSelectionChange, content, changed);
+            scope.composable = new SwitchFactory(modifier, selection, onSelectionChange, content, changed);
         }
     }
 
@@ -2193,11 +2194,11 @@ public abstract class Decoder {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            SharedTracker lifecycleOwner = (SharedTracker) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object resumedValue = composer.rememberedValue();
             EmptySlot empty = SlotEmpty.EMPTY;
             if (resumedValue == empty) {
-                resumedValue = VpnHelpers.createMutableState(lifecycleOwner.getLifecycle().currentState.compareTo(LifecycleState.RESUMED) >= 0, policy);
+                resumedValue = VpnHelpers.createMutableState(lifecycleOwner.getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0, policy);
                 composer.updateRememberedValue(resumedValue);
             }
             MutableState2 resumedState = (MutableState2) resumedValue;
@@ -2283,9 +2284,9 @@ public abstract class Decoder {
             // With no pending update, the restart group is ended here before returning. Every exit
             // must end the group it started.
             if (updateInfo == null) {
-                RecomposeScope skippedScope = composer.endRestartGroup();
+                NodeLink skippedScope = composer.endRestartGroup();
                 if (skippedScope != null) {
-                    skippedScope.block = new ScopeLambda(changed, 17);
+                    skippedScope.composable = new ScopeLambda(changed, 17);
                     return;
                 }
                 return;
@@ -2293,11 +2294,11 @@ public abstract class Decoder {
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 CoroutineScope created = VpnComposeHelpers.rememberCoroutineScope(composer);
-                ScopeHolder holder = new ScopeHolder(created);
+                SheetCallbacks holder = new SheetCallbacks(created);
                 composer.updateRememberedValue(holder);
                 scopeValue = holder;
             }
-            CoroutineScope coroutineScope = ((ScopeHolder) scopeValue).scope;
+            CoroutineScope coroutineScope = ((SheetCallbacks) scopeValue).host;
             Object updatePreferencesValue = composer.rememberedValue();
             if (updatePreferencesValue == empty) {
                 updatePreferencesValue = context.getSharedPreferences("update_preferences", 0);
@@ -2417,9 +2418,9 @@ public abstract class Decoder {
                     NodeUtils.composableLambda(-1141821922, new AutoUpdateLambda(context, updateInfo, updatePreferences, unmeteredState, downloadingState, totalMbState, downloadedMbState, progressState, errorState, fileState),
                     composer), shape, dialogColor, 0L, 0L, 0L, null, composer, 102435888, 0, 15892);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeLambda(changed, 16);
+            scope.composable = new ScopeLambda(changed, 16);
         }
     }
 
@@ -2498,7 +2499,7 @@ public abstract class Decoder {
      * job is already registered.
      */
     public static final void startDownload(DownloadGuard guard, UpdateInfo updateInfo, Context context, CoroutineScope coroutineScope, MutableState2 busyState, MutableState2 downloadingState, MutableState2 verifyingState,
-            MutableState2 errorState, MutableState2 progressState, MutableState2 downloadedMbState, MutableState2 totalMbState, MutableState2 statusTextState, MutableState2 downloaderState, SharedTracker lifecycleOwner, MutableState2 fileState, MutableState2 jobState, boolean unmeteredOnly) {
+            MutableState2 errorState, MutableState2 progressState, MutableState2 downloadedMbState, MutableState2 totalMbState, MutableState2 statusTextState, MutableState2 downloaderState, LifecycleOwner lifecycleOwner, MutableState2 fileState, MutableState2 jobState, boolean unmeteredOnly) {
         GuardState state;
         // The state is captured under the guard's lock, and the claim below compares against this
         // snapshot.
@@ -2799,7 +2800,7 @@ public abstract class Decoder {
         pattern.getClass();
         Matcher matcher = pattern.matcher(name);
         matcher.getClass();
-        MatchResultHolder result = VpnUtils.findMatch(matcher, 0, name);
+        MatchResultHolder result = VpnUtils.findMatchFrom(matcher, 0, name);
         String number;
         if (result == null || (number = (String) ((MatchGroupList) result.getGroupValues()).get(1)) == null) {
             number = "1";
