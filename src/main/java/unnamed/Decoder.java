@@ -1459,10 +1459,10 @@ public abstract class Decoder {
      */
     public static final boolean searchChildren(FocusTarget target, FocusVisitor visitor) {
         Object[] children = new FocusTarget[16];
-        NodeCoordinator node = target.node;
+        Sequence node = target.node;
         if (node.isAttached) {
-            ArrayStorage branches = new ArrayStorage(new NodeCoordinator[16]);
-            NodeCoordinator child = node.child;
+            ArrayStorage branches = new ArrayStorage(new Sequence[16]);
+            Sequence child = node.child;
             if (child == null) {
                 NodeUtils.addLayoutNodeChildren(branches, node);
             } else {
@@ -1470,7 +1470,7 @@ public abstract class Decoder {
             }
             int size = 0;
             while (branches.isNotEmpty()) {
-                NodeCoordinator branch = (NodeCoordinator) branches.removeAt(branches.size - 1);
+                Sequence branch = (Sequence) branches.removeAt(branches.size - 1);
                 // A subtree with no 0x400 kind anywhere below it is skipped straight to its layout
                 // children.
                 if ((branch.aggregateChildKindSet & 0x400) == 0) {
@@ -1491,7 +1491,7 @@ public abstract class Decoder {
                                 children[size] = focusTarget;
                                 size = newSize;
                             } else if ((branch.kindSet & 0x400) != 0 && branch instanceof ModifierNode) {
-                                NodeCoordinator delegate = ((ModifierNode) branch).delegate;
+                                Sequence delegate = ((ModifierNode) branch).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -1499,7 +1499,7 @@ public abstract class Decoder {
                                             branch = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ArrayStorage(new NodeCoordinator[16]);
+                                                stack = new ArrayStorage(new Sequence[16]);
                                             }
                                             if (branch != null) {
                                                 stack.add(branch);
@@ -1541,10 +1541,10 @@ public abstract class Decoder {
      */
     public static final boolean searchChildrenReverse(FocusTarget target, FocusVisitor visitor) {
         Object[] children = new FocusTarget[16];
-        NodeCoordinator node = target.node;
+        Sequence node = target.node;
         if (node.isAttached) {
-            ArrayStorage branches = new ArrayStorage(new NodeCoordinator[16]);
-            NodeCoordinator child = node.child;
+            ArrayStorage branches = new ArrayStorage(new Sequence[16]);
+            Sequence child = node.child;
             if (child == null) {
                 NodeUtils.addLayoutNodeChildren(branches, node);
             } else {
@@ -1552,7 +1552,7 @@ public abstract class Decoder {
             }
             int size = 0;
             while (branches.isNotEmpty()) {
-                NodeCoordinator branch = (NodeCoordinator) branches.removeAt(branches.size - 1);
+                Sequence branch = (Sequence) branches.removeAt(branches.size - 1);
                 if ((branch.aggregateChildKindSet & 0x400) == 0) {
                     NodeUtils.addLayoutNodeChildren(branches, branch);
                     continue;
@@ -1570,7 +1570,7 @@ public abstract class Decoder {
                                 children[size] = focusTarget;
                                 size = newSize;
                             } else if ((branch.kindSet & 0x400) != 0 && branch instanceof ModifierNode) {
-                                NodeCoordinator delegate = ((ModifierNode) branch).delegate;
+                                Sequence delegate = ((ModifierNode) branch).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -1578,7 +1578,7 @@ public abstract class Decoder {
                                             branch = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ArrayStorage(new NodeCoordinator[16]);
+                                                stack = new ArrayStorage(new Sequence[16]);
                                             }
                                             if (branch != null) {
                                                 stack.add(branch);
@@ -1769,10 +1769,10 @@ public abstract class Decoder {
     public static final boolean searchFocusedSiblings(FocusTarget target, FocusTarget focusedChild, int direction, FocusVisitor visitor) {
         if (target.getFocusState() == FocusState.ActiveParent) {
             Object[] children = new FocusTarget[16];
-            NodeCoordinator node = target.node;
+            Sequence node = target.node;
             if (node.isAttached) {
-                ArrayStorage branches = new ArrayStorage(new NodeCoordinator[16]);
-                NodeCoordinator child = node.child;
+                ArrayStorage branches = new ArrayStorage(new Sequence[16]);
+                Sequence child = node.child;
                 if (child == null) {
                     NodeUtils.addLayoutNodeChildren(branches, node);
                 } else {
@@ -1780,7 +1780,7 @@ public abstract class Decoder {
                 }
                 int size = 0;
                 while (branches.isNotEmpty()) {
-                    NodeCoordinator branch = (NodeCoordinator) branches.removeAt(branches.size - 1);
+                    Sequence branch = (Sequence) branches.removeAt(branches.size - 1);
                     if ((branch.aggregateChildKindSet & 0x400) == 0) {
                         NodeUtils.addLayoutNodeChildren(branches, branch);
                         continue;
@@ -1798,7 +1798,7 @@ public abstract class Decoder {
                                     children[size] = focusTarget;
                                     size = newSize;
                                 } else if ((branch.kindSet & 0x400) != 0 && branch instanceof ModifierNode) {
-                                    NodeCoordinator delegate = ((ModifierNode) branch).delegate;
+                                    Sequence delegate = ((ModifierNode) branch).delegate;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x400) != 0) {
@@ -1806,7 +1806,7 @@ public abstract class Decoder {
                                                 branch = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ArrayStorage(new NodeCoordinator[16]);
+                                                    stack = new ArrayStorage(new Sequence[16]);
                                                 }
                                                 if (branch != null) {
                                                     stack.add(branch);
@@ -1877,17 +1877,17 @@ public abstract class Decoder {
                 // offered to the visitor. This happens only if it can take focus and has a
                 // focus-target ancestor.
                 if (direction != 1 && target.getFocusProperties().canFocus) {
-                    NodeCoordinator self = target.node;
+                    Sequence self = target.node;
                     if (self.isAttached) {
-                        NodeCoordinator ancestor = self.parent;
+                        Sequence ancestor = self.parent;
                         LayoutNode layoutNode = NodeUtils.requireLayoutNode(target);
-                        NodeCoordinator found;
+                        Sequence found;
                         search: while (true) {
                             if (layoutNode == null) {
                                 found = null;
                                 break;
                             }
-                            if ((((NodeCoordinator) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
+                            if ((((Sequence) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
                                 for (; ancestor != null; ancestor = ancestor.parent) {
                                     if ((ancestor.kindSet & 0x400) != 0) {
                                         found = ancestor;
@@ -1897,7 +1897,7 @@ public abstract class Decoder {
                                                 break search;
                                             }
                                             if ((found.kindSet & 0x400) != 0 && found instanceof ModifierNode) {
-                                                NodeCoordinator delegate = ((ModifierNode) found).delegate;
+                                                Sequence delegate = ((ModifierNode) found).delegate;
                                                 int matches = 0;
                                                 for (; delegate != null; delegate = delegate.child) {
                                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -1905,7 +1905,7 @@ public abstract class Decoder {
                                                             found = delegate;
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = new ArrayStorage(new NodeCoordinator[16]);
+                                                                stack = new ArrayStorage(new Sequence[16]);
                                                             }
                                                             if (found != null) {
                                                                 stack.add(found);
@@ -2001,15 +2001,15 @@ public abstract class Decoder {
             composer.skipToGroupEnd();
         } else {
             ProvidedValue[] values = new ProvidedValue[2];
-            CompositionLocal localTextStyle = TextLocals.localTextStyle;
+            CompositionLocal localTextStyle = TextComposable.DEFAULTS;
             TextStyle merged = ((TextStyle) composer.consume(localTextStyle)).merge(textStyle);
-            values[0] = ContentColor.local.provides(new Colors(color));
+            values[0] = LocalContentColor.LOCAL.provides(new Colors(color));
             values[1] = localTextStyle.provides(merged);
             ComposeBridge.provideValues(values, content, composer, dirty >> 3 & 0x70 | 8);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(color, textStyle, content, changed, 0);
+            scope.composable = new RecomposeLambda(color, textStyle, content, changed, 0);
         }
     }
 
@@ -2047,9 +2047,9 @@ public abstract class Decoder {
             }
             ComposeHost(modifier, selection, (Invokable) onSelectionChange, content, composer, dirty & 0xe | 0xd80);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemeLambda(modifier, content, changed, 1);
+            scope.composable = new ThemeLambda(modifier, content, changed, 1);
         }
     }
 
@@ -2117,9 +2117,9 @@ public abstract class Decoder {
             }
             VpnComposeHelpers.rememberLambda(state, (Invokable) disposer, composer);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchFactory(modifier, selection, onSelectionChange, content, changed);
+            scope.composable = new SwitchFactory(modifier, selection, onSelectionChange, content, changed);
         }
     }
 
@@ -2284,9 +2284,9 @@ public abstract class Decoder {
             // With no pending update, the restart group is ended here before returning. Every exit
             // must end the group it started.
             if (updateInfo == null) {
-                RecomposeScope skippedScope = composer.endRestartGroup();
+                NodeLink skippedScope = composer.endRestartGroup();
                 if (skippedScope != null) {
-                    skippedScope.block = new ScopeLambda(changed, 17);
+                    skippedScope.composable = new ScopeLambda(changed, 17);
                     return;
                 }
                 return;
@@ -2418,9 +2418,9 @@ public abstract class Decoder {
                     NodeUtils.composableLambda(-1141821922, new AutoUpdateLambda(context, updateInfo, updatePreferences, unmeteredState, downloadingState, totalMbState, downloadedMbState, progressState, errorState, fileState),
                     composer), shape, dialogColor, 0L, 0L, 0L, null, composer, 102435888, 0, 15892);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeLambda(changed, 16);
+            scope.composable = new ScopeLambda(changed, 16);
         }
     }
 
