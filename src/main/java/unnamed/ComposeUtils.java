@@ -102,6 +102,11 @@ public final class ComposeUtils {
         return scopeOf(context);
     }
 
+    /** Cancels the job of the context a scope's work runs in, if it has one. */
+    public static void cancel(ProcessScope scope, CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(scope.getContext(), cause);
+    }
+
     public static void cancelScope(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }

@@ -141,6 +141,8 @@ public final class LayerProperties implements DrawScope {
 
     public float alpha;
     public long size;
+    /** The outline of the layer's shape at its size, made again after its block ran. */
+    public Outline outline;
     public float rotationX;
     public float rotationY;
     public long spotShadowColor;

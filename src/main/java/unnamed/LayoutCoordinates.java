@@ -7,6 +7,11 @@ package unnamed;
 public interface LayoutCoordinates extends NodeCoordinator {
     LayoutNode getLayoutNode();
 
+    /** Whether it is still part of a laid-out tree (Compose's isAttached; isValid here). */
+    default boolean isAttached() {
+        return isValid();
+    }
+
     /** A point of the window in this one's space (Compose's screenToLocal; the window is the screen here). */
     default long positionOf(long windowPosition) {
         return windowToLocal(windowPosition);

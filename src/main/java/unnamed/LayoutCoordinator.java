@@ -16,6 +16,8 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
     public final LayoutNode layoutNode;
     /** The layout modifier node of this step; null for the inner one. */
     public final MeasureNode modifierNode;
+    /** The properties a layer block fills when the layer is brought up to date. */
+    public static final LayerProperties SHARED_SCOPE = new LayerProperties();
     public LayoutCoordinator wrapped;
     public LayoutCoordinator wrappedBy;
     public ir0 result;
@@ -151,6 +153,16 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
     /** Measures the modifier node over a stand-in whose size is the wrapped step's intrinsic. */
     private ir0 intrinsic(int kind, long constraints) {
         return modifierNode.measure(this, new IntrinsicMeasurable(wrapped, kind), constraints);
+    }
+
+    /** The result of the last measure, whose block places the children. */
+    public ir0 measureResult() {
+        return result;
+    }
+
+    /** The layer's properties may have changed: the node is drawn again with them. */
+    public void invalidateLayer() {
+        layoutNode.invalidateDraw();
     }
 
     // ---- placement ----------------------------------------------------------------------

@@ -29,7 +29,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             int i = 0;
             Object result = null;
@@ -45,7 +45,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ParcelableMutableState l = ((StateHolder) this.target).state;
+                    ParcelableMutableState l = ((SlotState) this.target).state;
                     // Reading then writing flips the stored Boolean, so a null value fails with
                     // NullPointerException.
                     l.setValue(!((Boolean) l.getValue()).booleanValue());
@@ -56,7 +56,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    ((Holder4) this.target).current = null;
+                    ((TextActionModeController) this.target).actionMode = null;
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -71,7 +71,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                     return Long.valueOf(j);
                 }
                 case 6:
-                    return ((Holder6) this.target).compute();
+                    return ((ConditionalValueSupplier) this.target).compute();
                 case 7:
                     return new ValueWrapper((ValueSource) this.target, 0.0f);
                 case 8: {
@@ -88,7 +88,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                     Sequence delegate = (FocusHost) this.target;
                     FocusCallbacks onElement = FocusCallbacks.DEFAULT;
                     Sequence node = delegate.node;
-                    ObjectVector stack = null;
+                    ArrayStorage stack = null;
                     while (true) {
                         Boolean focused;
                         resolved: {
@@ -99,7 +99,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                                 if (root.attached) {
                                     // Branches is used as a stack: the last added entry is taken
                                     // first, giving a depth-first order.
-                                    ObjectVector branches = new ObjectVector(new Sequence[16]);
+                                    ArrayStorage branches = new ArrayStorage(new Sequence[16]);
                                     Sequence firstChild = root.child;
                                     if (firstChild == null) {
                                         Identity.addChildren(branches, root);
@@ -116,7 +116,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                                         }
                                         for (; branch != null; branch = branch.child) {
                                             if ((branch.kinds & 0x400) != 0) {
-                                                ObjectVector nested = null;
+                                                ArrayStorage nested = null;
                                                 while (branch != null) {
                                                     if (branch instanceof FocusTarget) {
                                                         FocusTarget focusTarget = (FocusTarget) branch;
@@ -146,7 +146,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                                                                     branch = delegateNode;
                                                                 } else {
                                                                     if (nested == null) {
-                                                                        nested = new ObjectVector(new Sequence[16]);
+                                                                        nested = new ArrayStorage(new Sequence[16]);
                                                                     }
                                                                     if (branch != null) {
                                                                         nested.add(branch);
@@ -162,7 +162,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                                                             continue;
                                                         }
                                                     }
-                                                    branch = Identity.popOrNull(nested);
+                                                    branch = Booleans.popNext(nested);
                                                 }
                                                 break;
                                             }
@@ -170,7 +170,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                                     }
                                     break;
                                 }
-                                Errors.failState("visitChildren called on an unattached node");
+                                Errors.illegalState("visitChildren called on an unattached node");
                                 return result;
                             }
                             if (!(node instanceof FocusTarget)) {
@@ -183,7 +183,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                                                 node = delegateNode;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ObjectVector(new Sequence[16]);
+                                                    stack = new ArrayStorage(new Sequence[16]);
                                                 }
                                                 if (node != null) {
                                                     stack.add(node);
@@ -199,7 +199,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                                 }
                                 // Takes the next pending delegate, or null when none is left,
                                 // which leads to the child search above.
-                                node = Identity.popOrNull(stack);
+                                node = Booleans.popNext(stack);
                                 continue;
                             }
                             FocusTarget focusTarget = (FocusTarget) node;
@@ -219,11 +219,11 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                     return result;
                 }
                 case 10:
-                    return Converters.convert(((Environment) this.target).snapshot());
+                    return Converters.convert(((Store) this.target).c());
                 case 11: {
                     // getClass() turns a missing input method service into an immediate
                     // NullPointerException before the cast.
-                    Object systemService = ((View) ((DrawContext) this.target).view).getContext().getSystemService("input_method");
+                    Object systemService = ((View) ((InputSession) this.target).view).getContext().getSystemService("input_method");
                     systemService.getClass();
                     return (InputMethodManager) systemService;
                 }
@@ -247,7 +247,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                     LayoutItem item = layoutState.item;
                     // Resets the child ordering counter before children are placed again.
                     layoutState.childOrder = 0;
-                    ObjectVector children = layoutState.item.children();
+                    ArrayStorage children = layoutState.item.children();
                     int count = children.size;
                     if (count > 0) {
                         Object[] content = children.content;
@@ -265,7 +265,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                             }
                         } while (++index < count);
                     }
-                    ObjectVector children2 = item.children();
+                    ArrayStorage children2 = item.children();
                     int count2 = children2.size;
                     if (count2 > 0) {
                         Object[] content = children2.content;
@@ -277,7 +277,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                     // Placement must come between the reset above and the comparison below, or
                     // every child would look reordered.
                     pass.innerCoordinator().measureResult().placeChildren();
-                    ObjectVector children3 = item.children();
+                    ArrayStorage children3 = item.children();
                     int count3 = children3.size;
                     if (count3 > 0) {
                         Object[] content = children3.content;
@@ -295,13 +295,13 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                             }
                         } while (++index < count3);
                     }
-                    ObjectVector children4 = item.children();
+                    ArrayStorage children4 = item.children();
                     int count4 = children4.size;
                     if (count4 > 0) {
                         Object[] content = children4.content;
                         int index = 0;
                         do {
-                            Alignments alignments = ((LayoutItem) content[index]).layoutState.measurePass.alignments;
+                            AlignmentLines alignments = ((LayoutItem) content[index]).layoutState.measurePass.alignments;
                             alignments.getClass();
                             // Alignment dirty flags are cleared only after placement has finished.
                             alignments.dirty = false;
@@ -315,18 +315,18 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                     return Unit.INSTANCE;
                 }
                 case 16:
-                    return new StateSlot((StateRecord) this.target, Policies.DEFAULT);
+                    return new ParcelableMutableState((StateRecord) this.target, VpnHelper.defaultPolicy);
                 case 17:
-                    return new BaseInputConnection(((InputTarget) this.target).view, false);
+                    return new BaseInputConnection(((InputSession) this.target).view, false);
                 case 18: {
                     ChangeQueue queue = (ChangeQueue) this.target;
-                    ObjectVector nodeChanges = queue.nodeChanges;
-                    ObjectVector nodes = queue.pendingNodes;
-                    ObjectVector itemChanges = queue.itemChanges;
+                    ArrayStorage nodeChanges = queue.nodeChanges;
+                    ArrayStorage nodes = queue.pendingNodes;
+                    ArrayStorage itemChanges = queue.itemChanges;
                     // Cleared first so a change queued during dispatch can schedule a new run.
                     queue.scheduled = false;
                     HashSet hashSet = new HashSet<>();
-                    ObjectVector items = queue.pendingItems;
+                    ArrayStorage items = queue.pendingItems;
                     int size = items.size;
                     if (size > 0) {
                         Object[] content = items.content;
@@ -369,7 +369,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                     return Unit.INSTANCE;
                 }
                 case 19:
-                    return (Environment) ((DrawContext) this.target).environment;
+                    return (Store) ((DrawContext) this.target).registry;
                 case 20:
                     return ((NodeOwner) this.target).current();
                 case 21: {
@@ -381,11 +381,11 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                 }
                 case 22: {
                     Invokable callback = (Invokable) this.target;
-                    GraphicsScope scope = LayoutCoordinator.SHARED_SCOPE;
+                    LayerProperties scope = LayoutCoordinator.SHARED_SCOPE;
                     callback.invoke(scope);
                     // The outline is rebuilt after the callback, so it reflects shape, size,
                     // direction and density as the callback left them.
-                    scope.outline = scope.shape.createOutline(scope.size, scope.direction, scope.density);
+                    scope.outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope);
                     return Unit.INSTANCE;
                 }
                 case 23:
@@ -438,7 +438,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                     return TextSupport.appendAndClose(new StringBuilder("Unexpected end of input: yet to parse '"), ((Lexer) this.target).input, '\'');
                 case 26: {
                     PopupHost popup = (PopupHost) this.target;
-                    LayoutBounds bounds = PopupHost.attachedBounds(popup);
+                    LayoutCoordinates bounds = PopupHost.attachedBounds(popup);
                     boolean shown;
                     // Shown only when bounds exist and are attached and the popup content size is
                     // known.
@@ -450,7 +450,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                     return Boolean.valueOf(shown);
                 }
                 case 27: {
-                    FrameScheduler scheduler = (FrameScheduler) this.target;
+                    Recomposer scheduler = (Recomposer) this.target;
                     Awaiter awaiter;
                     synchronized (scheduler.lock) {
                         awaiter = scheduler.takeAwaiter();
@@ -472,14 +472,14 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                 }
                 case 28: {
                     BoundValue bound = (BoundValue) this.target;
-                    ValueReader reader = bound.reader;
+                    BoundValue.Reader reader = bound.reader;
                     Object value = bound.value;
                     if (value != null) {
                         result = reader.read(bound, value);
                     } else {
                         // A null value is reported as an error through failValue, and result stays
                         // null.
-                        Errors.failValue("Value should be initialized");
+                        Errors.illegalState("Value should be initialized");
                     }
                     return result;
                 }
@@ -554,7 +554,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                             result = created;
                         }
                     } else {
-                        Errors.failState("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
+                        Errors.illegalState("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
                     }
                     return result;
                 }

@@ -21,7 +21,13 @@ import kotlinx.coroutines.JobKt;
  * cancelled with cancel().
  */
 public final class Recomposer extends CompositionContext {
-    private final Object lock = new Object();
+    public final Object lock = new Object();
+    /** Where it is in its life (SchedulerState): Idle until cancelled, then ShutDown. */
+    public final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(SchedulerState.Idle);
+    /** Why it shut down, null when it was simply cancelled. */
+    public Throwable closeCause;
+    /** A coroutine waiting for the next frame, resumed once. */
+    public Awaiter frameAwaiter;
     private final CoroutineContext effectContext;
     private final CoroutineScope scope;
     private final ArrayList<ComposeChange> compositions = new ArrayList<>();
@@ -105,8 +111,16 @@ public final class Recomposer extends CompositionContext {
         return effectContext;
     }
 
+    /** The frame awaiter, taken off so it is resumed only once; null when none waits. */
+    public Awaiter takeAwaiter() {
+        Awaiter awaiter = frameAwaiter;
+        frameAwaiter = null;
+        return awaiter;
+    }
+
     /** Cancels every effect of the compositions and stops recomposing; writes are no longer heard. */
     public void cancel() {
+        state.setValue(SchedulerState.ShutDown);
         JobKt.cancel(effectContext, null);
         new StateEmitter(applyObserver).removeSubscriber();
     }

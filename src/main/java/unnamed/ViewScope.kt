@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference
 class ViewScope(
     private val view: View,
     private val host: Host,
-    scope: ProcessScope,
+    @JvmField val scope: ProcessScope,
 ) : ProcessScope by scope {
     private val activeJob = AtomicReference<Any?>(null)
 

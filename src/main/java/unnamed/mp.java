@@ -24,6 +24,9 @@ public abstract class mp extends LifecycleActivity implements RegistryActivity {
 
     private final AtomicInteger nextRequest = new AtomicInteger();
 
+    /** Its view models, made when first asked for (ComponentActivity's ViewModelStore). */
+    public ModelStore modelStore;
+
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
         @Override
         public <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input, ActivityOptionsCompat options) {

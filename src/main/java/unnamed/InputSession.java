@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Text input as a view takes it (Compose's InputMethodManagerImpl and TextInputServiceAndroid):
+ * the view whose context gives the input method manager and over which the input connection is
+ * made.
+ */
+public final class InputSession {
+    public final View view;
+
+    public InputSession(View view) {
+        this.view = view;
+    }
+}
