@@ -80,6 +80,18 @@ public class Identity {
         return stack.removeAt(stack.size - 1);
     }
 
+    /**
+     * Gives the focus target focus (Compose's requestFocus); TRUE once it holds it, null when it
+     * can't take focus itself.
+     */
+    public static Boolean tryFocus(FocusTarget target) {
+        if (!target.fetchProperties().canFocus) {
+            return null;
+        }
+        target.focusState = FocusState.Active;
+        return Boolean.TRUE;
+    }
+
     /** The layout's coordinates a modifier node of the given kind (NodeKinds bit) sits in. */
     public static LayoutCoordinates requireCoordinator(Object node, int kind) {
         LayoutCoordinator coordinator = ((Sequence) node).coordinator;

@@ -85,7 +85,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                 // below it) reported success.
                 case 9: {
                     // Looks for the first focus target: first among the node's own delegates, then among its descendants.
-                    Sequence delegate = (FocusHost) this.target;
+                    Sequence delegate = (Sequence) this.target;
                     FocusCallbacks onElement = FocusCallbacks.DEFAULT;
                     Sequence node = delegate.node;
                     ArrayStorage stack = null;
@@ -102,7 +102,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                                     ArrayStorage branches = new ArrayStorage(new Sequence[16]);
                                     Sequence firstChild = root.child;
                                     if (firstChild == null) {
-                                        Identity.addChildren(branches, root);
+                                        NodeUtils.addLayoutNodeChildren(branches, root);
                                     } else {
                                         branches.add(firstChild);
                                     }
@@ -111,7 +111,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                                         // A branch with no 0x400 kind anywhere below it cannot
                                         // hold a focus target, so only its children are queued.
                                         if ((branch.aggregateKinds & 0x400) == 0) {
-                                            Identity.addChildren(branches, branch);
+                                            NodeUtils.addLayoutNodeChildren(branches, branch);
                                             continue;
                                         }
                                         for (; branch != null; branch = branch.child) {
@@ -134,8 +134,8 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                                                         i = FocusSearch.perform(focusTarget, 7, onElement) ? 1 : 0;
                                                         break search;
                                                     }
-                                                    if ((branch.kinds & 0x400) != 0 && branch instanceof DelegateGroup) {
-                                                        Sequence delegateNode = ((DelegateGroup) branch).firstDelegate;
+                                                    if ((branch.kinds & 0x400) != 0 && branch instanceof ModifierNode) {
+                                                        Sequence delegateNode = ((ModifierNode) branch).delegate;
                                                         int count = 0;
                                                         for (; delegateNode != null; delegateNode = delegateNode.child) {
                                                             if ((delegateNode.kinds & 0x400) != 0) {
@@ -174,8 +174,8 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                                 return result;
                             }
                             if (!(node instanceof FocusTarget)) {
-                                if ((node.kinds & 0x400) != 0 && node instanceof DelegateGroup) {
-                                    Sequence delegateNode = ((DelegateGroup) node).firstDelegate;
+                                if ((node.kinds & 0x400) != 0 && node instanceof ModifierNode) {
+                                    Sequence delegateNode = ((ModifierNode) node).delegate;
                                     int count = 0;
                                     for (; delegateNode != null; delegateNode = delegateNode.child) {
                                         if ((delegateNode.kinds & 0x400) != 0) {
