@@ -133,6 +133,16 @@ public final class StringUtil {
         return StringsKt.indexOfAny(text, chars, start, ignoreCase);
     }
 
+    /** text without the leading run of ch (Kotlin's trimStart(ch)). */
+    public static String stripLeadingChar(String text, char ch) {
+        return StringsKt.trimStart(text, new char[]{ch});
+    }
+
+    /** text cut into chunks of size (the last may be shorter), each given to transform. */
+    public static java.util.ArrayList chunked(CharSequence text, int size, kotlin.jvm.functions.Function1 transform) {
+        return new java.util.ArrayList(StringsKt.chunked(text, size, transform));
+    }
+
     /** Kotlin's split on any of the delimiters, every piece kept, empty ones too; defaults is the mask. */
     public static List splitByStrings(String text, String[] delimiters, int defaults) {
         return StringsKt.split(text, delimiters, false, 0);
