@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FrameScheduler implements FrameCallback {
+public final class FrameScheduler implements DragSelectionObserver {
    public final Object queue;
    public final Object controller;
    public long startTime;
@@ -38,7 +38,7 @@ public final class FrameScheduler implements FrameCallback {
          if (node.isValid()) {
             Listener listener = controller.listener;
             if (listener != null) {
-               listener.onChange(Boolean.FALSE, node, new PointerOffset(delta), extraArg);
+               listener.onChange(Boolean.FALSE, node, new Offset(delta), extraArg);
             }
 
             this.position = delta;
