@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference
 class ViewScope(
     private val view: View,
     private val host: Host,
-    scope: ProcessScope,
+    @JvmField val scope: ProcessScope,
 ) : ProcessScope by scope {
     private val activeJob = AtomicReference<Any?>(null)
 
@@ -16,12 +16,12 @@ class ViewScope(
      */
     suspend fun launchOnce(action: LaunchAction) {
         val task = BackgroundTaskCoroutine(
-            SuspendTaskRunner(action, 2, this),
+            SuspendTaskRunner(action, null, 2),
             activeJob,
             ScopeTask(this, null, 5),
             null,
             13,
         )
-        return ComposeUtils.n(task)
+        return kotlinx.coroutines.coroutineScope(task as suspend CoroutineScope.() -> kotlin.Unit)
     }
 }

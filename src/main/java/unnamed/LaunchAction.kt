@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The request a view scope's session is started with: the receiver of body 2 of
+ * SuspendTaskRunner, which launchOnce runs.
+ */
+typealias LaunchAction = bn
