@@ -59,6 +59,62 @@ object CollectionUtil {
     @JvmField
     val HexStrings = TrackedDelegate(-1038831796, false, SupportBlockLambda(8))
 
+    // The button labels of the consent page, the config sheet and the review dialog: the other
+    // bodies of SupportBlockLambda, as composable singletons. Their group keys are not in the
+    // sources; any distinct key serves.
+    // "Открыть конфиг", the config sheet's file button
+    @JvmField
+    val openConfigLabel = TrackedDelegate(1937460714, false, SupportBlockLambda(14))
+
+    // "Вставить", the config sheet's paste button
+    @JvmField
+    val pasteLabel = TrackedDelegate(1937460715, false, SupportBlockLambda(15))
+
+    // "Политика конфиденциальности", the consent page's link
+    @JvmField
+    val privacyPolicyLabel = TrackedDelegate(1937460719, false, SupportBlockLambda(19))
+
+    // "Согласен, продолжить"
+    @JvmField
+    val agreeContinueLabel = TrackedDelegate(1937460720, false, SupportBlockLambda(20))
+
+    // "Не согласен, выйти"
+    @JvmField
+    val disagreeExitLabel = TrackedDelegate(1937460721, false, SupportBlockLambda(21))
+
+    // "Готово", the review dialog once sent
+    @JvmField
+    val doneLabel = TrackedDelegate(1937460722, false, SupportBlockLambda(22))
+
+    // "Отправить"
+    @JvmField
+    val sendLabel = TrackedDelegate(1937460723, false, SupportBlockLambda(23))
+
+    // "Повторить сохранённую отправку"
+    @JvmField
+    val retrySavedLabel = TrackedDelegate(1937460724, false, SupportBlockLambda(24))
+
+    // "Удалить черновик"
+    @JvmField
+    val deleteDraftLabel = TrackedDelegate(1937460725, false, SupportBlockLambda(25))
+
+    // "Не сейчас", the review dialog's dismiss button
+    @JvmField
+    val notNowLabel = TrackedDelegate(1937460726, false, SupportBlockLambda(26))
+
+    // "Загрузить", "Закрыть", "Отмена", "Очистить": the subscription and log dialogs' buttons
+    @JvmField
+    val loadLabel = TrackedDelegate(1937460711, false, SupportBlockLambda(11))
+
+    @JvmField
+    val closeLabel = TrackedDelegate(1937460712, false, SupportBlockLambda(12))
+
+    @JvmField
+    val cancelLabel = TrackedDelegate(1937460713, false, SupportBlockLambda(13))
+
+    @JvmField
+    val clearLabel = TrackedDelegate(1937460716, false, SupportBlockLambda(16))
+
     @JvmField
     val UNDEFINED_KEY = MarkerSymbol("UNDEFINED")
 

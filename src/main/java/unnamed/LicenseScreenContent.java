@@ -195,10 +195,10 @@ public final class LicenseScreenContent implements SuspendFunction2 {
                                 remembered = new LicenseBackAction(onClose, selectedLicense, componentState, 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            PowerTable.textButton((ValueSupplier) remembered, null, false, null, null, null, LicenseLabels.BACK, composer, 805306368, 510);
+                            ComponentOps.textButton((ValueSupplier) remembered, null, false, null, null, null, LicenseLabels.BACK, composer, 805306368, 510);
                         }
                         composer.endGroup(false);
-                        PowerTable.textButton(onClose, null, false, null, null, null, LicenseLabels.CLOSE, composer, 805306368, 510);
+                        ComponentOps.textButton(onClose, null, false, null, null, null, LicenseLabels.CLOSE, composer, 805306368, 510);
                         // Closes the row node and then the column node, in reverse of their start
                         // order.
                         composer.endGroup(true);

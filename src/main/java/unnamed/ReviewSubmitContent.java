@@ -53,7 +53,7 @@ public final class ReviewSubmitContent implements Function2 {
             composer.R();
         } else if (((Boolean) this.isSubmitting.getValue()).booleanValue()) {
             composer.W(44871381);
-            PowerTable.secondaryButton(this.content, null, false, null, null, null, PowerTable.progressLabel, composer, 805306368, 510);
+            ComponentOps.textButton(this.content, null, false, null, null, null, CollectionUtil.doneLabel, composer, 805306368, 510);
             composer.q(false);
         } else {
             composer.W(45043896);
@@ -107,7 +107,7 @@ public final class ReviewSubmitContent implements Function2 {
                 composer.e0(newSubmitAction);
                 submitAction = newSubmitAction;
             }
-            PowerTable.primaryButton((ValueSupplier) submitAction, submitModifier, submitEnabled, null, submitColors, null, null, null, PowerTable.submitLabel, composer, 805306416, 488);
+            ComponentOps.button((ValueSupplier) submitAction, submitModifier, submitEnabled, null, submitColors, null, null, null, CollectionUtil.sendLabel, composer, 805306416, 488);
             // Retry, its hint text and discard only appear after a result has been stored.
             if (((Settings2) this.result.getValue()) != null) {
                 composer.W(129553670);
@@ -124,7 +124,7 @@ public final class ReviewSubmitContent implements Function2 {
                     composer.e0(newRetryAction);
                     retryAction = newRetryAction;
                 }
-                PowerTable.secondaryButton((ValueSupplier) retryAction, retryModifier, retryEnabled, null, null, null, PowerTable.retryLabel, composer, 805306416, 504);
+                ComponentOps.textButton((ValueSupplier) retryAction, retryModifier, retryEnabled, null, null, null, CollectionUtil.retrySavedLabel, composer, 805306416, 504);
                 // The hint differs: with canRetry the same rating, text and diagnostics are
                 // resent; without it, an edited review gets a new number.
                 if (this.canRetry) {
@@ -144,7 +144,7 @@ public final class ReviewSubmitContent implements Function2 {
                     discardAction = newDiscardAction;
                 }
                 // The discard button is always passed enabled=false here.
-                PowerTable.secondaryButton((ValueSupplier) discardAction, androidx.compose.ui.platform.a.a(modifier, "review-discard"), false, null, null, null, PowerTable.discardLabel, composer, 805306416, 508);
+                ComponentOps.textButton((ValueSupplier) discardAction, androidx.compose.ui.platform.a.a(modifier, "review-discard"), false, null, null, null, CollectionUtil.deleteDraftLabel, composer, 805306416, 508);
             } else {
                 composer.W(116898292);
             }

@@ -64,7 +64,7 @@ public final class VpnScreenContent implements q80 {
                         remembered = new z7(coroutineScope, 1, model);
                         composer.e0(remembered);
                     }
-                    VpnHelpers.BottomNavigationBar(arrayList, category, (o80) remembered, null, composer, 0);
+                    VpnHelpers.BottomNavigationBar(arrayList, category, (Awaiter) remembered, null, composer, 0);
                     break;
                 } else {
                     composer.R();
@@ -106,7 +106,7 @@ public final class VpnScreenContent implements q80 {
                     long activeColor = VpnScreenKt2.activeColor;
                     long inactiveColor = VpnScreenKt2.inactiveColor;
                     long textColor = sn.d;
-                    final et1 fieldColors = v2.u(textColor, textColor, 0L, 0L, activeColor, activeColor, inactiveColor, 0L, 0L, 0L, 0L, composer2, 2147477244);
+                    final TextFieldColors fieldColors = v2.u(textColor, textColor, 0L, 0L, activeColor, activeColor, inactiveColor, 0L, 0L, 0L, 0L, composer2, 2147477244);
                     final nf1 shape = of1.a(12.0f);
                     vs0 fieldModifier = androidx.compose.foundation.layout.c.d(ss0.a, 1.0f);
                     Object onValueChange = composer2.M();
@@ -116,17 +116,17 @@ public final class VpnScreenContent implements q80 {
                         onValueChange = new ob(3, textState);
                         composer2.e0(onValueChange);
                     }
-                    i21.a(text, (o80) onValueChange, fieldModifier, false, null, null, IconCache.inputLabel, null, null, null, null, false, 6, 0, shape, fieldColors, composer2, 12583344, 100663296, 0, 1834872);
+                    TextFields.outlinedField(text, (Invokable) onValueChange, fieldModifier, false, null, null, IconCache.inputLabel, null, null, null, null, false, 6, 0, shape, fieldColors, composer2, 12583344, 100663296, 0, 1834872);
                     fj0.d(composer2, androidx.compose.foundation.layout.c.f(ss0.a, 12.0f));
                     // The description lists the automatic order joined by an arrow. The
                     // labelMapper, remembered once, turns each entry into its display text.
-                    ArrayList autoList = ListFactory.autoOrder(false);
+                    ArrayList autoList = ListFactory.availableProtocols(false);
                     Object labelMapper = composer2.M();
                     if (labelMapper == alphabet) {
                         labelMapper = new gb(29);
                         composer2.e0(labelMapper);
                     }
-                    String description = ca.g("\u0410\u0432\u0442\u043e: ", mn.m0(autoList, " \u2192 ", null, null, (o80) labelMapper, 30), ". \u0414\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0435 \u043c\u0435\u0442\u043e\u0434\u044b \u043f\u0440\u0438\u0445\u043e\u0434\u044f\u0442 \u0441 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u043e\u0439. \u0412 \u0440\u0443\u0447\u043d\u043e\u043c \u0440\u0435\u0436\u0438\u043c\u0435 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b \u0438 \u043b\u043e\u043a\u0430\u0446\u0438\u044e.");
+                    String description = ca.g("\u0410\u0432\u0442\u043e: ", JoinUtil.joinToString(autoList, " \u2192 ", null, null, (Invokable) labelMapper, 30), ". \u0414\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0435 \u043c\u0435\u0442\u043e\u0434\u044b \u043f\u0440\u0438\u0445\u043e\u0434\u044f\u0442 \u0441 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u043e\u0439. \u0412 \u0440\u0443\u0447\u043d\u043e\u043c \u0440\u0435\u0436\u0438\u043c\u0435 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b \u0438 \u043b\u043e\u043a\u0430\u0446\u0438\u044e.");
                     long dimColor = VpnScreenKt2.dimColor;
                     pu1.b(description, null, dimColor, vk0.r(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
                     vs0 rowFill = androidx.compose.foundation.layout.c.d(ss0.a, 1.0f);
@@ -155,7 +155,7 @@ public final class VpnScreenContent implements q80 {
                         firstAction = new se(1, exportCallback);
                         composer2.e0(firstAction);
                     }
-                    t5.l((m80) firstAction, null, false, null, null, null, IconCache.firstButtonLabel, composer2, 805306368, 510);
+                    ComponentOps.textButton((ValueSupplier) firstAction, null, false, null, null, null, CollectionUtil.openConfigLabel, composer2, 805306368, 510);
                     // This action is keyed on target alone, even though it also captures
                     // textState. A different textState with the same target keeps the older
                     // action.
@@ -165,7 +165,7 @@ public final class VpnScreenContent implements q80 {
                         secondAction = new y7(target, 4, textState);
                         composer2.e0(secondAction);
                     }
-                    t5.l((m80) secondAction, null, false, null, pj.e(0L, activeColor, 0L, 0L, composer2, 13), null, IconCache.secondButtonLabel, composer2, 805306368, 494);
+                    ComponentOps.textButton((ValueSupplier) secondAction, null, false, null, pj.e(0L, activeColor, 0L, 0L, composer2, 13), null, CollectionUtil.pasteLabel, composer2, 805306368, 494);
                     // The first call closes the row and the second closes the column. Both are
                     // required because each opened a node with Z().
                     composer2.q(true);
@@ -177,15 +177,15 @@ public final class VpnScreenContent implements q80 {
                 }
             case 2:
                 String itemLabel = (String) first;
-                m80 itemAction = (m80) second;
-                o80 itemChange = (o80) third;
+                ValueSupplier itemAction = (ValueSupplier) second;
+                Awaiter itemChange = (Awaiter) third;
                 rq itemComposer = (rq) input;
                 ((Integer) inputFlags).getClass();
-                VpnScreenKt2.ActionRow(itemLabel, itemAction, itemChange, itemComposer, qj0.z(49));
+                VpnScreenKt2.ConnectionScreen(itemLabel, itemAction, itemChange, itemComposer, VpnUiUtils.spreadBits(49));
                 return unit;
             case 3:
                 Network network = (Network) first;
-                nv0 nv = (nv0) second;
+                NetworkValidationTask nv = (NetworkValidationTask) second;
                 MyVpnService myVpnService = (MyVpnService) third;
                 InetAddress inetAddress = (InetAddress) input;
                 int intValue = ((Integer) inputFlags).intValue();
@@ -209,12 +209,12 @@ public final class VpnScreenContent implements q80 {
                 q80 lastContent = (q80) third;
                 rq composer3 = (rq) input;
                 ((Integer) inputFlags).getClass();
-                IconCache.ContentLayout(firstContent, middleContent, lastContent, composer3, qj0.z(1));
+                IconCache.ContentLayout(firstContent, middleContent, lastContent, composer3, VpnUiUtils.spreadBits(1));
                 return unit;
             case 5:
                 Context context = (Context) first;
-                m80 continueAction = (m80) second;
-                m80 declineAction = (m80) third;
+                ValueSupplier continueAction = (ValueSupplier) second;
+                ValueSupplier declineAction = (ValueSupplier) third;
                 rq composer4 = (rq) input;
                 if ((((Integer) inputFlags).intValue() & 3) != 2 || !composer4.D()) {
                     j6 clipShape = new j6(3, 5);
@@ -266,9 +266,9 @@ public final class VpnScreenContent implements q80 {
                     // Three buttons appear in a fixed order: open, continue, decline.
                     // continueAction and declineAction are passed through as given, with no
                     // remembering.
-                    t5.l((m80) openAction, null, false, null, null, null, Launcher.contextActionLabel, composer4, 805306368, 510);
-                    t5.l(continueAction, null, false, null, null, null, Launcher.continueLabel, composer4, 805306368, 510);
-                    t5.l(declineAction, null, false, null, null, null, Launcher.declineLabel, composer4, 805306368, 510);
+                    ComponentOps.textButton((ValueSupplier) openAction, null, false, null, null, null, CollectionUtil.privacyPolicyLabel, composer4, 805306368, 510);
+                    ComponentOps.textButton(continueAction, null, false, null, null, null, CollectionUtil.agreeContinueLabel, composer4, 805306368, 510);
+                    ComponentOps.textButton(declineAction, null, false, null, null, null, CollectionUtil.disagreeExitLabel, composer4, 805306368, 510);
                     composer4.q(true);
                     break;
                 } else {
@@ -276,7 +276,7 @@ public final class VpnScreenContent implements q80 {
                     break;
                 }
             case 6:
-                m80 action = (m80) first;
+                ValueSupplier action = (ValueSupplier) first;
                 Flag hiddenState = (uu0) second;
                 Flag busyState = (uu0) third;
                 rq composer5 = (rq) input;
@@ -289,7 +289,7 @@ public final class VpnScreenContent implements q80 {
                     } else {
                         composer5.W(818715167);
                         // The button is disabled while busyState is true and enabled otherwise.
-                        t5.l(action, null, true ^ ((Boolean) busyState.getValue()).booleanValue(), null, null, null, t5.j, composer5, 805306368, 506);
+                        ComponentOps.textButton(action, null, true ^ ((Boolean) busyState.getValue()).booleanValue(), null, null, null, CollectionUtil.notNowLabel, composer5, 805306368, 506);
                         composer5.q(false);
                     }
                     break;

@@ -142,7 +142,7 @@ public abstract class VpnScreenKt2 {
                 resultSlot = new MultiStageLambda(coroutineScope, context, textState, 1);
                 composer.e0(resultSlot);
             }
-            ExportCallback launcher = CollectionUtil.rememberLauncher(contract, (Awaiter) resultSlot, composer);
+            ExportCallback launcher = CollectionUtil.rememberResultLauncher(contract, (Awaiter) resultSlot, composer);
             nf1 shape = of1.a(20.0f);
             vs0 modifier = androidx.compose.foundation.layout.b.g(ss0.a, 16.0f);
             lz1.a(onDismiss, Identity.rememberLambda(-1925200347, new SheetFieldContent(onSubmit, 3, textState), composer), modifier, Identity.rememberLambda(1935261351, new ScreenChromeLambda(3, onDismiss), composer), IconCache.defaultContent, Identity.rememberLambda(-863980694, new VpnScreenContent(textState, launcher, clipboard, 1), composer), shape, contentColor, 0L, 0L, 0L, null, composer, 102436278, 0, 15888);
@@ -161,8 +161,8 @@ public abstract class VpnScreenKt2 {
         } else {
             long levelColor = cr0.e(Color.parseColor(logEntry.level.color));
             vs0 modifier = androidx.compose.foundation.layout.c.d(ss0.a, 1.0f);
-            al colors = Launcher.cardColors(cr0.f(4279309077L), composer);
-            PowerTable.card(modifier, of1.a(8.0f), colors, null, Identity.rememberLambda(2095407896, new LogEntryContent(logEntry, levelColor), composer), composer, 196614, 24);
+            EnterSpec colors = CoroutineBuilders.transition(cr0.f(4279309077L), composer);
+            ComposeBoxes.animatedVisibility(modifier, of1.a(8.0f), colors, null, Identity.rememberLambda(2095407896, new LogEntryContent(logEntry, levelColor), composer), composer, 196614, 24);
         }
         NodeLink scope = composer.u();
         if (scope != null) {
@@ -713,7 +713,7 @@ public abstract class VpnScreenKt2 {
                 composer.e0(startupSlot);
             }
             lz1.g(composer, (EffectBlock) startupSlot, c12.a);
-            Decoder.sideEffects(0, composer);
+            Decoder.UpdateSection(0, composer);
             cr0.l(appContext, composer, 0);
             Iterable allServers = (List) serversState.getValue();
             ArrayList callServers = new ArrayList<>();
@@ -1255,7 +1255,7 @@ public abstract class VpnScreenKt2 {
             String badgeLabel = (String) badge.d;
             long badgeColor = ((sn) badge.e).a;
             nf1 shape = of1.a(12.0F);
-            oh border = cr0.b(1.0F, borderColor);
+            BorderSpec border = UiFactories.border(1.0F, borderColor);
             vs0 modifier = androidx.compose.foundation.layout.c.d(ss0.a, 1.0F);
             int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object clickSlot = composer.M();
@@ -1263,7 +1263,7 @@ public abstract class VpnScreenKt2 {
                 clickSlot = new ClickAction(4, onClick);
                 composer.e0(clickSlot);
             }
-            dr1.a(androidx.compose.foundation.a.f(modifier, false, null, null, (ValueSupplier) clickSlot, 7), shape, background, 0L, 0.0F, 0.0F, border,
+            Surfaces.surface(androidx.compose.foundation.a.f(modifier, false, null, null, (ValueSupplier) clickSlot, 7), shape, background, 0L, 0.0F, 0.0F, border,
                     Identity.rememberLambda(-162500806, new ServerItemContent(server, label, badgeColor, badgeLabel, secondaryPing, ping), composer), composer, 12582912, 56);
         }
         NodeLink scope = composer.u();

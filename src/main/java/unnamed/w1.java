@@ -8,8 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * The result contracts the activity registers, picked by kind (androidx.activity's
- * ActivityResultContracts): 2 asks for one runtime permission, 3 starts an activity for its
- * result.
+ * ActivityResultContracts): 1 picks a file to open (its Uri), 2 asks for one runtime permission,
+ * 3 starts an activity for its result.
  */
 public final class w1 extends ResultContract {
     public final int kind;
@@ -17,7 +17,8 @@ public final class w1 extends ResultContract {
 
     public w1(int kind) {
         this.kind = kind;
-        this.contract = kind == 2 ? new ActivityResultContracts.RequestPermission() : new ActivityResultContracts.StartActivityForResult();
+        this.contract = kind == 1 ? new ActivityResultContracts.GetContent()
+                : kind == 2 ? new ActivityResultContracts.RequestPermission() : new ActivityResultContracts.StartActivityForResult();
     }
 
     @Override

@@ -3,7 +3,7 @@
  * the shrunk field names the files read: the Android composition locals (a the configuration,
  * b the context, c the image vector cache, d the resource id cache, f the view, and the lifecycle
  * owner) and ProvideAndroidCompositionLocals, which provides them, with the host's density,
- * layout direction and view configuration, around the content.
+ * layout direction, view configuration and clipboard, around the content.
  */
 package androidx.compose.ui.platform;
 
@@ -13,6 +13,7 @@ import unnamed.OwnerView;
 import unnamed.ProvidedValue;
 import unnamed.SuspendFunction2;
 import unnamed.cr;
+import unnamed.gn;
 import unnamed.xp1;
 
 public final class AndroidCompositionLocals_androidKt {
@@ -51,6 +52,7 @@ public final class AndroidCompositionLocals_androidKt {
                 cr.f.provides(view.getDensity()),
                 cr.l.provides(view.layoutDirection()),
                 cr.q.provides(view.viewConfiguration),
+                cr.d.provides(new gn(view.getContext())),
         });
         content.invoke(composer, 0);
         composer.endProviders();
