@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Callbacks that capture two values (kind 26: the radio button's drawing, its ring and its dot
- * in the animated color; kind 29: the insets the scaffold's content keeps, once its parents'
- * consumption is known).
+ * Callbacks that capture two values (kind 10: a line of a failed text edit batch's log; kind 26:
+ * the radio button's drawing, its ring and its dot in the animated color; kind 29: the insets the
+ * scaffold's content keeps, once its parents' consumption is known).
  */
 public final class IndexedCallback implements Invokable {
     public final Object first;
@@ -18,6 +18,13 @@ public final class IndexedCallback implements Invokable {
 
     @Override
     public Object invoke(Object argument) {
+        if (kind == 10) {
+            // A line of the failed edit batch's log: the command that failed is marked, and a
+            // command shows only its kind, never the text it carries.
+            String prefix = argument == first ? " > " : "   ";
+            String name = argument.getClass().getSimpleName();
+            return prefix + "Unknown EditCommand: " + (name.isEmpty() ? "{anonymous EditCommand}" : name);
+        }
         if (kind == 26) {
             ImageDrawer scope = (ImageDrawer) argument;
             long color = ((Colors) ((Flag) first).getValue()).value;

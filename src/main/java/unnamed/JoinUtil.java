@@ -19,8 +19,9 @@ public final class JoinUtil {
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
 
-    public static Appendable joinTo(Iterable elements, Appendable buffer, CharSequence separator, CharSequence prefix, int defaults) {
-        return CollectionsKt.joinTo(elements, buffer, separator == null ? ", " : separator, prefix == null ? "" : prefix, "", -1, "...", null);
+    /** The elements into buffer, each through transform (as they are when it is null). */
+    public static Appendable joinTo(Iterable elements, Appendable buffer, CharSequence separator, Function1 transform, int defaults) {
+        return CollectionsKt.joinTo(elements, buffer, separator == null ? ", " : separator, "", "", -1, "...", transform);
     }
 
     public static Object firstOrNull(List list) {

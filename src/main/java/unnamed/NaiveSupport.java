@@ -536,7 +536,7 @@ public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueM
             sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + strComposition
                     + ", selection=" + TextRange.toDisplay(VpnUtils.packTextRange(buffer.selectionStart, buffer.selectionEnd)) + "):");
             sb.append('\n');
-            JoinUtil.joinTo(list, sb, "\n", new MultiCaseRunnable(editCommand, 10, this), 60);
+            JoinUtil.joinTo(list, sb, "\n", new IndexedCallback(editCommand, 10, this), 60);
             String message = sb.toString();
             throw new RuntimeException(message, e);
         }
