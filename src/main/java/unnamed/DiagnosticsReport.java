@@ -36,7 +36,7 @@ public abstract class DiagnosticsReport {
         // this single timestamp, so both sources share one cutoff.
         long now = System.currentTimeMillis();
         DateFormat fmt = new SimpleDateFormat("dd.MM HH:mm:ss.SSS", Locale.getDefault());
-        LogEntryList logBuffer = AppLogger.logBufferRef.getValue().entries;
+        FrozenList logBuffer = AppLogger.logBufferRef.getValue().entries;
         ArrayList logBufferCopy = new ArrayList();
         Iterator iterator = logBuffer.listIterator(0);
         // Only entries from the last hour

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Closes a dialog: sets its open state to false.
  */
-public final class DismissAction extends BaseTask implements Function0 {
+public final class DismissAction extends BaseTask implements ValueSupplier {
     public final MutableState openState;
 
     public DismissAction(int kind, MutableState openState) {

@@ -28,4 +28,24 @@ public class FontSizes {
     public static String hostOf(String link) {
         return android.net.Uri.parse(link).getHost();
     }
+
+    private static VectorIcon sendIcon;
+
+    /** Icons.Filled.Send, the diagnostics button's icon, built on first use. */
+    public static VectorIcon buttonIcon() {
+        if (sendIcon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            java.util.ArrayList path = new java.util.ArrayList(32);
+            path.add(new PathMoveTo(2.01f, 21.0f));
+            path.add(new PathLineTo(23.0f, 12.0f));
+            path.add(new PathLineTo(2.01f, 3.0f));
+            path.add(new PathLineTo(2.0f, 10.0f));
+            path.add(new PathRelativeLineTo(15.0f, 2.0f));
+            path.add(new PathRelativeLineTo(-15.0f, 2.0f));
+            path.add(PathNode.Close);
+            VectorBuilder.addPath(builder, path, 0, new SolidColorBrush(Colors.BLACK), null, 1.0f, 0, 2, 1.0f);
+            sendIcon = builder.build();
+        }
+        return sendIcon;
+    }
 }

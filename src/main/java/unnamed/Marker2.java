@@ -9,4 +9,14 @@ public class Marker2 {
     public static void place(Marker2 scope, r61 child, int x, int y) {
         ((PlacementScope) scope).place(child, x, y);
     }
+
+    /** Places the child at (x, y), mirrored in a right-to-left layout (placeRelative). */
+    public static void placeAligned(Marker2 scope, r61 child, int x, int y) {
+        ((PlacementScope) scope).placeRelative(child, x, y);
+    }
+
+    /** Places the child at (x, y) from the layout's start edge, without a layer of its own. */
+    public static void placeEnd(Marker2 scope, r61 child, int x, int y) {
+        ((PlacementScope) scope).placeRelativeWithLayer(child, x, y, 0f, null);
+    }
 }

@@ -76,7 +76,7 @@ public final class ServerSelector implements Invokable {
             final Set states = CollectionUtils.setOf(new VpnConnectionState[]{
                     VpnConnectionState.IDLE,
                     VpnConnectionState.FAILED});
-            final Handler handler = MyVpnService.handler;
+            final Handler handler = MyVpnService.mainHandler;
             if (!states.contains(VpnServiceState.current().phase)) {
                 return Unit.INSTANCE;
             }

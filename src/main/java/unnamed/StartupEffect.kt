@@ -27,10 +27,10 @@ class StartupEffect(
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
         SubscriptionLinkLoader(
-            subLinkState as MutableState2<String>, subscriptionServersState as MutableState2<List<String>>,
-            serversState as MutableState2<List<ResourceKey>>, autoSelectingState as MutableState2<String>,
-            awaitingPermissionState as MutableState2<String>, protocolState as MutableState2<ConnectionType>,
-            manualRoomsState as MutableState2<ResourceSource>, selectedServerState as MutableState2<Boolean>,
+            subLinkState as MutableState<String>, subscriptionServersState as MutableState<List<String>>,
+            serversState as MutableState<List<ResourceKey>>, autoSelectingState as MutableState<String>,
+            awaitingPermissionState as MutableState<String>, protocolState as MutableState<ConnectionType>,
+            manualRoomsState as MutableState<ResourceSource>, selectedServerState as MutableState<Boolean>,
             pings, probeResults, context, preferences,
         ).load()
     }

@@ -15,6 +15,8 @@ import android.provider.Settings;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -97,9 +99,9 @@ public abstract class VpnHelpers {
         return new RoundedBox(left, top, right, bottom, corner, corner, corner, corner);
     }
 
-    public static SequenceIterator newDerivedState(Function2 calculation) {
-        SequenceIterator iterator = new SequenceIterator();
-        iterator.nextStep = SettingsLauncher.createCoroutine(iterator, iterator, calculation);
+    public static Iterator newDerivedState(Function2 calculation) {
+        Iterator iterator = kotlin.sequences.SequencesKt.iterator(calculation);
+        // Kotlin's own iterator builder: the block runs as a coroutine that yields the items.
         return iterator;
     }
     public static final ParcelableMutableState createMutableState(Object value, StatePolicy policy) {
@@ -485,13 +487,13 @@ public abstract class VpnHelpers {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            LifecycleTracker lifecycle = ((LifecycleHolder) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).lifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             Object resumedSlot = composer.rememberedValue();
             EmptyMarker emptySlot = SlotEmpty.marker;
             if (resumedSlot == emptySlot) {
                 // The initial value reflects the lifecycle at first composition. The observer
                 // installed below keeps it current.
-                resumedSlot = createMutableState(lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0, policy);
+                resumedSlot = createMutableState(lifecycle.getCurrentState().compareTo(LifecycleState.RESUMED) >= 0, policy);
                 composer.updateRememberedValue(resumedSlot);
             }
             ReadableState isResumed = (MutableState) resumedSlot;
@@ -630,7 +632,7 @@ public abstract class VpnHelpers {
                     dismissCallbackLock = new DismissAction(16, dialogOpenState);
                     composer.updateRememberedValue(dismissCallbackLock);
                 }
-                Function0 onDismiss = (Function0) dismissCallbackLock;
+                ValueSupplier onDismiss = (ValueSupplier) dismissCallbackLock;
                 Object captureLock = composer.rememberedValue();
                 if (captureLock == emptySlot) {
                     ReviewCapture capture = ReviewCapture.instance;
@@ -771,7 +773,7 @@ public abstract class VpnHelpers {
     }
 
     // Climbs to the outermost lookahead root and returns its delegate.
-    public static final LookaheadNode findRootNode(LookaheadNode node) {
+    public static final NodeCoordinator2 findRootNode(NodeCoordinator2 node) {
         TreeNode sibling = node.coordinator.layoutNode;
         while (true) {
             TreeNode parent = sibling.parent();
@@ -787,7 +789,7 @@ public abstract class VpnHelpers {
             sibling = next.lookaheadRoot;
             sibling.getClass();
         }
-        LookaheadNode rootNode = ((NodeCoordinator) sibling.nodes.outerCoordinator).lookaheadDelegate();
+        NodeCoordinator2 rootNode = ((NodeCoordinator) sibling.nodes.outerCoordinator).lookaheadDelegate();
         rootNode.getClass();
         return rootNode;
     }
@@ -1074,13 +1076,13 @@ public abstract class VpnHelpers {
         return deviceJson2;
     }
 
-    public static void bindBackCallback(BackDispatcher dispatcher, LifecycleSource owner, Awaiter onBackPressed) {
+    public static void bindBackCallback(BackDispatcher dispatcher, LifecycleOwner owner, Awaiter onBackPressed) {
         dispatcher.getClass();
         BackCallback callback = new BackCallback(onBackPressed);
-        LifecycleTracker lifecycle = owner.lifecycle();
+        Lifecycle lifecycle = owner.getLifecycle();
         // A destroyed lifecycle gets no registration. The callback is then never added, and
         // nothing is returned to show that.
-        if (lifecycle.state == LifecycleState.DESTROYED) return;
+        if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) return;
         LifecycleBackCancellable onBackPressedHandle = new LifecycleBackCancellable(dispatcher, lifecycle, callback);
         callback.cancellables.add(onBackPressedHandle);
         dispatcher.updateEnabledCallbacks();

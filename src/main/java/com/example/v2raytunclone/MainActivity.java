@@ -145,7 +145,7 @@ public final class MainActivity extends mp {
         this.pendingRestart = false;
         AppLogger.log(LogLevel.INFO, "MAIN", "Запуск VPN из MainActivity", null);
         StringBuilder stringBuilder = new StringBuilder("Протокол подключения: ");
-        stringBuilder.append(VpnScreenKt2.protocolInfo(vlessLink).displayName);
+        stringBuilder.append(VpnScreenKt2.protocolBadge(vlessLink).d);
         AppLogger.log(LogLevel.DEBUG, "MAIN", stringBuilder.toString(), null);
         Intent intent = new Intent(this, MyVpnService.class);
         intent.setAction("START_VPN");
