@@ -49,4 +49,18 @@ public final class VpnComposeHelpers {
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectHelpers.disposableEffect(key, effect, composer);
     }
+
+    /** DisposableEffect(key) under the name the update screen calls it by. */
+    public static void rememberLambda(Object key, Invokable effect, Composer composer) {
+        EffectHelpers.disposableEffect(key, effect, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, key3). */
+    public static void rememberThreeKeyedCallback(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectHelpers.launchedEffectWithKeys(key1, key2, key3, block, composer);
+    }
+
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return EffectHelpers.createScope(composer);
+    }
 }
