@@ -1046,7 +1046,7 @@ public abstract class Decoder {
                                     }
                                     GroupBuilder popped = (GroupBuilder) nodeStack.remove(nodeStack.size() - 1);
                                     ((GroupBuilder) nodeStack.get(nodeStack.size() - 1)).children
-                                            .add(new VectorGroup(popped.name, popped.rotation, popped.pivotX, popped.pivotY, popped.scaleX, popped.scaleY, popped.translateX, popped.translateY, popped.clipPathData, popped.children));
+                                            .add(new PathStyle(popped.name, popped.rotation, popped.pivotX, popped.pivotY, popped.scaleX, popped.scaleY, popped.translateX, popped.translateY, popped.clipPathData, popped.children));
                                 }
                                 groupDepth = 0;
                             }

@@ -31,6 +31,12 @@ public final class GroupBuilder {
         this.clipPathData = clipPathData;
     }
 
+    /** The group with children to come (bit 512 of defaults: the children list's default). */
+    public GroupBuilder(String name, float rotation, float pivotX, float pivotY, float scaleX, float scaleY, float translateX, float translateY, List clipPathData,
+            int defaults) {
+        this(name, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, clipPathData);
+    }
+
     /** The finished group (PathStyle is the image vector's group). */
     public PathStyle toGroup() {
         return new PathStyle(name, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, clipPathData, children);

@@ -24,8 +24,11 @@ public final class IconViews {
     }
 
     private static void draw(VectorIcon icon, long tint, ImageDrawer scope) {
-        long size = scope.getSize();
-        Canvas canvas = scope.canvas;
+        drawVector(icon, tint, scope.canvas, scope.getSize());
+    }
+
+    /** Draws the vector's paths on canvas, scaled from its viewport to size, in tint if given. */
+    static void drawVector(VectorIcon icon, long tint, Canvas canvas, long size) {
         int saved = canvas.save();
         canvas.scale(PackedOffset.x(size) / icon.paddingEnd, PackedOffset.y(size) / icon.paddingBottom);
         List paths = new ArrayList();
@@ -85,6 +88,12 @@ public final class IconViews {
             if (node instanceof PathMoveTo) {
                 x = ((PathMoveTo) node).x;
                 y = ((PathMoveTo) node).y;
+                startX = x;
+                startY = y;
+                path.moveTo(x, y);
+            } else if (node instanceof RelativeMoveTo) {
+                x += ((RelativeMoveTo) node).dx;
+                y += ((RelativeMoveTo) node).dy;
                 startX = x;
                 startY = y;
                 path.moveTo(x, y);

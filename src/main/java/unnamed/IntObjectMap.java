@@ -156,4 +156,17 @@ public final class IntObjectMap implements Cloneable {
             return "{}";
         }
     }
+
+    /**
+     * The slot of key, made at its sorted place when the key is not there yet (its value then
+     * null), for a caller that writes the slot itself.
+     */
+    public final int findInsertIndex(final int key) {
+        final int found = CloseHelper.binarySearch(keys, size, key);
+        if (found >= 0) {
+            return found;
+        }
+        put(key, null);
+        return CloseHelper.binarySearch(keys, size, key);
+    }
 }

@@ -160,4 +160,9 @@ public final class VpnHelper implements StatePolicy, SnapshotPolicy {
             }
         }
     }
+
+    /** Whether the drawable's current element carries the android: attribute name. */
+    public static boolean hasAttr(org.xmlpull.v1.XmlPullParser parser, String name) {
+        return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
+    }
 }
