@@ -13,4 +13,10 @@ public final class InputSession {
     public InputSession(View view) {
         this.view = view;
     }
+
+    /** Asks the view to bring the focused rectangle (the cursor, in root coordinates) on screen. */
+    public void notifyFocusedRect(Rect rect) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right),
+                Math.round(rect.bottom)));
+    }
 }

@@ -20,4 +20,12 @@ public final class TextLayoutResult {
     public float getLineRight(int line) {
         return multiParagraph.getLineRight(line);
     }
+
+    /** The cursor before offset: a vertical line at its horizontal position, as high as its line. */
+    public BoundsRect getCursorRect(int offset) {
+        android.text.Layout layout = multiParagraph.layout;
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset);
+        return new BoundsRect(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
 }
