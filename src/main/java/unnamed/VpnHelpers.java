@@ -58,9 +58,9 @@ public abstract class VpnHelpers {
     }
 
     // A NaN size counts as empty as well.
-    public static final boolean hasZeroSize(LayoutInfo info) { return !(measureOrientationSize(info) > 0f); }
-    public static final float measureOrientationSize(LayoutInfo info) {
-        if (info.orientationInfo().orientation == ScrollAxis.Horizontal) return ColorValue.width(info.viewportSize());
+    public static final boolean hasZeroSize(ViewportLayoutInfo info) { return !(measureOrientationSize(info) > 0f); }
+    public static final float measureOrientationSize(ViewportLayoutInfo info) {
+        if (info.orientation() == ScrollAxis.Horizontal) return ColorValue.width(info.viewportSize());
         return ColorValue.height(info.viewportSize());
     }
 
