@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Sets a screen flag: kind 10 opens (true); 8, 9 and 11 close (false) the logs, the subscription
- * dialog and onboarding.
+ * Sets a screen flag: kinds 10 and 14 open (true) the subscription dialog and the review dialog;
+ * 8, 9, 11 and 15 close (false) the logs, the subscription dialog, onboarding and the review
+ * dialog.
  */
 public final class FlagSetter implements ValueSupplier {
     public final int kind;
@@ -15,7 +16,7 @@ public final class FlagSetter implements ValueSupplier {
 
     @Override
     public Object invoke() {
-        flag.setValue(kind == 10);
+        flag.setValue(kind == 10 || kind == 14);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class KeyValueNode extends Key2 implements KeyValueEntry {
         this.index = i;
         // Fixed at construction. A later setKey does not change it, so getKeyName can differ from
         // getKey.
-        this.keyName = key.getFirstPart();
+        this.keyName = key.getLastPart();
     }
 
     @Override

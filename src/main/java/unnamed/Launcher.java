@@ -118,4 +118,12 @@ public final class Launcher {
     public static void throwSingleUse(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * A text button's colors for contentColor (Compose's TextButtonDefaults.textButtonColors with
+     * that content color): no container, the content faded when disabled.
+     */
+    public static ButtonColorSet colorsFor(long contentColor, Composer composer) {
+        return new ButtonColorSet(Colors.TRANSPARENT, contentColor, Colors.TRANSPARENT, Colors.withAlpha(0.38f, contentColor));
+    }
 }

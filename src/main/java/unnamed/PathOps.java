@@ -90,14 +90,14 @@ public abstract class PathOps {
     }
 
     public static Handle createTomlTableNode(KeyValueEntry represented, Key2 parent) {
-        // The original key parts are read before setKey replaces the entry's key with its first
+        // The original key parts are read before setKey replaces the entry's key with its last
         // part.
-        List parts = JoinUtil.toList(represented.getKey().parts);
-        String firstPart = represented.getKey().getFirstPart();
+        List parts = kotlin.collections.CollectionsKt.dropLast(represented.getKey().parts, 1);
+        String firstPart = represented.getKey().getLastPart();
         int index = represented.getIndex();
         represented.setKey(new TomlKey(firstPart, index));
-        // The table key is the parent table's key followed by the entry's full key, or just the
-        // entry's key when the parent is not a Handle. A parent a.b and an entry c.d give a.b.c.d.
+        // The table key is the parent table's key and the entry's key less its last part, or just
+        // that when the parent is not a Handle: parent a.b and entry c.d give table a.b.c with d.
         ArrayList fullParts = JoinUtil.plus(parent instanceof Handle ? ((Handle) parent).tableKey.parts : EmptyList.INSTANCE, parts);
         TomlKey tableKey = new TomlKey(fullParts);
         int lineIndex = represented.getIndex();

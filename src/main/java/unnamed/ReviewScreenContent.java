@@ -33,6 +33,11 @@ public final class ReviewScreenContent implements SuspendFunction2 {
         this.showProgress = showProgress;
     }
 
+    /** The same form over the states as the review dialog holds them (UpdateDraftKt.UpdateContent). */
+    public ReviewScreenContent(boolean isBeta, MutableState2 hasRated, MutableState2 rating, MutableState2 comment, MutableState2 showDiagnosticPreview, MutableState2 diagnosticLoading, MutableState2 diagnosticLog, MutableState2 consentChecked, MutableState2 statusMessage, MutableState2 showProgress) {
+        this(isBeta, (MutableState) hasRated, (MutableState) rating, (MutableState) comment, (MutableState) showDiagnosticPreview, (MutableState) diagnosticLoading, (MutableState) diagnosticLog, (MutableState) consentChecked, (MutableState) statusMessage, (MutableState) showProgress);
+    }
+
     @Override // unnamed.SuspendFunction2
     public Object invoke(Object composerArg, Object changedArg) {
         SlotComposer composer = (SlotComposer) composerArg;

@@ -114,6 +114,11 @@ public final class TomlKey {
       return list;
    }
 
+   /** The last part as written, quotes kept: the key itself within its table. */
+   public final String getLastPart() {
+      return (String) ListUtil.last(parts);
+   }
+
    /**
     * Strips one pair of matching quotes and trims, so a part "x" becomes x.
     */

@@ -70,10 +70,10 @@ public abstract class UpdateDraftKt {
             }
             boolean showBetaConfirm = ((Boolean) showBetaConfirmModel).booleanValue();
             UiModifier modifier = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
-            StyleColors colors = Launcher.colorsFor(VpnScreenKt.ColorMutedWhite, composer);
+            ButtonColorSet colors = Launcher.colorsFor(VpnScreenKt.ColorMutedWhite, composer);
             Object toggleOpen = composer.rememberedValue();
             if (toggleOpen == a) {
-                toggleOpen = new StateLambda(14, dialogOpen);
+                toggleOpen = new FlagSetter(14, dialogOpen);
                 composer.updateRememberedValue(toggleOpen);
             }
             // The StateLambda is remembered once, so the button gets the same callback instance on
@@ -85,7 +85,7 @@ public abstract class UpdateDraftKt {
                 composer.startReplaceGroup(-1024268752);
                 Object closeDialog = composer.rememberedValue();
                 if (closeDialog == a) {
-                    closeDialog = new StateLambda(15, dialogOpen);
+                    closeDialog = new FlagSetter(15, dialogOpen);
                     composer.updateRememberedValue(closeDialog);
                 }
                 UpdateContent((ValueSupplier) closeDialog, capture, composer, 6);
@@ -143,11 +143,11 @@ public abstract class UpdateDraftKt {
             Alphabet a = Sentinels.EMPTY;
             if (scopeModel == a) {
                 CoroutineScope newScope = ComposeEffects.createScope(composer);
-                ScopeHolder holder = new ScopeHolder(newScope);
+                dr holder = new dr(newScope);
                 composer.updateRememberedValue(holder);
                 scopeModel = holder;
             }
-            CoroutineScope scope = ((ScopeHolder) scopeModel).scope;
+            CoroutineScope scope = ((dr) scopeModel).d;
             Object timestampModel = composer.rememberedValue();
             if (timestampModel == a) {
                 timestampModel = new TimestampHolder();
@@ -272,12 +272,12 @@ public abstract class UpdateDraftKt {
             if (saved != null) {
                 if (saved.rating == readInt(showThanksState)) {
                     String text = saved.text;
-                    TextSanitizer sanitizer = TextSanitizer.INSTANCE;
+                    Sanitizer sanitizer = Sanitizer.instance;
                     if (text.equals(sanitizer.sanitize(StringUtil.trim((String) userVersionState.getValue()).toString()))
                             && saved.extraInfo.equals((String) userNameState.getValue()) && saved.appVersion.equals("5.0.5")
                             && saved.buildNumber.equals("164") && saved.channel.equals(betaEnabled ? "beta" : "stable")
-                            && (saved.osVersion.equals(StringUtil.truncate(80, sanitizer.sanitize("Android " + Build.VERSION.RELEASE)))
-                            && saved.device.equals(StringUtil.truncate(80, sanitizer.sanitize(Build.MANUFACTURER + " " + Build.MODEL))))) {
+                            && (saved.osVersion.equals(StringUtil.take(80, sanitizer.sanitize("Android " + Build.VERSION.RELEASE)))
+                            && saved.device.equals(StringUtil.take(80, sanitizer.sanitize(Build.MANUFACTURER + " " + Build.MODEL))))) {
                         draftUnchanged = true;
                     } else {
                         draftUnchanged = false;
@@ -314,7 +314,7 @@ public abstract class UpdateDraftKt {
                     null,
                     Identity.composableLambda(-2077358042, new VpnScreenContent(onDismiss, infoOpenState, isLoginSelectedState, 6), composer),
                     Identity.composableLambda(-1130320156, new DialogTitleLambda(1, infoOpenState), composer),
-                    Identity.composableLambda(-656801213, new ReviewFormContent(betaEnabled, infoOpenState, showThanksState, userVersionState, isSubmittingState, submissionJobState, userNameState, loginState, consentState, isLoginSelectedState), composer),
+                    Identity.composableLambda(-656801213, new ReviewScreenContent(betaEnabled, infoOpenState, showThanksState, userVersionState, isSubmittingState, submissionJobState, userNameState, loginState, consentState, isLoginSelectedState), composer),
                     null, surface, 0L, 0L, 0L, options, composer, 102435888, 3072, 0x1E94);
         }
 
@@ -344,21 +344,21 @@ public abstract class UpdateDraftKt {
         } else {
             channel = "stable";
         }
-        TextSanitizer sanitizer = TextSanitizer.INSTANCE;
-        String os = StringUtil.truncate(80, sanitizer.sanitize("Android " + Build.VERSION.RELEASE));
-        String device = StringUtil.truncate(80, sanitizer.sanitize(Build.MANUFACTURER + " " + Build.MODEL));
+        Sanitizer sanitizer = Sanitizer.instance;
+        String os = StringUtil.take(80, sanitizer.sanitize("Android " + Build.VERSION.RELEASE));
+        String device = StringUtil.take(80, sanitizer.sanitize(Build.MANUFACTURER + " " + Build.MODEL));
         // Validation runs again after sanitizing, because sanitizing can shorten the text below 10
         // chars.
         if (1 <= rating && rating < 6) {
             int length = StringUtil.trim(text).toString().length();
             if (10 <= length && length < 2001) {
                 if (!channel.equals("stable") && !channel.equals("beta")) {
-                    Errors.illegalArgument("Failed requirement.");
+                    Errors.invalidArgument("Failed requirement.");
                     return null;
                 }
                 // Extra info is capped at 17500 chars, while the OS and device strings are capped
                 // at 80.
-                String cleanExtra = StringUtil.truncateText(17500, sanitizer.sanitize(extra));
+                String cleanExtra = StringUtil.takeLast(17500, sanitizer.sanitize(extra));
                 String cleanText = sanitizer.sanitize(StringUtil.trim(text).toString());
                 if (1 <= rating && rating < 6) {
                     int cleanLength = StringUtil.trim(cleanText).toString().length();
@@ -367,8 +367,8 @@ public abstract class UpdateDraftKt {
                         // OS and device strings are sanitized and truncated a second time. This
                         // only gives the same value as the stored copy if that step leaves an
                         // already-clean string unchanged.
-                        String cleanOs = StringUtil.truncate(80, sanitizer.sanitize(os));
-                        String cleanDevice = StringUtil.truncate(80, sanitizer.sanitize(device));
+                        String cleanOs = StringUtil.take(80, sanitizer.sanitize(os));
+                        String cleanDevice = StringUtil.take(80, sanitizer.sanitize(device));
                         current[0] = String.valueOf(rating);
                         current[1] = cleanText;
                         current[2] = cleanExtra;
@@ -377,7 +377,7 @@ public abstract class UpdateDraftKt {
                         current[5] = channel;
                         current[6] = cleanOs;
                         current[7] = cleanDevice;
-                        List currentList = ListUtil.listOf(current);
+                        List currentList = MathUtils.listOf(current);
                         List savedList;
                         if (saved != null) {
                             String[] previous = new String[8];
@@ -389,7 +389,7 @@ public abstract class UpdateDraftKt {
                             previous[5] = saved.channel;
                             previous[6] = saved.osVersion;
                             previous[7] = saved.device;
-                            savedList = ListUtil.listOf(previous);
+                            savedList = MathUtils.listOf(previous);
                         } else {
                             savedList = null;
                         }
@@ -405,11 +405,11 @@ public abstract class UpdateDraftKt {
                         return new Settings2(1, id, rating, cleanText, "android", "5.0.5", "164", channel, cleanExtra, cleanOs, cleanDevice);
                     }
                 }
-                Errors.illegalArgument("Failed requirement.");
+                Errors.invalidArgument("Failed requirement.");
                 return null;
             }
         }
-        Errors.illegalArgument("Failed requirement.");
+        Errors.invalidArgument("Failed requirement.");
         return null;
     }
 
