@@ -298,7 +298,7 @@ public final class BackgroundTaskCoroutine2 extends
 
                     Regex pattern = VpnScreenKt2.linkPattern;
                     String serialized = VpnScreenKt2.serializeServers
-                        ((List<ServerConfig>) serversState.getValue());
+                        ((List<ResourceKey>) serversState.getValue());
 
                     editor.putString("servers_json", serialized).apply();
 
@@ -335,7 +335,7 @@ public final class BackgroundTaskCoroutine2 extends
                 try {
 
                     Regex pattern = VpnScreenKt2.linkPattern;
-                    ServerConfig serverConfig1 = (ServerConfig) stateServer11.getValue();
+                    ResourceKey serverConfig1 = (ResourceKey) stateServer11.getValue();
 
 
                     // A null server becomes an empty link. An empty link skips the protocol check
@@ -426,7 +426,7 @@ public final class BackgroundTaskCoroutine2 extends
                 MutableState selectedProtocolState = (MutableState) this.thirdArg;
 
                 Regex pattern = VpnScreenKt2.linkPattern;
-                ServerConfig serverConfig = null;
+                ResourceKey serverConfig = null;
 
                 // The location key is compared with the SHA-256 hex of each link. The first match
                 // wins, and no match leaves the state unchanged.
@@ -441,7 +441,7 @@ public final class BackgroundTaskCoroutine2 extends
                         break;
                     }
 
-                    ServerConfig server1 = (ServerConfig) iterator.next();
+                    ResourceKey server1 = (ResourceKey) iterator.next();
 
                     String link2 = server1.link;
                     String sha256HEX = VpnUiHelpers.sha256Hex(link2);
@@ -455,7 +455,7 @@ public final class BackgroundTaskCoroutine2 extends
                 }
 
 
-                ServerConfig server = serverConfig;
+                ResourceKey server = serverConfig;
                 if (server == null) {
                     return Unit.INSTANCE;
                 }

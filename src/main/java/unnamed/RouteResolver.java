@@ -55,7 +55,7 @@ public final class RouteResolver implements ConfigCache {
         }
     }
 
-    public static LoadLevel resolveRouteType(ServerConfig serverConfig) {
+    public static LoadLevel resolveRouteType(ResourceKey serverConfig) {
         LoadLevel routeType = LoadLevel.UNKNOWN;
         // Null config or stale sync both give UNKNOWN.
         if (serverConfig == null) return routeType;
@@ -64,7 +64,7 @@ public final class RouteResolver implements ConfigCache {
 
         Map<String, LoadLevel> routes = (Map<String, LoadLevel>) routeTypes.getValue();
         List naiveEntries = NaiveUrls.locations;
-        String serverAddress = serverConfig.url;
+        String serverAddress = serverConfig.link;
         String hash = null;
 
         if (NaiveUrls.isNaiveUrl(serverAddress)) {

@@ -18,9 +18,9 @@ public final class ServerStatusCard implements Function2 {
 
     public final long accentColor;
 
-    public final ServerConfig item;
+    public final ResourceKey item;
 
-    public ServerStatusCard(final ServerConfig item, final String label, final long accentColor, final String subtitle, final Integer testStatus, final Integer pingMs) {
+    public ServerStatusCard(final ResourceKey item, final String label, final long accentColor, final String subtitle, final Integer testStatus, final Integer pingMs) {
         this.item = item;
         this.label = label;
         this.accentColor = accentColor;
@@ -32,9 +32,9 @@ public final class ServerStatusCard implements Function2 {
     @Override
     public final Object invoke(final Object p0, final Object p1) {
 
-        final ServerConfig  item = this.item;
+        final ResourceKey  item = this.item;
 
-        final String  name = item.name;
+        final String  name = item.title;
 
         final UiComposer  composer = (UiComposer)p0;
 
@@ -119,7 +119,7 @@ public final class ServerStatusCard implements Function2 {
             ComposeUtils.set(composer, setModifier, columnModifier);
 
             final String label = this.label;
-            // A null label falls back to a location name cleaned from item.name.
+            // A null label falls back to a location name cleaned from item.title.
             TextViews.text(label == null ? CountryCodeResolver.cleanLocationName(name) : label, null, Colors.textPrimary, UiHelpers.sp(15), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 200064, 0, 131026);
 
