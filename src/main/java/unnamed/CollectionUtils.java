@@ -201,4 +201,9 @@ public final class CollectionUtils {
     public static int compareIntPair(int first, int second) {
         return Integer.compare(first, second) + 2;
     }
+
+    /** Compose's Updater.set under the name the empty layout node is set up by. */
+    public static void setUpdater(Composer composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
 }

@@ -154,4 +154,9 @@ public final class ComposeEmitter {
     public static int toIndex(int value) {
         return value - 1;
     }
+
+    /** The node's compound key hash written through setter (remembered, then applied). */
+    public static void emit(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.applyCompositeKeyHash(hash, composer, sameHash, setter);
+    }
 }

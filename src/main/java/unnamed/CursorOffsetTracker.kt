@@ -65,6 +65,10 @@ class CursorOffsetTracker {
         return position
     }
 
+    /** [offsetFor] under the name the text range search reads positions by. */
+    fun getHorizontalPosition(offset: Int, upstream: Boolean, cache: Boolean, usePrimary: Boolean): Float =
+        offsetFor(offset, upstream, cache, usePrimary)
+
     suspend fun accumulateOffset(delta: Float) {
         // This cast only holds for instances built with the animation constructor.
         val h = (target as AnimateFloatCoroutine).invoke(delta)

@@ -97,7 +97,7 @@ public abstract class Decoder {
             return 0;
         }
         float x = OffsetMath.getX(position);
-        LineMetrics metrics = layoutInfo.metrics;
+        MultiParagraph metrics = layoutInfo.metrics;
         if (x >= metrics.width) {
             return layoutInfo.textLayout.content.text.length();
         }
@@ -138,7 +138,7 @@ public abstract class Decoder {
     }
 
     // Finds the first (or last) text offset on the line whose segment passes the inclusion test against the rect.
-    public static final int findHighlightOffset(TextLayoutInput layoutInput, Layout layout, ServiceState layoutHelper, int line, RectF rect, RunLookup segmentFinder, BooleanSink inclusionTest, boolean fromStart) {
+    public static final int findHighlightOffset(TextLayoutWrapper layoutInput, Layout layout, ServiceState layoutHelper, int line, RectF rect, RunLookup segmentFinder, BooleanSink inclusionTest, boolean fromStart) {
         // The line's top and bottom give every candidate segment rect its height, so the inclusion
         // test only has to decide on horizontal overlap.
         int lineTop = layout.getLineTop(line);
@@ -154,7 +154,7 @@ public abstract class Decoder {
             float[] bounds = new float[arraySize];
             Layout inputLayout = layoutInput.layout;
             int offset = inputLayout.getLineStart(line);
-            int endOffset = layoutInput.getLineEndOffset(line);
+            int endOffset = layoutInput.getLineEnd(line);
             // The end offset comes from layoutInput, not from layout, so this check keeps the fill
             // loop below inside bounds.
             if (arraySize < (endOffset - offset) * 2) {

@@ -4,13 +4,22 @@ import android.text.Layout;
 
 /**
  * Laid-out text as lines (Compose's MultiParagraph) over the platform's text layout: the line
- * at a vertical position and the top and bottom of a line.
+ * at a vertical position, the top and bottom of a line, and the offset at a position.
  */
 public final class MultiParagraph {
     public final Layout layout;
+    /** The width the text was laid out in. */
+    public final float width;
 
     public MultiParagraph(Layout layout) {
         this.layout = layout;
+        this.width = layout.getWidth();
+    }
+
+    /** The offset nearest a position (packed x and y) in the text. */
+    public int getOffsetForPosition(long position) {
+        int line = layout.getLineForVertical((int) PackedOffset.getY(position));
+        return layout.getOffsetForHorizontal(line, PackedOffset.getX(position));
     }
 
     public int getLineForVerticalPosition(float vertical) {

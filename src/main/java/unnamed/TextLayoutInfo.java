@@ -10,18 +10,25 @@ import java.text.BreakIterator;
 public final class TextLayoutInfo {
     public final Input input;
     public final MultiParagraph paragraphs;
+    /** input and paragraphs under the names Compose's TextLayoutResult gives them. */
+    public final Input textLayout;
+    public final MultiParagraph metrics;
 
     public TextLayoutInfo(TextSpan text, MultiParagraph paragraphs) {
         this.input = new Input(text);
         this.paragraphs = paragraphs;
+        this.textLayout = input;
+        this.metrics = paragraphs;
     }
 
     /** What was laid out (Compose's TextLayoutInput): the text. */
     public static final class Input {
         public final TextSpan text;
+        public final TextSpan content;
 
         Input(TextSpan text) {
             this.text = text;
+            this.content = text;
         }
     }
 
