@@ -11,7 +11,7 @@ public final class ComposeLambda2 extends BaseTask implements SuspendFunction2 {
     public final Object content;
     public final int secondInt;
 
-    public ComposeLambda2(Object obj, int i, ValueProvider provider, SnapshotChange change, int i2) {
+    public ComposeLambda2(Object obj, int i, PinnedItemList provider, TrackedDelegate change, int i2) {
         super(2);
         // This constructor always sets kind 3, the default branch.
         this.kind = 3;
@@ -33,20 +33,20 @@ public final class ComposeLambda2 extends BaseTask implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                InferenceRule rule = (InferenceRule) obj;
+                Composer rule = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Setting bit 1 before spreading marks the flags as forced.
                 SharedUtils.render((RenderTarget) first, (ParseStack) second, (SnapshotChange) content, rule, VpnUiUtils.spreadBits(firstInt | 1), secondInt);
                 return unit;
             }
             case 1: {
-                InferenceRule rule2 = (InferenceRule) obj;
+                Composer rule2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 IconCache.renderIcon((InvalidationList) first, (Applier) second, (SnapshotChange) content, rule2, VpnUiUtils.spreadBits(firstInt | 1), secondInt);
                 return unit;
             }
             case 2: {
-                InferenceRule rule3 = (InferenceRule) obj;
+                Composer rule3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 PathItemScope scope = (PathItemScope) first;
                 // In kind 2 it is secondInt that is spread, while firstInt is passed as is.
@@ -55,12 +55,12 @@ public final class ComposeLambda2 extends BaseTask implements SuspendFunction2 {
                 return unit;
             }
             default: {
-                InferenceRule rule4 = (InferenceRule) obj;
+                Composer rule4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ValueProvider provider = (ValueProvider) second;
-                SnapshotChange change = (SnapshotChange) content;
+                PinnedItemList provider = (PinnedItemList) second;
+                TrackedDelegate change = (TrackedDelegate) content;
                 int changed = VpnUiUtils.spreadBits(secondInt | 1);
-                VpnUiUtils.ProvideSnapshotValue(this.first, this.firstInt, provider, change, rule4, changed);
+                VpnUiUtils.providePinnableItem(this.first, this.firstInt, provider, change, rule4, changed);
                 return unit;
             }
         }

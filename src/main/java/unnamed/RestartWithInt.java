@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Reruns a composable without arguments when its scope is invalidated: kind 18 the auto-restore
- * screen; bit 0 set so the body runs.
+ * Reruns a composable without arguments when its scope is invalidated: kind 15 the subscription
+ * card, any other (18) the auto-restore screen; bit 0 set so the body runs.
  */
 public final class RestartWithInt implements SuspendFunction2 {
     public final int changed;
@@ -15,7 +15,11 @@ public final class RestartWithInt implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PathOps.AutoRestoreScreen(changed | 1, (UiComposer) composer);
+        if (kind == 15) {
+            VpnUiUtils.SubscriptionCard(changed | 1, (Composer) composer);
+        } else {
+            PathOps.AutoRestoreScreen(changed | 1, (UiComposer) composer);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ class SubscriptionLinkLoader(
     private val connectionTypeState: MutableState<ConnectionType>,
     private val sourceState: MutableState<ResourceSource>,
     private val activeState: MutableState<Boolean>,
-    private val webrtcChannel: ServerChannel,
-    private val fallbackChannel: ServerChannel,
+    private val webrtcChannel: zn1,
+    private val fallbackChannel: zn1,
     private val context: Context,
     private val preferences: SharedPreferences
 ) {
@@ -31,12 +31,12 @@ class SubscriptionLinkLoader(
         try {
             // Parsing runs on the IO dispatcher and may throw; any failure except cancellation
             // lands in the warning catch below.
-            val freshResources: List<ResourceKey> = withContext(Thread2.IO) {
-                SubscriptionParser(savedLink, context)
+            val freshResources: List<ResourceKey> = withContext(kotlinx.coroutines.Dispatchers.IO) {
+                SubscriptionParser(savedLink, context)() as List<ResourceKey>
             }
             // Compares the saved link against the current link state, so an empty result or a
             // changed link leaves the previous servers untouched.
-            if (!isSelectedWithItems(savedLink, linkState.value, freshResources)) {
+            if (!VpnUiHelpers.isSelectedWithItems(savedLink, linkState.value, freshResources)) {
                 AppLogger.log(LogLevel.WARNING, "TG_LINK", "Подписка по привязке пришла пустой", null)
                 return
             }
@@ -55,7 +55,7 @@ class SubscriptionLinkLoader(
             // Only the WEBRTC connection type pushes the filtered list to a channel;
             // fallbackChannel is never used here.
             if (connectionTypeState.value == ConnectionType.WEBRTC) {
-                reloadServers(filterServers(sourceState, subscriptionsState, connectionTypeState.value), webrtcChannel)
+                reloadServers(VpnScreenKt2.filterServers(sourceState, subscriptionsState, connectionTypeState.value), webrtcChannel)
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops instead of being logged as a

@@ -8,8 +8,8 @@ import java.util.concurrent.CancellationException
 
 class SubscriptionRefreshJob(
     private val context: Context,
-    private val sender: ServerSink,
-    private val receiver: ServerSink,
+    private val sender: zn1,
+    private val receiver: zn1,
     private val urlInput: MutableState2<Any?>,
     private val loading: MutableState2<Any?>,
     private val selectedUrl: MutableState2<Any?>,
@@ -33,12 +33,12 @@ class SubscriptionRefreshJob(
             return
         }
         try {
-            val list = kotlinx.coroutines.withContext(Dispatchers.IO) { SubscriptionParser.fetchSubscription(sourceUrl, context) } as List<ResourceKey>;
+            val list = kotlinx.coroutines.withContext(Dispatchers.IO) { SubscriptionParser(sourceUrl, context)() } as List<ResourceKey>;
             // If the check fails, the function returns without storing anything, but finally still
             // clears loading. statusText is preferred over the generic empty-list message when it
             // is not null.
             if(!VpnUiHelpers.isSelectedWithItems(sourceUrl, urlInput.value as String, list)) {
-                val message = statusText;
+                val message = VpnScreenKt2.statusText;
                 Toast.makeText(context, message ?: "Сервер вернул пустой список — попробуйте позже", Toast.LENGTH_LONG).show();
                 return
             };
@@ -50,7 +50,7 @@ class SubscriptionRefreshJob(
             // The servers are pushed to sender only in WEBRTC mode. In any other mode the new list
             // stays in state until it is used later.
             if(mode.value != ConnectionType.WEBRTC) return;
-            reloadServers(filterServers(protocolState, locations, mode.value as ConnectionType), sender)
+            reloadServers(VpnScreenKt2.filterServers(protocolState, locations, mode.value as ConnectionType), sender)
             return
         } catch(e: CancellationException) {
             throw e
@@ -71,13 +71,13 @@ class SubscriptionRefreshJob(
         try {
             urlInput.value = true
             val list = kotlinx.coroutines.withContext(Dispatchers.IO) { 
-                SubscriptionParser.fetchSubscription(url, context) 
+                SubscriptionParser(url, context)() 
             } as List<ResourceKey>
             // An empty list returns early without touching server state. The finally block still
             // resets the busy flag.
             if (list.isEmpty()) {
-                val message = statusText ?: "Подписка пустая"
-                Toast.makeText(context, Localizer.localize(message), Toast.LENGTH_LONG).show()
+                val message = VpnScreenKt2.statusText ?: "Подписка пустая"
+                Toast.makeText(context, Messages.localize(message), Toast.LENGTH_LONG).show()
                 return
             }
             val directWireguard = list.filter { VpnHelpers.isProxyLink(it.link) }
@@ -113,11 +113,11 @@ class SubscriptionRefreshJob(
             Toast.makeText(context, toastText, Toast.LENGTH_SHORT).show()
 
             if (mode.value == ConnectionType.WEBRTC) {
-                val filtered = filterServers(protocolState, loading, mode.value as ConnectionType)
+                val filtered = VpnScreenKt2.filterServers(protocolState, loading, mode.value as ConnectionType)
                 reloadServers(filtered, sender)
             }
         } catch (e: Exception) {
-            Toast.makeText(context, Localizer.localize("Ошибка загрузки: " + e.localizedMessage), Toast.LENGTH_LONG).show()
+            Toast.makeText(context, Messages.localize("Ошибка загрузки: " + e.localizedMessage), Toast.LENGTH_LONG).show()
         } finally {
             urlInput.value = false
         }

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import org.xmlpull.v1.XmlPullParser;
 
 public abstract class VpnUiUtils {
-    public static final void providePinnableItem(final Object key, final int index, final PinnedItemList pinnedItemList, final ShadowSpec content, Composer composer, final int changed) {
+    public static final void providePinnableItem(final Object key, final int index, final PinnedItemList pinnedItemList, final TrackedDelegate content, Composer composer, final int changed) {
         composer.startRestartGroup(-2079116560);
         int dirty;
         if ((changed & 6) == 0) {
@@ -110,7 +110,7 @@ public abstract class VpnUiUtils {
             EffectHelpers.disposableEffect(providedValue, (Awaiter) objM, composer);
             // The parent's bits for content (bits 9..11) are shifted into the slot the callee
             // expects (bits 3..5).
-            Alignment.provideComposable(local.provides(providedValue), content, composer, ((dirty >> 6) & 112) | 8);
+            Alignment.provide(local.provides(providedValue), content, composer, ((dirty >> 6) & 112) | 8);
         }
         NodeLink scopeUpdateScopeU = composer.endRestartGroup();
         if (scopeUpdateScopeU != null) {
@@ -172,7 +172,7 @@ public abstract class VpnUiUtils {
             boolean zH2 = composer.changedInstance(context);
             Object objM4 = composer.rememberedValue();
             if (zH2 || objM4 == companion) {
-                objM4 = new ContextLambda(context, 8);
+                objM4 = new SupportActions(context, 8);
                 composer.updateRememberedValue(objM4);
             }
             Modifier cardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.f(modifierBackground, true, null, null, (Function0) objM4, 6), 16.0f);
@@ -387,11 +387,11 @@ public abstract class VpnUiUtils {
         }
         NodeLink scopeUpdateScopeU = composer.endRestartGroup();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.composable = new RowUpdater(i, 15);
+            scopeUpdateScopeU.composable = new RestartWithInt(i, 15);
         }
     }
 
-    public static final void collectClickableSemantics(SemanticsNode semanticsNode, int i, SemanticsCollector collector) {
+    public static final void collectClickableSemantics(SemanticsNode semanticsNode, int i, List collector) {
         // An explicit stack is used instead of recursion for ordinary nodes. Children are pushed
         // in order and popped from the end, so later siblings are visited first.
         ArrayStorage abstractListC = new ArrayStorage(new SemanticsNode[16]);
