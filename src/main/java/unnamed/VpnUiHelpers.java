@@ -96,7 +96,7 @@ public abstract class VpnUiHelpers {
         LocaleListSpec localeList = spanStyle.localeList;
         if (localeList == null) {
             LocaleListSpec companion = LocaleListSpec.COMPANION;
-            localeList = InternalUtils.currentLocaleList();
+            localeList = LocaleList.current();
         }
         long background = spanStyle.background;
         // 16 marks an unspecified color
@@ -236,7 +236,7 @@ public abstract class VpnUiHelpers {
      * fewer leading space. Example: min 1, padding 3, no max gives widths 1 to 3 with 2, 1 or 0
      * spaces in front.
      */
-    public static final ParseStructure paddedNumberParser(Integer minDigits, Integer maxDigits, Integer spacePadding, FieldAccessor accessor, String fieldName, boolean withSign) {
+    public static final TreeNode paddedNumberParser(Integer minDigits, Integer maxDigits, Integer spacePadding, Combiner accessor, String fieldName, boolean withSign) {
         accessor.getClass();
         fieldName.getClass();
         int minLength = (minDigits != null ? minDigits.intValue() : 1) + (withSign ? 1 : 0);
@@ -260,32 +260,32 @@ public abstract class VpnUiHelpers {
         if (minLength >= limit) {
             return numberParser(withSign, accessor, fieldName, minLength, maxLength);
         }
-        ParseStructure structure = numberParser(withSign, accessor, fieldName, minLength, minLength);
+        TreeNode structure = numberParser(withSign, accessor, fieldName, minLength, minLength);
         EmptyList empty;
         while (true) {
             empty = EmptyList.INSTANCE;
             if (minLength >= limit) {
                 break;
             }
-            structure = new ParseStructure(empty,
-                    ListUtils.listOfArray(new ParseStructure[]{numberParser(withSign, accessor, fieldName, ++minLength, minLength), InternalUtils.concat(ListUtils.listOfArray(new ParseStructure[]{new ParseStructure(ListUtils.singletonList(new ConstantParser(" ")), empty), structure}))}));
+            structure = new TreeNode(empty,
+                    ListUtils.listOfArray(new TreeNode[]{numberParser(withSign, accessor, fieldName, ++minLength, minLength), VpnUiUtils.buildTree(ListUtils.listOfArray(new TreeNode[]{new TreeNode(ListUtils.singletonList(new ConstantParser(" ")), empty), structure}))}));
         }
         // Padding longer than the widest number always starts with that many fixed spaces.
         if (padding > maxLength) {
-            ParseStructure[] parts = new ParseStructure[2];
+            TreeNode[] parts = new TreeNode[2];
             ConstantParser spaces = new ConstantParser(StringHelpers.repeat(padding - maxLength, " "));
-            parts[0] = new ParseStructure(ListUtils.singletonList(spaces), empty);
+            parts[0] = new TreeNode(ListUtils.singletonList(spaces), empty);
             parts[1] = structure;
-            return InternalUtils.concat(ListUtils.listOfArray(parts));
+            return VpnUiUtils.buildTree(ListUtils.listOfArray(parts));
         }
         if (padding == maxLength) {
             return structure;
         }
         // Numbers longer than the padding width take no spaces and may grow up to the maximum.
-        return new ParseStructure(empty, ListUtils.listOfArray(new ParseStructure[]{numberParser(withSign, accessor, fieldName, padding + 1, maxLength), structure}));
+        return new TreeNode(empty, ListUtils.listOfArray(new TreeNode[]{numberParser(withSign, accessor, fieldName, padding + 1, maxLength), structure}));
     }
 
-    public static final ParseStructure numberParser(boolean withSign, FieldAccessor accessor, String fieldName, int minDigits, int maxDigits) {
+    public static final TreeNode numberParser(boolean withSign, Combiner accessor, String fieldName, int minDigits, int maxDigits) {
         // The length must leave room for at least one digit after the sign.
         if (maxDigits >= (withSign ? 1 : 0) + 1) {
             ListBuilder operations = new ListBuilder(10);
@@ -294,7 +294,7 @@ public abstract class VpnUiHelpers {
             }
             operations.add(new NumberSpanOperation(ListUtils.singletonList(new UnsignedIntSpec(Integer.valueOf(minDigits - (withSign ? 1 : 0)), Integer.valueOf(maxDigits - (withSign ? 1 : 0)), accessor, fieldName, withSign))));
             ListBuilder built = ListUtils.buildList(operations);
-            return new ParseStructure(built, EmptyList.INSTANCE);
+            return new TreeNode(built, EmptyList.INSTANCE);
         }
         Errors.checkFailed("Check failed.");
         return null;
@@ -589,7 +589,7 @@ public abstract class VpnUiHelpers {
         }
         NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.composable = new ModeOptionRecompose(label, mode, selectedMode, enabled, onSelect, changed);
+            scope.composable = new ParamInvoker(label, (ItemState) mode, (ItemState) selectedMode, enabled, onSelect, changed);
         }
     }
 
@@ -862,34 +862,34 @@ public abstract class VpnUiHelpers {
                 SolidColorBrush fill = new SolidColorBrush(ColorConstants.BLACK);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(18.0F, 8.0F);
-                path.horizontalLineToRelative(-1.0F);
+                path.relativeHorizontalLineTo(-1.0F);
                 path.lineTo(17.0F, 6.0F);
-                path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                path.relativeCurveTo(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
                 ReflectiveCurveNode reflective = new ReflectiveCurveNode(7.0F, 3.24F, 7.0F, 6.0F);
                 ArrayList nodes = path.nodes;
                 nodes.add(reflective);
-                path.verticalLineToRelative(2.0F);
+                path.relativeVerticalLineTo(2.0F);
                 path.lineTo(6.0F, 8.0F);
-                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                path.verticalLineToRelative(10.0F);
-                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.horizontalLineToRelative(12.0F);
-                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.relativeCurveTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.relativeVerticalLineTo(10.0F);
+                path.relativeCurveTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.relativeHorizontalLineTo(12.0F);
+                path.relativeCurveTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                 path.lineTo(20.0F, 10.0F);
-                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.relativeCurveTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                 path.close();
                 path.moveTo(12.0F, 17.0F);
-                path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
-                path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
-                path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
-                path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+                path.relativeCurveTo(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                path.relativeReflectiveCurveTo(0.9F, -2.0F, 2.0F, -2.0F);
+                path.relativeReflectiveCurveTo(2.0F, 0.9F, 2.0F, 2.0F);
+                path.relativeReflectiveCurveTo(-0.9F, 2.0F, -2.0F, 2.0F);
                 path.close();
                 path.moveTo(15.1F, 8.0F);
                 path.lineTo(8.9F, 8.0F);
                 path.lineTo(8.9F, 6.0F);
-                path.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
-                path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
-                path.verticalLineToRelative(2.0F);
+                path.relativeCurveTo(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+                path.relativeCurveTo(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+                path.relativeVerticalLineTo(2.0F);
                 path.close();
                 VectorBuilder.addPath(builder, nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
                 lockIcon = builder.build();
