@@ -4,7 +4,7 @@ package unnamed;
  * Padding around content, each side in dp (Compose's PaddingValues), as a lazy list's content
  * padding or a button's.
  */
-public final class PaddingValues implements Insets {
+public final class PaddingValues implements ContentPadding {
     public final float start;
     public final float top;
     public final float end;

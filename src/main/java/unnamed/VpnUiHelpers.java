@@ -516,7 +516,7 @@ public abstract class VpnUiHelpers {
             }
             Invokable2 policy = (Invokable2) measurePolicy;
             Modifier remeasured = modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier);
-            Orientation orientation = Orientation.Vertical;
+            ScrollAxis orientation = ScrollAxis.Vertical;
             Modifier semanticsModifier = androidx.compose.foundation.lazy.layout.c.a(remeasured, itemProvider, semanticState, orientation, userScrollEnabled);
             int beyondBits = stateBits | dirtyFull >> 18 & 0x70;
             // The second term only fires when the slot is unknown and the compared int changes;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a scrolled list goes on moving after a drag is let go (Compose's FlingBehavior), as the
+ * lazy list hands it to its scrollable modifier; null keeps the default.
+ */
+public interface FlingBehaviorSpec {
+}
