@@ -621,7 +621,7 @@ public abstract class Decoder {
                 for (int childIndex = 0; childIndex < count; childIndex++) {
                     if (placeables[childIndex] == null) {
                         MeasuredItem child = (MeasuredItem) measurables.get(childIndex);
-                        WeightInfo parentData = PathOps.parentDataOf(child);
+                        ParentData parentData = PathOps.parentDataOf(child);
                         float weight = PathOps.weightOf(parentData);
                         if (weight > 0.0F) {
                             // The rounding remainder is handed out one pixel per weighted child,

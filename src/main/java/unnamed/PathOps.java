@@ -1542,4 +1542,14 @@ public abstract class PathOps {
         return handle.anchorAt((int) bound);
     }
 
+    /** A row or column child's parent data, or null when it carries none. */
+    public static ParentData parentDataOf(MeasuredItem child) {
+        Object data = child.getParentData();
+        return data instanceof ParentData ? (ParentData) data : null;
+    }
+
+    /** The child's weight; 0 without parent data, so it is measured unweighted. */
+    public static float weightOf(ParentData data) {
+        return data != null ? data.weight : 0f;
+    }
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * structural, referential and never-equal policies), the checks on the bundled notice files, and
  * the Smart DNS profile a subscription delivered.
  */
-public final class VpnHelper implements EqualityPolicy, SnapshotPolicy, AdjustmentMode {
+public final class VpnHelper implements EqualityPolicy, SnapshotPolicy, AdjustmentMode, ArrangementSpec {
     public static final VpnHelper UNINITIALIZED = new VpnHelper(-1);
     public static final VpnHelper defaultPolicy = new VpnHelper(0);
     public static final VpnHelper DEFAULT_POLICY = defaultPolicy;
