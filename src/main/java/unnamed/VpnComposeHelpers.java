@@ -63,4 +63,15 @@ public final class VpnComposeHelpers {
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return EffectHelpers.createScope(composer);
     }
+
+    /**
+     * The update dialog's AlertDialog (ComposeEffects.alertDialog); defaults bit 13 takes the
+     * default dialog properties.
+     */
+    public static void ThemedSurface(ValueSupplier onDismissRequest, SuspendFunction2 confirmButton, Transformer modifier, SuspendFunction2 dismissButton,
+            SuspendFunction2 title, SuspendFunction2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            DialogOptions properties, Composer composer, int changed, int changed1, int defaults) {
+        ComposeEffects.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor,
+                textContentColor, (defaults & 0x2000) != 0 || properties == null ? new DialogOptions(0) : properties, composer, changed, changed1, defaults);
+    }
 }
