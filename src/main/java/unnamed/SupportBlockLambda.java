@@ -128,7 +128,7 @@ public final class SupportBlockLambda implements ContentLambda {
                     // Icon, fixed 8 gap and label are emitted in this order, so the icon sits
                     // before the text.
                     IconPainter.render(Alignment.createIcon(), null, null, ColorPalette.primary, composer7, 3120, 4);
-                    Decoder.spacer(composer7, c.p(8.0f));
+                    SpacerComposable.Spacer(composer7, c.p(8.0f));
                     TextComposable.text("Написать в поддержку", null, ColorPalette.primary, FontSizes.sp(16), ColorTokens.onPrimary, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 200070, 0, 131026);
                     break;
                 } else {
@@ -199,7 +199,7 @@ public final class SupportBlockLambda implements ContentLambda {
                     // A 14 sized spinner with stroke width 2 sits before the "Ищем несущие…"
                     // label.
                     ProgressIndicator.show(c.l(modifierCompanion, 14.0f), ColorPalette.progress, 2.0f, 0L, 0, composer10, 438, 24);
-                    Decoder.spacer(composer10, c.p(8.0f));
+                    SpacerComposable.Spacer(composer10, c.p(8.0f));
                     TextComposable.text("Ищем несущие…", null, ColorPalette.tertiary, FontSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 3462, 0, 131058);
                     // Closes the node opened by startNode; every child emitted above becomes its
                     // content.
@@ -239,7 +239,7 @@ public final class SupportBlockLambda implements ContentLambda {
                     CollectionUtils.set(composer11, ComposeUiFields.setModifier, modifierMaterialize2);
                     TextComposable.text("Нет доступных несущих", null, ColorPalette.secondary, FontSizes.sp(15), ColorTokens.onSurface, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 200070, 0, 131026);
                     // A fixed 6 gap separates the heading from the explanation below it.
-                    Decoder.spacer(composer11, c.f(modifierCompanion, 6.0f));
+                    SpacerComposable.Spacer(composer11, c.f(modifierCompanion, 6.0f));
                     long j = ColorPalette.tertiary;
                     long jFontSize = FontSizes.sp(13);
                     long jFontSize2 = FontSizes.sp(18);
@@ -345,7 +345,7 @@ public final class SupportBlockLambda implements ContentLambda {
                     }
                     // The icon is drawn at 18 in size, separated from the label by a fixed 8 gap.
                     IconPainter.render(imageVector, null, c.l(modifierCompanion, 18.0f), 0L, composer16, 432, 8);
-                    Decoder.spacer(composer16, c.p(8.0f));
+                    SpacerComposable.Spacer(composer16, c.p(8.0f));
                     TextComposable.text("Вставить", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                     break;
                 } else {

@@ -67,7 +67,7 @@ class UpdateChecker(
                     }
                     // A manifest build whose code is not above the installed version code never
                     // offers a downgrade; a state change since start is treated the same way.
-                    reset.versionCode <= Decoder.versionCode(context) || scopeToken != current -> {
+                    reset.versionCode <= Decoder.getVersionCode(context) || scopeToken != current -> {
                         prefs.edit().putString("update_channel_status", "В выбранном канале нет версии новее установленной. Откат не выполняется.").apply()
                     }
                     else -> {

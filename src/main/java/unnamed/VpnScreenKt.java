@@ -19,6 +19,8 @@ public final class VpnScreenKt {
     // The cards' and the update dialog's surface; its own value is not in the code, so the
     // palette's card background stands for it.
     public static final long ColorMutedWhite = Palette.CARD_BACKGROUND;
+    // Text on the cards' surface; its own value is not in the code, the primary text stands for it.
+    public static final long ColorOnSurface = ColorPrimaryText;
     /** Every protocol, in the order the screen lists them. */
     public static final java.util.ArrayList protocols = ListFactory.availableProtocols(true);
     // The review dialog's hint text; its own value is not in the code, the secondary text stands for it.
