@@ -70,7 +70,7 @@ public final class CallStatusComposable implements q80 {
                fj0.d(composer, androidx.compose.foundation.layout.c.f(modifier, 6.0F));
                long linkColor = ColorPalette.LinkColor;
                long fontSize = vk0.r(13);
-               e80 fontWeight = e80.g;
+               ColorTokens fontWeight = ColorTokens.weightSemiBold;
                vs0 linkModifier = t5.s(modifier, CallScreenKt.Padding10);
                boolean contextChanged = composer.h(context);
                Object onClick = composer.M();

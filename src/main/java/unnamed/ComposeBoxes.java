@@ -20,7 +20,7 @@ public final class ComposeBoxes {
      * shape (12 dp rounded corners when null), its content laid out in a column. Elevation is not
      * drawn, as on Surfaces.
      */
-    public static void animatedVisibility(Modifier modifier, Shape shape, EnterSpec colors, Object elevation, TrackedDelegate content, Composer composer, int changed, int defaults) {
+    public static void animatedVisibility(Transformer modifier, Shape shape, EnterSpec colors, Object elevation, TrackedDelegate content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(1179185413);
         Shape cardShape = shape != null ? shape : Shapes.rounded(12f);
         Surfaces.surface(modifier, cardShape, colors.containerColor, colors.contentColor, 0f, 0f, null, (SuspendFunction2) (surfaceComposer, surfaceChanged) -> {

@@ -83,7 +83,7 @@ public final class RatingContent implements r80 {
                     nl1.U(composer3, iq.c, materialized);
                     String str3 = z ? "Есть сохранённый отзыв" : "Оценка и сообщение разработчикам";
                     long j4 = DiagnosticsHolder.i;
-                    pu1.b("Оценить приложение", null, DiagnosticsHolder.h, vk0.r(16), e80.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131026);
+                    pu1.b("Оценить приложение", null, DiagnosticsHolder.h, vk0.r(16), ColorTokens.weightBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131026);
                     fj0.d(composer3, androidx.compose.foundation.layout.c.f(modifierCompanion, 4.0f));
                     pu1.b(str3, null, j4, vk0.r(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3456, 0, 131058);
                     // Closes the node started by the Z call above; it must pair with it.

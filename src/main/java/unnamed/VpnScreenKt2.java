@@ -767,7 +767,7 @@ public abstract class VpnScreenKt2 {
             boolean autoSelecting = (Boolean) autoSelectingState.getValue();
             float autoProgress = ((Number) autoProgressState.getValue()).floatValue();
             float progress = snapshot.progress;
-            boolean statusFlag = snapshot.statusFlag;
+            boolean statusFlag = snapshot.cleanupBlocked;
             int primaryCount = ((Number) primaryCounter.getValue()).intValue();
             int secondaryCount = ((Number) secondaryCounter.getValue()).intValue();
             ConnectionType protocolValue = (ConnectionType) protocolState.getValue();

@@ -76,7 +76,7 @@ public final class VpnScreenLambda implements SuspendFunction2 {
                             callback = new MainScreenCallback(mainActivity);
                             composer2.e0(callback);
                         }
-                        VpnScreenKt2.MainScreen((t80) callback, composer2, 0);
+                        VpnScreenKt2.MainScreen((t80) callback, (rq) composer2, 0);
                     }
                 }
                 return unit;
@@ -92,7 +92,7 @@ public final class VpnScreenLambda implements SuspendFunction2 {
             case 5:
                 LogEntry logEntry = (LogEntry) obj0;
                 ((Integer) obj2).getClass();
-                VpnScreenKt2.ServerBadge(logEntry, (Composer) obj, VpnUiUtils.spreadBits(1));
+                VpnScreenKt2.ServerBadge(logEntry, (rq) obj, VpnUiUtils.spreadBits(1));
                 return unit;
             case 6:
                 AtomicReference atomicReference = (AtomicReference) obj0;
@@ -197,7 +197,7 @@ public final class VpnScreenLambda implements SuspendFunction2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer5.D()) {
                     composer5.R();
                 } else {
-                    TextComposable.b(str, FontSizes.I(androidx.compose.foundation.layout.c.d(ss0.a, 1.0f), FontSizes.A(composer5)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer5.k(ThemeTokens.TOKEN_KEY)).bodySmall, composer5, 0, 0, 65532);
+                    TextComposable.b(str, vk0.I(androidx.compose.foundation.layout.c.d(ss0.a, 1.0f), vk0.A(composer5)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer5.k(ThemeTokens.TOKEN_KEY)).bodySmall, composer5, 0, 0, 65532);
                 }
                 return unit;
         }

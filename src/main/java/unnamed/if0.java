@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Short-named coroutine scope helpers: n runs a block in a child scope (CoroutineHelpers), y tells
- * whether a scope is still active; both are kotlinx.coroutines' own.
+ * whether a scope is still active; both are kotlinx.coroutines' own. For the screens' inline
+ * layout nodes: C materializes a node's modifier, f compares the stored key hash.
  */
 public final class if0 {
 
@@ -21,5 +22,13 @@ public final class if0 {
     /** False once the scope's job is cancelled or done. */
     public static boolean y(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
+    }
+
+    public static vs0 C(Composer composer, vs0 modifier) {
+        return (vs0) ComposeUtils.materializeModifier(composer, modifier);
+    }
+
+    public static boolean f(Object remembered, int keyHash) {
+        return ComposeUtils.areEqual(remembered, keyHash);
     }
 }

@@ -4,11 +4,25 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Short-named context keys: F is the key of the element that halts an endless frame loop
- * (PlatformHelpers.haltKey).
+ * (PlatformHelpers.haltKey). Layout defaults the screens' inline columns and rows take: q the
+ * start alignment of a column's children, n the top alignment of a row's; u the outlined text
+ * field's colors.
  */
 public final class v2 {
     public static final CoroutineContext.Key<CoroutineContext.Element> F = PlatformHelpers.haltKey;
 
+    public static final AlignmentVertical q = Alignment2.start;
+    public static final VerticalAlignment n = Alignment2.top;
+
     private v2() {
+    }
+
+    /**
+     * OutlinedTextFieldDefaults.colors: the text focused and not, disabled and in error, then the
+     * cursor and the outline focused and not; the field draws those it knows (TextFieldColors).
+     */
+    public static TextFieldColors u(long focusedText, long unfocusedText, long disabledText, long errorText, long cursor, long focusedBorder, long unfocusedBorder,
+            long disabledBorder, long errorBorder, long focusedLabel, long unfocusedLabel, Composer composer, int defaults) {
+        return new TextFieldColors(focusedText, unfocusedText, cursor, focusedBorder, unfocusedBorder);
     }
 }
