@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -50,5 +55,16 @@ public final class Objects2 {
     /** Compares a character with a code (Kotlin's Char.compareTo(Int)). */
     public static int compare(char c, int code) {
         return Integer.compare(c, code);
+    }
+
+    /** The saved servers (vpn_prefs' servers_json) that auto selection may pick, with their protocols. */
+    public static List<Candidate> loadCandidates(Context context) {
+        String json = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getString("servers_json", "");
+        List<Candidate> candidates = new ArrayList<>();
+        for (Object server : VpnScreenKt2.parseServers(json == null ? "" : json)) {
+            ResourceKey entry = (ResourceKey) server;
+            candidates.add(new Candidate(entry, Descriptor.resolveProtocol(null, entry.link)));
+        }
+        return candidates;
     }
 }
