@@ -640,7 +640,7 @@ public class Descriptor implements PlatformTypefaces, Shape, ResultCallback {
          composer.updateRememberedValue(value);
       }
 
-      EffectHelpers.disposableEffect(viewCache, (Awaiter) value, composer);
+      Effects.observe(viewCache, (Awaiter) value, composer);
       return viewCache;
    }
 }

@@ -51,4 +51,20 @@ public final class Objects2 {
     public static int compare(char c, int code) {
         return Integer.compare(c, code);
     }
+
+    /**
+     * The platform's typeface style for a weight and a font style (1 italic): bold from weight
+     * 600 on (Compose's getAndroidTypefaceStyle).
+     */
+    public static int toTypefaceStyle(FontWeightSpec weight, int style) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = style == 1;
+        if (bold && italic) {
+            return android.graphics.Typeface.BOLD_ITALIC;
+        }
+        if (bold) {
+            return android.graphics.Typeface.BOLD;
+        }
+        return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
 }
