@@ -102,6 +102,13 @@ object CollectionUtil {
     @JvmField
     val notNowLabel = TrackedDelegate(1937460726, false, SupportBlockLambda(26))
 
+    // "Оценить" and "Не сейчас", the review card's buttons
+    @JvmField
+    val rateLabel = TrackedDelegate(1937460727, false, SupportBlockLambda(27))
+
+    @JvmField
+    val reviewLaterLabel = TrackedDelegate(1937460728, false, SupportBlockLambda(28))
+
     // "Загрузить", "Закрыть", "Отмена", "Очистить": the subscription and log dialogs' buttons
     @JvmField
     val loadLabel = TrackedDelegate(1937460711, false, SupportBlockLambda(11))

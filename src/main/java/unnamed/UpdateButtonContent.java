@@ -73,14 +73,14 @@ public final class UpdateButtonContent implements ContentLambda {
                         composer.e0(action);
                         remembered = action;
                     }
-                    PowerTable.textButton((ValueSupplier) remembered, null, false, null, null, null, Identity.firstButtonContent, composer, 805306374, 510);
+                    ComponentOps.textButton((ValueSupplier) remembered, null, false, null, null, null, CollectionUtil.rateLabel, composer, 805306374, 510);
                     Object remembered2 = composer.M();
                     if (remembered2 == empty) {
                         Object action2 = new StateAction(17, installedFile);
                         composer.e0(action2);
                         remembered2 = action2;
                     }
-                    PowerTable.textButton((ValueSupplier) remembered2, null, false, null, null, null, Identity.secondButtonContent, composer, 805306374, 510);
+                    ComponentOps.textButton((ValueSupplier) remembered2, null, false, null, null, null, CollectionUtil.reviewLaterLabel, composer, 805306374, 510);
                     // The two q(true) calls close the row first, then the column, matching the two
                     // Z calls.
                     composer.q(true);
