@@ -115,6 +115,10 @@ object CollectionUtil {
     @JvmField
     val clearLabel = TrackedDelegate(1937460716, false, SupportBlockLambda(16))
 
+    // "Автоподбор: …", the automatic connect button: the protocols in the order auto tries them
+    @JvmField
+    val autoSelectLabel = TrackedDelegate(1937460700, false, SupportBlockLambda(0))
+
     @JvmField
     val UNDEFINED_KEY = MarkerSymbol("UNDEFINED")
 

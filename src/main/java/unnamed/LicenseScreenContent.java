@@ -92,7 +92,7 @@ public final class LicenseScreenContent implements SuspendFunction2 {
                         // catalog shows a spinner, then a selected license shows its text, then a
                         // selected component shows its list, else the catalog list.
                         if (!booleanValue && !(Boolean) this.failed.getValue()) {
-                            ReadableState catalog = this.catalog;
+                            MutableState2 catalog = this.catalog;
                             if ((LicenseCatalog) catalog.getValue() == null) {
                                 // Each branch opens a replace group with its own key, so switching
                                 // state replaces the slots instead of reusing them. Every start is
@@ -102,7 +102,7 @@ public final class LicenseScreenContent implements SuspendFunction2 {
                                 composer.endGroup(false);
                             } else {
                                 LicenseEntry entry = (LicenseEntry) selectedLicense.getValue();
-                                ReadableState licenseText = this.licenseText;
+                                MutableState2 licenseText = this.licenseText;
                                 if (entry != null) {
                                     composer.startReplaceGroup(-987710670);
                                     LicenseEntry shownEntry = (LicenseEntry) selectedLicense.getValue();

@@ -239,7 +239,7 @@ public abstract class VpnScreenKt2 {
                     finishSlot = new FlagSetter(11, onboardingState);
                     composer.e0(finishSlot);
                 }
-                PathOps.onboardingScreen((ValueSupplier) finishSlot, composer, 6);
+                PathOps.TelegramBotScreen((ValueSupplier) finishSlot, composer, 6);
                 composer.q(false);
                 NodeLink scope = composer.u();
                 if (scope != null) {
