@@ -5,6 +5,10 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.Job;
+
 public final class ComposeLocalsLambda extends BaseTask implements Invokable {
     /**
      * Shared instances; each name selects one branch of invoke by its variant.
@@ -56,7 +60,7 @@ public final class ComposeLocalsLambda extends BaseTask implements Invokable {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                FocusEntry focusEntry = (FocusEntry) obj;
+                FocusTarget focusEntry = (FocusTarget) obj;
                 return Boolean.TRUE;
             }
             case 2: {
@@ -77,7 +81,7 @@ public final class ComposeLocalsLambda extends BaseTask implements Invokable {
                 ((Number) obj).longValue();
                 return UnitValue.INSTANCE;
             case 6: {
-                PlacementContext placement = (PlacementContext) obj;
+                PlacementScope placement = (PlacementScope) obj;
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -87,7 +91,7 @@ public final class ComposeLocalsLambda extends BaseTask implements Invokable {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                PlacementContext placement = (PlacementContext) obj;
+                PlacementScope placement = (PlacementScope) obj;
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -100,7 +104,7 @@ public final class ComposeLocalsLambda extends BaseTask implements Invokable {
                 ((LayoutNodeHandle) obj).invalidate();
                 return UnitValue.INSTANCE;
             case 11: {
-                TextLayoutEntry textEntry = (TextLayoutEntry) obj;
+                TextLayoutResult textEntry = (TextLayoutResult) obj;
                 return UnitValue.INSTANCE;
             }
             case 12:
@@ -109,11 +113,11 @@ public final class ComposeLocalsLambda extends BaseTask implements Invokable {
                 ((ImageDrawer) obj).draw();
                 return UnitValue.INSTANCE;
             case 14: {
-                PlacementContext placement = (PlacementContext) obj;
+                PlacementScope placement = (PlacementScope) obj;
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                PlacementContext placement = (PlacementContext) obj;
+                PlacementScope placement = (PlacementScope) obj;
                 return UnitValue.INSTANCE;
             }
             case 16: {
@@ -151,23 +155,23 @@ public final class ComposeLocalsLambda extends BaseTask implements Invokable {
                 // True for any element that is not a CompositeElement, including a null one.
                 return Boolean.valueOf(!(((NodeElement) obj) instanceof CompositeElement));
             case 22: {
-                PlacementContext placement = (PlacementContext) obj;
+                PlacementScope placement = (PlacementScope) obj;
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                ContextItem contextItem = (ContextItem) obj;
+                CoroutineContext.Element contextItem = (CoroutineContext.Element) obj;
                 // Non-job items map to null.
-                if (contextItem instanceof JobItem) {
-                    return (JobItem) contextItem;
+                if (contextItem instanceof Job) {
+                    return (Job) contextItem;
                 }
                 return null;
             }
             case 24: {
-                float[] values = ((FloatMatrix) obj).values;
+                float[] values = ((MatrixHolder) obj).values;
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                float[] values = ((FloatMatrix) obj).values;
+                float[] values = ((MatrixHolder) obj).values;
                 return UnitValue.INSTANCE;
             }
             case 26: {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An offset kept as a value (Compose's boxed Offset): the packed floats of PackedOffset.
  */
-public final class Offset {
+public class Offset {
     public final long packedValue;
     public final long packed;
 
