@@ -3018,6 +3018,11 @@ public abstract class Decoder {
         }
     }
 
+    /** An error message as the update screen shows it: one line (Messages' form). */
+    public static String format(String message) {
+        return Messages.describe(message);
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
