@@ -153,7 +153,7 @@ public final class ComposeLocalsLambda extends BaseTask implements Invokable {
                 return UnitValue.INSTANCE;
             case 21:
                 // True for any element that is not a CompositeElement, including a null one.
-                return Boolean.valueOf(!(((NodeElement) obj) instanceof CompositeElement));
+                return Boolean.valueOf(!(((NodeElement) obj) instanceof ComposedModifier));
             case 22: {
                 PlacementScope placement = (PlacementScope) obj;
                 return UnitValue.INSTANCE;
