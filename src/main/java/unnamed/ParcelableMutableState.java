@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Mutable state held as a chain of value records; it parcels its current value plus an int code
  * for its mutation policy.
  */
-public final class ParcelableMutableState extends StateObject implements Parcelable, MutableState, uu0 {
+public final class ParcelableMutableState extends StateObject implements Parcelable, MutableState {
     public final SnapshotMutationPolicy policy;
     public ValueStateRecord stateRecord;
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new ParcelableMutableStateCreator();

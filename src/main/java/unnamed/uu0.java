@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * A mutable state (MutableState) under its short name; ParcelableMutableState is the one kind.
+ * A state whose value can be written (Compose's MutableState) under its short name; every
+ * MutableState2 is one.
  */
-public interface uu0 extends MutableState {
+public interface uu0<T> extends ReadableState<T> {
+    void setValue(T value);
 }
