@@ -90,14 +90,14 @@ public abstract class PathOps {
     }
 
     public static Handle createTomlTableNode(KeyValueEntry represented, Key2 parent) {
-        // The original key parts are read before setKey replaces the entry's key with its first
+        // The original key parts are read before setKey replaces the entry's key with its last
         // part.
-        List parts = JoinUtil.toList(represented.getKey().parts);
-        String firstPart = represented.getKey().getFirstPart();
+        List parts = kotlin.collections.CollectionsKt.dropLast(represented.getKey().parts, 1);
+        String firstPart = represented.getKey().getLastPart();
         int index = represented.getIndex();
         represented.setKey(new TomlKey(firstPart, index));
-        // The table key is the parent table's key followed by the entry's full key, or just the
-        // entry's key when the parent is not a Handle. A parent a.b and an entry c.d give a.b.c.d.
+        // The table key is the parent table's key and the entry's key less its last part, or just
+        // that when the parent is not a Handle: parent a.b and entry c.d give table a.b.c with d.
         ArrayList fullParts = JoinUtil.plus(parent instanceof Handle ? ((Handle) parent).tableKey.parts : EmptyList.INSTANCE, parts);
         TomlKey tableKey = new TomlKey(fullParts);
         int lineIndex = represented.getIndex();
@@ -1542,4 +1542,14 @@ public abstract class PathOps {
         return handle.anchorAt((int) bound);
     }
 
+    /** A row or column child's parent data, or null when it carries none. */
+    public static ParentData parentDataOf(MeasuredItem child) {
+        Object data = child.getParentData();
+        return data instanceof ParentData ? (ParentData) data : null;
+    }
+
+    /** The child's weight; 0 without parent data, so it is measured unweighted. */
+    public static float weightOf(ParentData data) {
+        return data != null ? data.weight : 0f;
+    }
 }
