@@ -58,4 +58,14 @@ public final class ComposeHelpers {
     public static FrameClocks frameClock(CoroutineContext context) {
         return FrameClocks.Key.of(context);
     }
+
+    /**
+     * The lazy list's beyond-bounds layout (Compose's lazyLayoutBeyondBoundsModifier): the plain
+     * lazy column composes only what shows and keeps nothing composed beyond its bounds, so the
+     * modifier goes on as it is.
+     */
+    public static Modifier beyondBoundsModifier(Modifier modifier, BeyondBoundsState state, Object beyondBoundsInfo, LayoutDirection layoutDirection,
+                                                ScrollAxis orientation, boolean enabled, Composer composer, int changed) {
+        return modifier;
+    }
 }

@@ -30,4 +30,15 @@ public final class ComposeWidgets {
         }, composer, 0);
         composer.end(false);
     }
+
+    /**
+     * LazyLayout as the lazy list calls it: the measure policy (MeasurePolicyLambda, the plain
+     * lazy column) composes the items the provider gives into the modifier's node. The column
+     * composes only the items that show, so there is nothing to prefetch.
+     */
+    public static void LazyLayout(PropertyGetter itemProvider, Modifier modifier, Object prefetchState, Invokable2 measurePolicy, Composer composer, int changed) {
+        composer.startReplaceGroup(-1090393412);
+        measurePolicy.invoke(modifier, composer);
+        composer.end(false);
+    }
 }

@@ -63,4 +63,14 @@ public final class CoroutineUtils {
         }
         return null;
     }
+
+    /**
+     * The lazy list's scrollable modifier (Compose's Modifier.scrollable over the list state):
+     * the plain lazy column the list composes scrolls by drags itself, so the modifier goes on
+     * as it is.
+     */
+    public static Modifier scrollableModifier(Modifier modifier, LazyListStateHolder state, ScrollAxis orientation, boolean enabled, FlingBehaviorSpec flingBehavior,
+                                              InteractionSource interactionSource, Object overscroll, Composer composer, int changed) {
+        return modifier;
+    }
 }
