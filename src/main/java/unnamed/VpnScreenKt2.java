@@ -670,7 +670,7 @@ public abstract class VpnScreenKt2 {
             boolean subLinkPrefsChanged = composer.h(preferences);
             Object subLinkEffectSlot = composer.M();
             if (subLinkPrefsChanged || subLinkEffectSlot == slotEmpty) {
-                subLinkEffectSlot = new PreferenceSyncCoroutine(preferences, subLinkState, null, 1);
+                subLinkEffectSlot = new PreferenceSyncCoroutine(preferences, (uu0) subLinkState, null, 1);
                 composer.e0(subLinkEffectSlot);
             }
             lz1.g(composer, (EffectBlock) subLinkEffectSlot, subLinkValue);
@@ -678,7 +678,7 @@ public abstract class VpnScreenKt2 {
             boolean serversSaveChanged = composer.h(preferences) | composer.h(appContext);
             Object serversEffectSlot = composer.M();
             if (serversSaveChanged || serversEffectSlot == slotEmpty) {
-                serversEffectSlot = new BackgroundTaskCoroutine2(preferences, serversState, appContext, null);
+                serversEffectSlot = new BackgroundTaskCoroutine2(preferences, (MutableState) serversState, appContext, null);
                 composer.e0(serversEffectSlot);
             }
             lz1.g(composer, (EffectBlock) serversEffectSlot, serversToSave);
@@ -695,7 +695,7 @@ public abstract class VpnScreenKt2 {
             boolean modePrefsChanged = composer.h(preferences);
             Object modeEffectSlot = composer.M();
             if (modePrefsChanged || modeEffectSlot == slotEmpty) {
-                modeEffectSlot = new PreferenceSyncCoroutine(preferences, modeState, null, 2);
+                modeEffectSlot = new PreferenceSyncCoroutine(preferences, (uu0) modeState, null, 2);
                 composer.e0(modeEffectSlot);
             }
             lz1.g(composer, (EffectBlock) modeEffectSlot, modeToSave);
@@ -703,7 +703,7 @@ public abstract class VpnScreenKt2 {
             boolean autoProtocolsPrefsChanged = composer.h(preferences);
             Object autoProtocolsEffectSlot = composer.M();
             if (autoProtocolsPrefsChanged || autoProtocolsEffectSlot == slotEmpty) {
-                autoProtocolsEffectSlot = new PreferenceSyncCoroutine(preferences, autoProtocolsState, null, 3);
+                autoProtocolsEffectSlot = new PreferenceSyncCoroutine(preferences, (uu0) autoProtocolsState, null, 3);
                 composer.e0(autoProtocolsEffectSlot);
             }
             lz1.g(composer, (EffectBlock) autoProtocolsEffectSlot, autoProtocolsToSave);
@@ -868,7 +868,7 @@ public abstract class VpnScreenKt2 {
             boolean serverSelectChanged = composer.h(selectionCounter) | screenArgBits == 4 | composer.h(preferences);
             Object serverSelectSlot = composer.M();
             if (serverSelectChanged || serverSelectSlot == slotEmpty) {
-                ServerSelector select = new ServerSelector(t, preferences, protocolState, awaitingPermissionState, autoSelectingState, selectionCounter, autoJobState, autoLabelState, manualRoomsState, serversState, selectedServerState, modeState, fatalErrorState);
+                ServerSelector select = new ServerSelector(t, preferences, (MutableState) protocolState, (MutableState) awaitingPermissionState, (MutableState) autoSelectingState, selectionCounter, (MutableState) autoJobState, (MutableState) autoLabelState, (MutableState) manualRoomsState, (MutableState) serversState, (MutableState) selectedServerState, (MutableState) modeState, (MutableState) fatalErrorState);
                 composer.e0(select);
                 serverSelectSlot = select;
             }
