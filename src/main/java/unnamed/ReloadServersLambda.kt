@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Pings every location of a list at once and keeps each ping (ms, -1 for no answer, -2 where
@@ -24,4 +26,9 @@ class ReloadServersLambda(
             }.awaitAll()
         }
     }
+}
+
+/** Pings the locations on the IO dispatcher and returns when every ping is in the map. */
+suspend fun reloadServers(servers: List<*>, pings: zn1) {
+    withContext(Dispatchers.IO) { ReloadServersLambda(servers, pings, null, 18).run(this) }
 }

@@ -42,10 +42,10 @@ class SubscriptionLinkLoader(
             }
             locationsState.value = Decoder.buildLocations(savedLink, freshResources.map { it.name })
             // Fresh resources are merged into the existing list rather than replacing it.
-            subscriptionsState.value = mergeServers(freshResources, subscriptionsState.value)
+            subscriptionsState.value = VpnScreenKt2.mergeServers(freshResources, subscriptionsState.value)
             // Selection is restored only after the merged list is in place, since it reads
             // subscriptionsState.
-            restoreSelection(preferences, statusState, errorState, connectionTypeState, sourceState, subscriptionsState, activeState)
+            VpnScreenKt2.refreshSelectedServer(preferences, statusState, errorState, connectionTypeState, sourceState, subscriptionsState, activeState)
             AppLogger.log(
                 LogLevel.SUCCESS,
                 "TG_LINK",

@@ -43,8 +43,8 @@ class SubscriptionRefreshJob(
                 return
             };
             selectedUrl.value = Decoder.packLinks(sourceUrl, list.map() { it.link });
-            locations.value = Launcher.mergeServers(list, locations.value as List<ResourceKey>);
-            restoreSelection(prefs, settingsState, configState, mode, protocolState, locations, sinkState);
+            locations.value = VpnScreenKt2.mergeServers(list, locations.value as List<ResourceKey>);
+            VpnScreenKt2.refreshSelectedServer(prefs, settingsState, configState, mode, protocolState, locations, sinkState);
             AppLogger.log(LogLevel.SUCCESS, "SUB", "Подписка обновлена вручную", list.size.toString() + " локаций");
             Toast.makeText(context, "Локаций: " + list.size, Toast.LENGTH_SHORT).show();
             // The servers are pushed to sender only in WEBRTC mode. In any other mode the new list
@@ -88,23 +88,23 @@ class SubscriptionRefreshJob(
             // Link types matched here (openflux with exact case, Amnezia, tt in any case, Naive or
             // manual) append their servers to the current list, not merge them. They also skip
             // repacking the subscription and leave selectedUrl unchanged.
-            if (url.startsWith("openflux://", ignoreCase = false) || Launcher.isAmneziaLink(url)) {
-                loading.value = Launcher.appendServers(list, loading.value as List<ResourceKey>)
+            if (url.startsWith("openflux://", ignoreCase = false) || VpnHelpers.isAwgLink(url)) {
+                loading.value = VpnScreenKt2.appendServers(list, loading.value as List<ResourceKey>)
             } else if (url.startsWith("tt://", ignoreCase = true)) {
-                loading.value = Launcher.appendServers(list, loading.value as List<ResourceKey>)
-            } else if (NaiveUrls.isNaiveLink(url) || CoroutineUtils.isManualLink(url)) {
-                loading.value = Launcher.appendServers(list, loading.value as List<ResourceKey>)
+                loading.value = VpnScreenKt2.appendServers(list, loading.value as List<ResourceKey>)
+            } else if (NaiveUrls.isNaiveLink(url) || CoroutineUtils.isExtraLink(url)) {
+                loading.value = VpnScreenKt2.appendServers(list, loading.value as List<ResourceKey>)
             } else {
                 selectedUrl.value = url
                 locations.value = Decoder.packLinks(url, list.map { it.link })
-                loading.value = Launcher.mergeServers(list, loading.value as List<ResourceKey>)
+                loading.value = VpnScreenKt2.mergeServers(list, loading.value as List<ResourceKey>)
             }
-            restoreSelection(prefs, settingsState, configState, mode, protocolState, loading, sinkState)
+            VpnScreenKt2.refreshSelectedServer(prefs, settingsState, configState, mode, protocolState, loading, sinkState)
 
             // The order of these checks matters because an Amnezia link wins over the tt and
             // openflux prefixes. Only the fallback branch reports the location count.
             val toastText = when {
-                Launcher.isAmneziaLink(url) -> "AmneziaWG 3.1 добавлен"
+                VpnHelpers.isAwgLink(url) -> "AmneziaWG 3.1 добавлен"
                 url.startsWith("tt://", ignoreCase = true) -> "TrustTunnel добавлен: выберите протокол и локацию"
                 NaiveUrls.isNaiveLink(url) -> "Naive добавлен: выберите ручной режим и локацию"
                 url.startsWith("openflux://", ignoreCase = false) -> "OpenFlux добавлен: выберите ручной режим и локацию"

@@ -1324,6 +1324,45 @@ public abstract class VpnScreenKt2 {
         }
     }
 
+    /**
+     * The servers after a subscription refresh: the subscription's locations, then those added one
+     * by one from a single link (VpnHelpers.isProxyLink) that the subscription does not carry, so a
+     * refresh drops the subscription's old locations and keeps the added ones.
+     */
+    public static final List mergeServers(List fresh, List current) {
+        HashSet<String> links = new HashSet<>();
+        for (Object key : fresh) {
+            links.add(((ResourceKey) key).link);
+        }
+        ArrayList merged = new ArrayList<>(fresh);
+        for (Object key : current) {
+            String link = ((ResourceKey) key).link;
+            if (VpnHelpers.isProxyLink(link) && links.add(link)) {
+                merged.add(key);
+            }
+        }
+        return merged;
+    }
+
+    /**
+     * The servers after a single link's locations were added: the current ones without the
+     * locations of the same links, then the added ones, so adding a link again replaces it.
+     */
+    public static final List appendServers(List added, List current) {
+        HashSet<String> links = new HashSet<>();
+        for (Object key : added) {
+            links.add(((ResourceKey) key).link);
+        }
+        ArrayList servers = new ArrayList<>();
+        for (Object key : current) {
+            if (!links.contains(((ResourceKey) key).link)) {
+                servers.add(key);
+            }
+        }
+        servers.addAll(added);
+        return servers;
+    }
+
     public static final ArrayList parseServers(String s) {
         ArrayList list = new ArrayList<>();
         if (s.length() != 0) {
