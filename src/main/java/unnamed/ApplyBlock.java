@@ -26,7 +26,7 @@ public final class ApplyBlock extends Lambda implements SuspendFunction2 {
         // Bit 0 is always forced on in the flags before they are spread and passed to the draw
         // call.
         int j = VpnUiUtils.spreadBits(this.flags | 1);
-        IconPainter.draw(this.owner, this.label, this.scope, this.role, composer, j, this.count);
+        RenderHelper.icon(this.owner, this.label, this.scope, this.role, composer, j, this.count);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class SupportBlockLambda implements ContentLambda {
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     // The list is built fresh on every recomposition, so the joined text reflects
                     // whatever createList returns at that moment.
-                    ArrayList arrayListCreateList = ListFactory.createList(false);
+                    ArrayList arrayListCreateList = ListFactory.availableProtocols(false);
                     // The mapping function is remembered so the same instance is reused across
                     // recompositions; it is created and stored only when the slot still holds the
                     // empty marker.
@@ -127,7 +127,7 @@ public final class SupportBlockLambda implements ContentLambda {
                 if ((iIntValue7 & 17) != 16 || !composer7.getSkipping()) {
                     // Icon, fixed 8 gap and label are emitted in this order, so the icon sits
                     // before the text.
-                    IconPainter.render(Alignment.createIcon(), null, null, ColorPalette.primary, composer7, 3120, 4);
+                    RenderHelper.icon(FontSizes.buttonIcon(), null, null, ColorPalette.primary, composer7, 3120, 4);
                     SpacerComposable.Spacer(composer7, c.p(8.0f));
                     TextComposable.text("Написать в поддержку", null, ColorPalette.primary, FontSizes.sp(16), ColorTokens.onPrimary, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 200070, 0, 131026);
                     break;
@@ -318,22 +318,22 @@ public final class SupportBlockLambda implements ContentLambda {
                         // Path starts at (19, 13) and uses relative steps, so each following move
                         // is an offset from the last point.
                         pathBuilder.moveTo(19.0f, 13.0f);
-                        pathBuilder.horizontalLineTo(-6.0f);
-                        pathBuilder.verticalLineTo(6.0f);
-                        pathBuilder.horizontalLineTo(-2.0f);
-                        pathBuilder.verticalLineTo(-6.0f);
+                        pathBuilder.relativeHorizontalLineTo(-6.0f);
+                        pathBuilder.relativeVerticalLineTo(6.0f);
+                        pathBuilder.relativeHorizontalLineTo(-2.0f);
+                        pathBuilder.relativeVerticalLineTo(-6.0f);
                         ArcTo arcTo = new ArcTo(5.0f);
                         // Arc and line nodes are added straight to the shared node list, so their
                         // position in the list is their drawing order.
                         ArrayList arrayList = pathBuilder.nodes;
                         arrayList.add(arcTo);
-                        pathBuilder.verticalLineTo(-2.0f);
-                        pathBuilder.horizontalLineTo(6.0f);
+                        pathBuilder.relativeVerticalLineTo(-2.0f);
+                        pathBuilder.relativeHorizontalLineTo(6.0f);
                         arrayList.add(new LineTo2(5.0f));
-                        pathBuilder.horizontalLineTo(2.0f);
-                        pathBuilder.verticalLineTo(6.0f);
-                        pathBuilder.horizontalLineTo(6.0f);
-                        pathBuilder.verticalLineTo(2.0f);
+                        pathBuilder.relativeHorizontalLineTo(2.0f);
+                        pathBuilder.relativeVerticalLineTo(6.0f);
+                        pathBuilder.relativeHorizontalLineTo(6.0f);
+                        pathBuilder.relativeVerticalLineTo(2.0f);
                         pathBuilder.close();
                         // The finished node list becomes one filled path with full alpha.
                         VectorBuilder.addPath(vectorBuilder, arrayList, 0, solidBrush, null, 1.0f, 0, 2, 1.0f);
@@ -344,7 +344,7 @@ public final class SupportBlockLambda implements ContentLambda {
                         imageVector = imageVectorBuild;
                     }
                     // The icon is drawn at 18 in size, separated from the label by a fixed 8 gap.
-                    IconPainter.render(imageVector, null, c.l(modifierCompanion, 18.0f), 0L, composer16, 432, 8);
+                    RenderHelper.icon(imageVector, null, c.l(modifierCompanion, 18.0f), 0L, composer16, 432, 8);
                     SpacerComposable.Spacer(composer16, c.p(8.0f));
                     TextComposable.text("Вставить", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                     break;

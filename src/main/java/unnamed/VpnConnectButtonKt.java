@@ -176,7 +176,7 @@ public abstract class VpnConnectButtonKt {
             // and the border accent. In every other state it uses a fixed neutral color.
             long tint = Colors.withAlpha(alpha, state == ConnectionState.Failed ? ColorPalette.errorColor : ColorKt.fromArgb(4287286709L));
             Transformer iconModifier = androidx.compose.foundation.layout.c.l(modifier, 68.0f);
-            IconPainter.draw(PowerIcon, null, iconModifier, tint, composer, 438, 0);
+            RenderHelper.icon(PowerIcon, null, iconModifier, tint, composer, 438, 0);
             // The first end closes the inner box holding the glyph, and the second closes the
             // outer box. Both were opened with startReusableNode, so removing either call leaves
             // the node tree unbalanced.

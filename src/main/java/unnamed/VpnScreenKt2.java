@@ -1329,14 +1329,14 @@ public abstract class VpnScreenKt2 {
      * by one from a single link (VpnHelpers.isProxyLink) that the subscription does not carry, so a
      * refresh drops the subscription's old locations and keeps the added ones.
      */
-    public static final List mergeServers(List fresh, List current) {
+    public static final List<ResourceKey> mergeServers(List<ResourceKey> fresh, List<ResourceKey> current) {
         HashSet<String> links = new HashSet<>();
-        for (Object key : fresh) {
-            links.add(((ResourceKey) key).link);
+        for (ResourceKey key : fresh) {
+            links.add(key.link);
         }
-        ArrayList merged = new ArrayList<>(fresh);
-        for (Object key : current) {
-            String link = ((ResourceKey) key).link;
+        ArrayList<ResourceKey> merged = new ArrayList<>(fresh);
+        for (ResourceKey key : current) {
+            String link = key.link;
             if (VpnHelpers.isProxyLink(link) && links.add(link)) {
                 merged.add(key);
             }
@@ -1348,14 +1348,14 @@ public abstract class VpnScreenKt2 {
      * The servers after a single link's locations were added: the current ones without the
      * locations of the same links, then the added ones, so adding a link again replaces it.
      */
-    public static final List appendServers(List added, List current) {
+    public static final List<ResourceKey> appendServers(List<ResourceKey> added, List<ResourceKey> current) {
         HashSet<String> links = new HashSet<>();
-        for (Object key : added) {
-            links.add(((ResourceKey) key).link);
+        for (ResourceKey key : added) {
+            links.add(key.link);
         }
-        ArrayList servers = new ArrayList<>();
-        for (Object key : current) {
-            if (!links.contains(((ResourceKey) key).link)) {
+        ArrayList<ResourceKey> servers = new ArrayList<>();
+        for (ResourceKey key : current) {
+            if (!links.contains(key.link)) {
                 servers.add(key);
             }
         }
