@@ -621,7 +621,7 @@ public abstract class Decoder {
                 for (int childIndex = 0; childIndex < count; childIndex++) {
                     if (placeables[childIndex] == null) {
                         MeasuredItem child = (MeasuredItem) measurables.get(childIndex);
-                        WeightInfo parentData = PathOps.parentDataOf(child);
+                        ParentData parentData = PathOps.parentDataOf(child);
                         float weight = PathOps.weightOf(parentData);
                         if (weight > 0.0F) {
                             // The rounding remainder is handed out one pixel per weighted child,
@@ -3016,6 +3016,11 @@ public abstract class Decoder {
             default:
                 return super.toString();
         }
+    }
+
+    /** An error message as the update screen shows it: one line (Messages' form). */
+    public static String format(String message) {
+        return Messages.describe(message);
     }
 
     // Rethrows a checked exception without declaring it.
