@@ -458,7 +458,7 @@ public abstract class VpnUiHelpers {
                 itemScope.maxWidthState = CoroutineUtils.mutableIntStateOf(Integer.MAX_VALUE);
                 itemScope.maxHeightState = CoroutineUtils.mutableIntStateOf(Integer.MAX_VALUE);
                 EqualityPolicy referential = EqualityPolicy.REFERENTIAL;
-                DerivedState contentState = StateUtils.derivedStateOf(new ContentLambda(2, latestContent), referential);
+                DerivedState contentState = StateUtils.derivedStateOf(new IntervalContentLambda(latestContent, null, null, 2), referential);
                 DerivedState providerState = StateUtils.derivedStateOf(new IntervalContentLambda(contentState, state, itemScope, 5), referential);
                 // The provider is exposed as a property getter over derived state, so readers
                 // always see the latest content without the remembered object being replaced.
