@@ -20,13 +20,19 @@ public final class HeaderLambda extends BaseTask implements Handler2 {
     public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         rq composer = (rq) composerArg;
         int position = ((Number) index).intValue();
-        int dirty = ((Number) changed).intValue();
-        // The index bits are worked out only when the caller left them unset; 16 means unchanged.
-        if ((dirty & 0x30) == 0) {
+        int flags = ((Number) changed).intValue();
+        int dirty = flags;
+        // The scope and index bits are worked out only when the caller left them unset: 2 and 16
+        // mean unchanged, 4 and 32 changed.
+        if ((flags & 6) == 0) {
+            dirty |= composer.changed(scope) ? 4 : 2;
+        }
+        if ((flags & 0x30) == 0) {
             dirty |= composer.changed(position) ? 32 : 16;
         }
-        // Neither the scope nor the index changed: the row is skipped when the composer allows.
-        if ((dirty & 0x91) == 0x90 && composer.getSkipping()) {
+        // Scope, index and the list's lambda unchanged and nothing forced: the row is skipped when
+        // the composer allows.
+        if ((dirty & 0x93) == 0x92 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
