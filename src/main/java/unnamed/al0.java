@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Short-named helpers of the coroutine bodies: L runs a block under a time limit
  * (kotlinx.coroutines' withTimeout), q finds a node's nearest ancestor by traversal key
- * (CoroutineUtils).
+ * (CoroutineUtils); a (packOffset in Kotlin files) packs an offset's coordinates (PackedOffset).
  */
 public final class al0 {
 
@@ -15,6 +15,14 @@ public final class al0 {
 
     public static Object L(long timeMillis, Function2 block, Continuation continuation) {
         return FlowCollector.withTimeout(timeMillis, block, continuation);
+    }
+
+    public static long a(float x, float y) {
+        return PackedOffset.pack(x, y);
+    }
+
+    public static long packOffset(float x, float y) {
+        return a(x, y);
     }
 
     public static Object q(NodeDelegate node, Object key) {

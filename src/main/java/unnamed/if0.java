@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Short-named coroutine scope helpers: n runs a block in a child scope (CoroutineHelpers), y tells
- * whether a scope is still active; both are kotlinx.coroutines' own. For the screens' inline
+ * Short-named helpers: n runs a block in a child scope (CoroutineHelpers), y tells whether a scope
+ * is still active (both kotlinx.coroutines' own), f compares two values (Kotlin's areEqual). For the screens' inline
  * layout nodes: C materializes a node's modifier, f compares the stored key hash.
  */
 public final class if0 {
@@ -17,6 +17,10 @@ public final class if0 {
 
     public static Object n(Function2 block, Continuation continuation) {
         return CoroutineHelpers.coroutineScope(block, continuation);
+    }
+
+    public static boolean f(Object first, Object second) {
+        return CoroutineHelpers.areEqual(first, second);
     }
 
     /** False once the scope's job is cancelled or done. */

@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Short-named collection helpers: l the size of a collection or a default for other iterables
- * (CollectionUtils), C a list of one element (ListHelpers), q the first value of a flow that passes
- * a test (kotlinx.coroutines' first).
+ * (CollectionUtils), C a list of one element (ListHelpers), D a list of the elements of an array
+ * (CollectionUtils), S the failure of an index past Int.MAX_VALUE, q the first value of a flow
+ * that passes a test (kotlinx.coroutines' first).
  */
 public final class nn {
 
@@ -22,6 +23,14 @@ public final class nn {
 
     public static List C(Object element) {
         return ListHelpers.listOf(element);
+    }
+
+    public static List D(Object[] elements) {
+        return CollectionUtils.listOf(elements);
+    }
+
+    public static void S() {
+        CollectionUtils.throwIndexOverflow();
     }
 
     public static Object q(Flow flow, Function2 predicate, Continuation continuation) {
