@@ -206,4 +206,9 @@ public final class CollectionUtils {
     public static void setUpdater(Composer composer, Function2 setter, Object value) {
         NodeUpdater.set(composer, setter, value);
     }
+
+    /** rememberSaveable (Toolkit's) under the name the selection container calls it by. */
+    public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed, int defaults) {
+        return Toolkit.rememberSaveable(inputs, saver, init, composer, changed, defaults);
+    }
 }

@@ -21,4 +21,12 @@ public final class ComposeBridge {
         content.invoke(composer, (changed >> 3) & 14);
         composer.endProviders();
     }
+
+    /**
+     * The selection container's ContextMenuArea: on Android the text toolbar stands for the
+     * context menu, so the content composes as it is.
+     */
+    public static void renderContent(ContentState state, Function2 content, Composer composer, int changed) {
+        content.invoke(composer, (changed >> 3) & 14);
+    }
 }

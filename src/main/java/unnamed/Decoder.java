@@ -2104,7 +2104,7 @@ public abstract class Decoder {
             }
             ContentState state = (ContentState) remembered;
             state.density = (Density) composer.consume(LocalKeys.densityLocal);
-            state.fontResolver = (FontFamilyResolver) composer.consume(LocalKeys.fontLocal);
+            state.fontResolver = (FontResolver) composer.consume(LocalKeys.fontLocal);
             state.layoutDirection = (LayoutDirection) composer.consume(LocalKeys.layoutLocal);
             state.invalidator = new Invalidator(state, 2, onSelectionChange);
             state.update(selection);

@@ -6,6 +6,7 @@ package unnamed;
 public final class LocalKeys {
     public static final xp1 densityLocal = cr.f;
     public static final xp1 layoutLocal = cr.l;
+    public static final xp1 fontLocal = xp1.required("LocalFontFamilyResolver");
 
     private LocalKeys() {
     }
