@@ -2574,7 +2574,7 @@ public abstract class Decoder {
     public static final int getItemPlacement(int start, int end, SpacingSpec spacingSpec, long position, SelectionPoint anchor) {
         if (anchor != null) {
             long anchorOffset = anchor.offset;
-            int compare = spacingSpec.comparator.compare(anchorOffset, position);
+            int compare = spacingSpec.getComparator().compare(anchorOffset, position);
             if (compare < 0) {
                 return 1;
             }

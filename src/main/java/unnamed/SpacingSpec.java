@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members to BaseSpec.
+ * Adds to BaseSpec the order of the selectables a selection spans, by id.
  */
 public interface SpacingSpec extends BaseSpec {
+    java.util.Comparator getComparator();
 }
