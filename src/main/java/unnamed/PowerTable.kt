@@ -94,6 +94,23 @@ object PowerTable {
         )
     }
 
+    /**
+     * Material's TextButton (ComponentOps.textButton); defaults is the mask of the arguments left
+     * out (bit 1 the modifier, 2 enabled, 3 the shape, 4 the colors).
+     */
+    @JvmStatic
+    fun textButton(onClick: ValueSupplier, modifier: Transformer?, enabled: Boolean, shape: Shape?, colors: ButtonColorSet?, border: Any?,
+                   content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        ComponentOps.textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults)
+    }
+
+    /** TextButton as the update entry calls it: enabled and the shape left to their defaults. */
+    @JvmStatic
+    fun textButton(onClick: ValueSupplier, modifier: Transformer?, enabled: Boolean, shape: Shape?, colors: ButtonColorSet?, border: Any?,
+                   content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) {
+        textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, 12)
+    }
+
     /** Modifier.clip(shape), as the onboarding's step dots call it. */
     @JvmStatic
     fun clip(modifier: Transformer, shape: Shape): Modifier = Shapes.clip(modifier, shape)
