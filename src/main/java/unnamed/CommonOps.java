@@ -4,7 +4,7 @@ package unnamed;
  * Statics the account card and the bottom navigation call under one name: equality, a modifier
  * followed by another, a modifier materialized for a node (ComposeUtils' own), effects
  * (EffectHelpers'), a packed corner radius, Kotlin's arity check of a function, and the label and
- * placeholder slots of the manual code field.
+ * placeholder slots of the manual code field, and the visible bounds a selection handle is tested against.
  */
 public final class CommonOps {
     public static final TrackedDelegate FIELD_LABEL = new TrackedDelegate(-1254337105, false, (SuspendFunction2) (composer, changed) -> fieldText("Код", composer, changed));
@@ -42,6 +42,25 @@ public final class CommonOps {
     /** Throws a ClassCastException unless body is a function of that many parameters. */
     public static Object checkArity(int arity, Object body) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(body, arity);
+    }
+
+    /**
+     * The part of coordinates that the window shows, in its own space (visibleBounds): its bounds
+     * clipped to the root's.
+     */
+    public static Rect visibleBounds(LayoutCoordinates coordinates) {
+        NodeCoordinator root = coordinates;
+        while (root.parentCoordinator() != null) {
+            root = root.parentCoordinator();
+        }
+        return coordinates.rectInAncestor(root, true);
+    }
+
+    /** Whether point (packed x and y) lies in rect, its edges included (containsInclusive). */
+    public static boolean containsPoint(Rect rect, long point) {
+        float x = PackedOffset.getX(point);
+        float y = PackedOffset.getY(point);
+        return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
     }
 
     private static Object fieldText(String text, Object composer, Object changed) {

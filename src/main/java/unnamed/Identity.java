@@ -100,4 +100,16 @@ public class Identity {
         }
         return coordinator;
     }
+
+    /**
+     * A text field's selection handle (Compose's SelectionHandle): a node with modifier, which
+     * carries the handle's drag gesture. The handle drawable and its popup at the offset that
+     * offsetProvider gives are not drawn here.
+     */
+    public static void selectionHandle(PositionProvider offsetProvider, boolean isStartHandle, LayoutDirection direction, boolean handlesCrossed,
+            long lineHeight, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1024606128);
+        LayoutWrappers.spacer(composer, modifier);
+        composer.end(false);
+    }
 }

@@ -72,7 +72,7 @@ public abstract class VpnHelpers {
     }
     public static final boolean isCurrentPlanSelected(SelectionManager plan, boolean isYearly) {
         FieldState accessor = plan.state;
-        Coordinates key = null;
+        LayoutCoordinates key = null;
         if (accessor != null) {
             key = accessor.coordinates();
         }
@@ -810,7 +810,7 @@ public abstract class VpnHelpers {
         return null;
     }
 
-    public static final void ToggleSwitch(boolean checked, ResolvedDirection interactionSource, SelectionManager plan, Composer composer, int changed) {
+    public static final void ToggleSwitch(boolean checked, LayoutDirection interactionSource, SelectionManager plan, Composer composer, int changed) {
         composer.startRestartGroup(-1344558920);
         int restartScope;
         if ((changed & 6) == 0) {
@@ -836,7 +836,7 @@ public abstract class VpnHelpers {
                 onChangeCallback = new HandleDragObserver(plan, checked);
                 composer.updateRememberedValue(onChangeCallback);
             }
-            DragObserver onStateChange = (DragObserver) onChangeCallback;
+            SyncTarget onStateChange = (SyncTarget) onChangeCallback;
             boolean providerChanged = composer.changedInstance(plan) | (checkedBits == 4 ? true : suspense);
             Object onUpdateData = composer.rememberedValue();
             if (providerChanged || onUpdateData == emptySlot) {
