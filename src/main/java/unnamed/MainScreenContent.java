@@ -6,11 +6,11 @@ import java.util.Set;
 
 /**
  * The main screen's layout in its plainest form, in a scrolling column: the connect button with
- * the state's detail and the last location connected, the mode (automatic or manual) and, for a
- * manual choice, the protocol; the automatic connect button; the server list's refresh and ping
- * buttons; the locations of the chosen protocol, the selected one marked. The sources keep only
- * its call and its pieces, so the rest of what the screen passes (the logs, the log server, the
- * call rooms) is not drawn here.
+ * the state's detail and the last location connected, the subscription card, the mode (automatic
+ * or manual) and, for a manual choice, the protocol; the automatic connect button; the server
+ * list's refresh and ping buttons; the locations of the chosen protocol, the selected one marked;
+ * the routing section. The sources keep only its call and its pieces, so the rest of what the
+ * screen passes (the logs, the log server, the call rooms) is not drawn here.
  */
 public final class MainScreenContent {
     // The location rows' surfaces; the sources keep no values, the palette's card and hint
@@ -39,6 +39,8 @@ public final class MainScreenContent {
             if (lastConnected != null) {
                 TextViews.text(lastConnected, null, VpnScreenKt2.dimColor, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 3456, 0, 131058);
             }
+            gap(c, 12.0F);
+            VpnUiUtils.SubscriptionCard(0, c);
             gap(c, 12.0F);
             chipRow(c, (SuspendFunction2) (rowComposer, rowChanged) -> {
                 Composer row = (Composer) rowComposer;
@@ -84,6 +86,7 @@ public final class MainScreenContent {
                 gap(c, 8.0F);
                 c.q(false);
             }
+            VpnUiHelpers.VpnModeSection(0, c);
             return Unit.INSTANCE;
         }, composer);
         composer.end(false);

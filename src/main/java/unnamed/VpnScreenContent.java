@@ -217,10 +217,10 @@ public final class VpnScreenContent implements q80 {
                 ValueSupplier declineAction = (ValueSupplier) third;
                 rq composer4 = (rq) input;
                 if ((((Integer) inputFlags).intValue() & 3) != 2 || !composer4.D()) {
-                    j6 clipShape = new j6(3, 5);
-                    // The column is clipped, padded by 24 on every side and made vertically
+                    InsetsSpec clipShape = new InsetsSpec(3, 5);
+                    // The column keeps to the safe drawing area, is padded by 24 on every side and made vertically
                     // scrollable, so long text stays reachable on small screens.
-                    vs0 scrollModifier = vk0.I(androidx.compose.foundation.layout.b.g(if0.l(ss0.a, clipShape), 24.0f), vk0.A(composer4));
+                    vs0 scrollModifier = vk0.I(androidx.compose.foundation.layout.b.g(Objects2.withInsets(ss0.a, clipShape), 24.0f), vk0.A(composer4));
                     ko columnPolicy2 = io.a(cr0.c, v2.q, composer4, 0);
                     int columnKey2 = composer4.P;
                     w51 columnLocals2 = composer4.m();
