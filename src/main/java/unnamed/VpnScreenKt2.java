@@ -670,7 +670,7 @@ public abstract class VpnScreenKt2 {
             boolean subLinkPrefsChanged = composer.h(preferences);
             Object subLinkEffectSlot = composer.M();
             if (subLinkPrefsChanged || subLinkEffectSlot == slotEmpty) {
-                subLinkEffectSlot = new PreferenceSyncCoroutine(preferences, subLinkState, null, 1);
+                subLinkEffectSlot = new PreferenceSyncCoroutine(preferences, (uu0) subLinkState, null, 1);
                 composer.e0(subLinkEffectSlot);
             }
             lz1.g(composer, (EffectBlock) subLinkEffectSlot, subLinkValue);
@@ -678,7 +678,7 @@ public abstract class VpnScreenKt2 {
             boolean serversSaveChanged = composer.h(preferences) | composer.h(appContext);
             Object serversEffectSlot = composer.M();
             if (serversSaveChanged || serversEffectSlot == slotEmpty) {
-                serversEffectSlot = new BackgroundTaskCoroutine2(preferences, serversState, appContext, null);
+                serversEffectSlot = new BackgroundTaskCoroutine2(preferences, (MutableState) serversState, appContext, null);
                 composer.e0(serversEffectSlot);
             }
             lz1.g(composer, (EffectBlock) serversEffectSlot, serversToSave);
@@ -695,7 +695,7 @@ public abstract class VpnScreenKt2 {
             boolean modePrefsChanged = composer.h(preferences);
             Object modeEffectSlot = composer.M();
             if (modePrefsChanged || modeEffectSlot == slotEmpty) {
-                modeEffectSlot = new PreferenceSyncCoroutine(preferences, modeState, null, 2);
+                modeEffectSlot = new PreferenceSyncCoroutine(preferences, (uu0) modeState, null, 2);
                 composer.e0(modeEffectSlot);
             }
             lz1.g(composer, (EffectBlock) modeEffectSlot, modeToSave);
@@ -703,7 +703,7 @@ public abstract class VpnScreenKt2 {
             boolean autoProtocolsPrefsChanged = composer.h(preferences);
             Object autoProtocolsEffectSlot = composer.M();
             if (autoProtocolsPrefsChanged || autoProtocolsEffectSlot == slotEmpty) {
-                autoProtocolsEffectSlot = new PreferenceSyncCoroutine(preferences, autoProtocolsState, null, 3);
+                autoProtocolsEffectSlot = new PreferenceSyncCoroutine(preferences, (uu0) autoProtocolsState, null, 3);
                 composer.e0(autoProtocolsEffectSlot);
             }
             lz1.g(composer, (EffectBlock) autoProtocolsEffectSlot, autoProtocolsToSave);
@@ -868,7 +868,7 @@ public abstract class VpnScreenKt2 {
             boolean serverSelectChanged = composer.h(selectionCounter) | screenArgBits == 4 | composer.h(preferences);
             Object serverSelectSlot = composer.M();
             if (serverSelectChanged || serverSelectSlot == slotEmpty) {
-                ServerSelector select = new ServerSelector(t, preferences, protocolState, awaitingPermissionState, autoSelectingState, selectionCounter, autoJobState, autoLabelState, manualRoomsState, serversState, selectedServerState, modeState, fatalErrorState);
+                ServerSelector select = new ServerSelector(t, preferences, (MutableState) protocolState, (MutableState) awaitingPermissionState, (MutableState) autoSelectingState, selectionCounter, (MutableState) autoJobState, (MutableState) autoLabelState, (MutableState) manualRoomsState, (MutableState) serversState, (MutableState) selectedServerState, (MutableState) modeState, (MutableState) fatalErrorState);
                 composer.e0(select);
                 serverSelectSlot = select;
             }
@@ -1322,6 +1322,45 @@ public abstract class VpnScreenKt2 {
                 selectedServerState.setValue(VpnUtils.findByKeyOrFallback(servers, currentProtocol, selectedLink, links.normalizeLink(string != null ? string : "")));
             }
         }
+    }
+
+    /**
+     * The servers after a subscription refresh: the subscription's locations, then those added one
+     * by one from a single link (VpnHelpers.isProxyLink) that the subscription does not carry, so a
+     * refresh drops the subscription's old locations and keeps the added ones.
+     */
+    public static final List<ResourceKey> mergeServers(List<ResourceKey> fresh, List<ResourceKey> current) {
+        HashSet<String> links = new HashSet<>();
+        for (ResourceKey key : fresh) {
+            links.add(key.link);
+        }
+        ArrayList<ResourceKey> merged = new ArrayList<>(fresh);
+        for (ResourceKey key : current) {
+            String link = key.link;
+            if (VpnHelpers.isProxyLink(link) && links.add(link)) {
+                merged.add(key);
+            }
+        }
+        return merged;
+    }
+
+    /**
+     * The servers after a single link's locations were added: the current ones without the
+     * locations of the same links, then the added ones, so adding a link again replaces it.
+     */
+    public static final List<ResourceKey> appendServers(List<ResourceKey> added, List<ResourceKey> current) {
+        HashSet<String> links = new HashSet<>();
+        for (ResourceKey key : added) {
+            links.add(key.link);
+        }
+        ArrayList<ResourceKey> servers = new ArrayList<>();
+        for (ResourceKey key : current) {
+            if (!links.contains(key.link)) {
+                servers.add(key);
+            }
+        }
+        servers.addAll(added);
+        return servers;
     }
 
     public static final ArrayList parseServers(String s) {
