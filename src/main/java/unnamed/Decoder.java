@@ -2104,7 +2104,7 @@ public abstract class Decoder {
             }
             ContentState state = (ContentState) remembered;
             state.density = (Density) composer.consume(LocalKeys.densityLocal);
-            state.fontResolver = (FontFamilyResolver) composer.consume(LocalKeys.fontLocal);
+            state.fontResolver = (FontResolver) composer.consume(LocalKeys.fontLocal);
             state.layoutDirection = (LayoutDirection) composer.consume(LocalKeys.layoutLocal);
             state.invalidator = new Invalidator(state, 2, onSelectionChange);
             state.update(selection);
@@ -2574,7 +2574,7 @@ public abstract class Decoder {
     public static final int getItemPlacement(int start, int end, SpacingSpec spacingSpec, long position, SelectionPoint anchor) {
         if (anchor != null) {
             long anchorOffset = anchor.offset;
-            int compare = spacingSpec.comparator.compare(anchorOffset, position);
+            int compare = spacingSpec.getComparator().compare(anchorOffset, position);
             if (compare < 0) {
                 return 1;
             }
