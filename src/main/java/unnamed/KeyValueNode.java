@@ -63,7 +63,7 @@ public final class KeyValueNode extends Key2 implements KeyValueEntry {
     }
 
     @Override
-    public final void write(StringSink stringSink, TomlConfig config) {
+    public final void write(StringSink stringSink, WriterConfig config) {
         config.getClass();
         getKey().writeTo(stringSink);
         ((StringBuilder) stringSink.out).append(" = ");

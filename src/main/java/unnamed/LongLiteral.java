@@ -10,7 +10,7 @@ public final class LongLiteral extends Value2 {
     public static final Regex RADIX_PREFIX_REGEX =
             new Regex("(?<=0[box])");
     public final Object value;
-    public final Radix radix;
+    public final NumberStyle radix;
 
     public LongLiteral(String rawValue, int lineNumber) {
         LocationPair pair;
@@ -40,7 +40,7 @@ public final class LongLiteral extends Value2 {
                         // Long.parseLong rejects values above Long.MAX_VALUE, so
                         // "0xFFFFFFFFFFFFFFFF" throws NumberFormatException.
                         Long valueOf = Long.parseLong(numberPart, 16);
-                        pair = new LocationPair(valueOf, Radix.HEX);
+                        pair = new LocationPair(valueOf, NumberStyle.HEX);
 
                     } else {
                         throw new LineParseException(
@@ -55,7 +55,7 @@ public final class LongLiteral extends Value2 {
                 } else if (radixString.equals("0o")) {
                     ComposeUtils.checkRadix(8);
                     Long valueOf = Long.parseLong(numberPart, 8);
-                    pair = new LocationPair(valueOf, Radix.OCTAL);
+                    pair = new LocationPair(valueOf, NumberStyle.OCTAL);
 
                 } else {
                     throw new LineParseException(
@@ -70,7 +70,7 @@ public final class LongLiteral extends Value2 {
             } else if (radixString.equals("0b")) {
                 ComposeUtils.checkRadix(2);
                 Long valueOf = Long.parseLong(numberPart, 2);
-                pair = new LocationPair(valueOf, Radix.BINARY);
+                pair = new LocationPair(valueOf, NumberStyle.BINARY);
 
             } else {
                 throw new LineParseException(
@@ -89,10 +89,10 @@ public final class LongLiteral extends Value2 {
                     Long.parseLong(
                             (String)
                                     JoinUtil.first(num));
-            pair = new LocationPair(valueOf, Radix.DECIMAL);
+            pair = new LocationPair(valueOf, NumberStyle.DECIMAL);
         }
         Object first = pair.first;
-        Radix second = (Radix) pair.second;
+        NumberStyle second = (NumberStyle) pair.second;
 
         value = first;
         this.radix = second;
@@ -105,7 +105,7 @@ public final class LongLiteral extends Value2 {
 
     @Override
     public final void writeTo(
-            StringSink dest, ValueSerializer serializer) {
+            StringSink dest, WriterConfig serializer) {
         Object l = value;
         // Writes the value back in its original radix, so 0x1F is not emitted as 31.
         dest

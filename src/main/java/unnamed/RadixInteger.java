@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class RadixInteger extends Value2 {
    public final Object value;
-   public final RadixFormat radix;
+   public final NumberStyle radix;
    /**
     * The lookbehind splits directly after a 0b, 0o or 0x prefix and keeps it in the first part.
     * For example, "0x1F" gives ["0x", "1F"].
@@ -31,7 +31,7 @@ public final class RadixInteger extends Value2 {
                         throw null;
                      }
 
-                     parsed = new ValuePair(new UnsignedLong(result.bits), RadixFormat.BINARY);
+                     parsed = new ValuePair(new UnsignedLong(result.bits), NumberStyle.BINARY);
                      break label33;
                   }
                   break;
@@ -43,7 +43,7 @@ public final class RadixInteger extends Value2 {
                         throw null;
                      }
 
-                     parsed = new ValuePair(new UnsignedLong(result.bits), RadixFormat.OCTAL);
+                     parsed = new ValuePair(new UnsignedLong(result.bits), NumberStyle.OCTAL);
                      break label33;
                   }
                   break;
@@ -55,7 +55,7 @@ public final class RadixInteger extends Value2 {
                         throw null;
                      }
 
-                     parsed = new ValuePair(new UnsignedLong(result.bits), RadixFormat.HEX);
+                     parsed = new ValuePair(new UnsignedLong(result.bits), NumberStyle.HEX);
                      break label33;
                   }
             }
@@ -73,10 +73,10 @@ public final class RadixInteger extends Value2 {
             throw null;
          }
 
-         parsed = new ValuePair(new UnsignedLong(result.bits), RadixFormat.DECIMAL);
+         parsed = new ValuePair(new UnsignedLong(result.bits), NumberStyle.DECIMAL);
       }
 
-      RadixFormat format = (RadixFormat)parsed.second;
+      NumberStyle format = (NumberStyle)parsed.second;
       this.value = parsed.first;
       // The radix is kept so that write emits the number in the base it was read in.
       this.radix = format;
@@ -86,7 +86,7 @@ public final class RadixInteger extends Value2 {
       return this.value;
    }
 
-   public void write(StringSink sink, WriterSettings settings) {
+   public void write(StringSink sink, WriterConfig settings) {
       sink.appendUnsignedLong(((UnsignedLong)this.value).bits, this.radix, 0);
    }
 }
