@@ -12,7 +12,7 @@ public final class ComposeContentLambda extends BaseTask implements SuspendFunct
     public final Object third;
     public final SuspendFunction2 content;
 
-    public ComposeContentLambda(SelectionController selectionController, Transformer transformer, ContentHolder contentHolder, ShadowSpec shadowSpec) {
+    public ComposeContentLambda(SelectionController selectionController, Transformer transformer, ContentHolder contentHolder, TrackedDelegate shadowSpec) {
         super(2);
         this.mode = 2;
         this.first = selectionController;

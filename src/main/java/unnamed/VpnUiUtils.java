@@ -951,6 +951,11 @@ public abstract class VpnUiUtils {
         return remapChangedFlags(i);
     }
 
+    /** remapChangedFlags under Compose's own name (updateChangedFlags). */
+    public static int updateChangedFlags(int i) {
+        return remapChangedFlags(i);
+    }
+
     public static final int remapChangedFlags(int i) {
         int lowBits = 0x12492492 & i;
         int highBits = 0x24924924 & i;
