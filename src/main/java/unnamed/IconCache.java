@@ -11,6 +11,13 @@ import kotlin.LazyThreadSafetyMode;
  */
 public class IconCache {
 
+    // The subscription dialog's title and its field's placeholder: composable singletons whose
+    // bodies (their text) are not in the sources; left empty, the dialog shows no title and the
+    // field no placeholder.
+    public static final SuspendFunction2 defaultContent = null;
+    public static final SuspendFunction2 inputLabel = null;
+
+
     /** The account card's Filled.Send icon, built on its first use. */
     public static VectorIcon send;
 
