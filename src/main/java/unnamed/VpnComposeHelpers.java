@@ -13,6 +13,10 @@ public final class VpnComposeHelpers {
     private VpnComposeHelpers() {
     }
 
+    /** The onboarding steps' text buttons (SupportBlockLambda's labels). */
+    public static final TrackedDelegate telegramStepTextButtonContent = new TrackedDelegate(-1020145317, false, new SupportBlockLambda(18));
+    public static final TrackedDelegate proxyStepTextButtonContent = new TrackedDelegate(-1020145316, false, new SupportBlockLambda(17));
+
     /** The value, when it is a function of the given arity; else ClassCastException. */
     public static Object checkFunctionType(int arity, Object value) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);

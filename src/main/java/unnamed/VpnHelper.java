@@ -165,4 +165,19 @@ public final class VpnHelper implements EqualityPolicy, SnapshotPolicy, Adjustme
     public static boolean hasAttr(org.xmlpull.v1.XmlPullParser parser, String name) {
         return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
     }
+
+    /** The saved review draft, or null when there is none or it can't be read. */
+    public static Settings2 loadReviewDraft(Context context) {
+        synchronized (lock) {
+            String json = context.getSharedPreferences("review_feedback_private", 0).getString("review_draft_v1", null);
+            if (json == null) {
+                return null;
+            }
+            try {
+                return PathOps.parseReport(new JSONObject(json));
+            } catch (JSONException | RuntimeException e) {
+                return null;
+            }
+        }
+    }
 }
