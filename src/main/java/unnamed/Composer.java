@@ -41,7 +41,7 @@ public class Composer implements RememberTracker {
      * A group of the composition; it is its own anchor, valid while in the tree, and the table of
      * the groups below it that the change-list operations write with a SlotTableWriter.
      */
-    static final class Group extends f3 implements Anchor, AnchorRef, Source, FromNode {
+    static final class Group extends Anchor implements AnchorRef, Source, FromNode {
         final int key;
         final int kind;
         Group parent;

@@ -604,6 +604,22 @@ public abstract class PathOps {
         return -(low + 1);
     }
 
+    /** Where an anchor for group index is or would go in anchors, sorted by location. */
+    public static final int anchorLocation(ArrayList anchors, int index, int size) {
+        int found = findWeightedIndex(anchors, index, size);
+        return found >= 0 ? found : -(found + 1);
+    }
+
+    // The second int of a group in a gap-buffer writer's groups holds its flags: bit 30 marks a
+    // node group, the low 26 bits count the nodes it holds.
+    public static final boolean isNode(int[] groups, int address) {
+        return (groups[address * 5 + 1] & 0x40000000) != 0;
+    }
+
+    public static final int nodeCount(int[] groups, int address) {
+        return groups[address * 5 + 1] & 0x3ffffff;
+    }
+
     public static final void TelegramBotScreen(ValueSupplier onFinish, UiComposer composer, int changed) {
         VpnHelper policy = VpnHelper.defaultPolicy;
         composer.startRestartGroup(-1389017603);

@@ -8,14 +8,14 @@ package unnamed;
  * with its slots, children and anchors, which stay valid. LayoutDirection2, TableWriter and
  * Recorder are this writer under the names its operations use.
  */
-public final class SlotTableWriter implements LayoutDirection2, TableWriter, Recorder {
+public final class SlotTableWriter extends LayoutDirection2 implements TableWriter, Recorder {
     private final Composer.Group table;
-    private Composer.Group parent;
+    private Composer.Group parentGroup;
     private int index;
 
     SlotTableWriter(Composer.Group table) {
         this.table = table;
-        this.parent = table;
+        this.parentGroup = table;
     }
 
     /** The pre-order index of the anchored group below table, or -1 when it is not there. */
@@ -55,12 +55,12 @@ public final class SlotTableWriter implements LayoutDirection2, TableWriter, Rec
         Composer.Group group = groupAt(table, new int[] {at});
         if (group == null) {
             // Past the last group: the end of the table.
-            parent = table;
+            parentGroup = table;
             index = table.children.size();
             return;
         }
-        parent = group.parent;
-        index = parent.children.indexOf(group);
+        parentGroup = group.parent;
+        index = parentGroup.children.indexOf(group);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class SlotTableWriter implements LayoutDirection2, TableWriter, Rec
 
     @Override
     public void removeCurrentGroup(RememberTracker manager) {
-        Composer.disposeGroup(parent.children.remove(index), manager);
+        Composer.disposeGroup(parentGroup.children.remove(index), manager);
     }
 
     // A tree makes no room before a move in and has no gaps to close up after it, so an
@@ -91,8 +91,8 @@ public final class SlotTableWriter implements LayoutDirection2, TableWriter, Rec
     public void moveFrom(Anchor from, int at) {
         Composer.Group moved = groupAt((Composer.Group) from, new int[] {at});
         moved.parent.children.remove(moved);
-        moved.parent = parent;
-        parent.children.add(index++, moved);
+        moved.parent = parentGroup;
+        parentGroup.children.add(index++, moved);
     }
 
     @Override
@@ -108,5 +108,101 @@ public final class SlotTableWriter implements LayoutDirection2, TableWriter, Rec
     @Override
     public void commit() {
         end();
+    }
+
+    // The group tree has no gaps, addresses or data indices: groups move in through moveFrom,
+    // and nothing calls Decoder.moveNodes, the gap-buffer move these operations serve.
+    private static UnsupportedOperationException gapBuffer() {
+        return new UnsupportedOperationException("a group tree moves groups through moveFrom");
+    }
+
+    @Override
+    public int getSize() {
+        throw gapBuffer();
+    }
+
+    @Override
+    public int groupSize(int index) {
+        throw gapBuffer();
+    }
+
+    @Override
+    public int groupIndexToAddress(int index) {
+        throw gapBuffer();
+    }
+
+    @Override
+    public int dataIndex(int[] groups, int address) {
+        throw gapBuffer();
+    }
+
+    @Override
+    public int parentIndex(int[] groups, int index) {
+        throw gapBuffer();
+    }
+
+    @Override
+    public Anchor tryAnchor(int index) {
+        throw gapBuffer();
+    }
+
+    @Override
+    public void insertGroups(int size) {
+        throw gapBuffer();
+    }
+
+    @Override
+    public void insertSlots(int size, int group) {
+        throw gapBuffer();
+    }
+
+    @Override
+    public void moveGroupGapTo(int index) {
+        throw gapBuffer();
+    }
+
+    @Override
+    public void moveSlotGapTo(int index, int group) {
+        throw gapBuffer();
+    }
+
+    @Override
+    public boolean removeGroups(int start, int len) {
+        throw gapBuffer();
+    }
+
+    @Override
+    public void removeSlots(int start, int len, int group) {
+        throw gapBuffer();
+    }
+
+    @Override
+    public void startGroup() {
+        throw gapBuffer();
+    }
+
+    @Override
+    public void endGroup() {
+        throw gapBuffer();
+    }
+
+    @Override
+    public void advanceBy(int amount) {
+        throw gapBuffer();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        throw gapBuffer();
+    }
+
+    @Override
+    public boolean removeGroup() {
+        throw gapBuffer();
+    }
+
+    @Override
+    public void markGroup(int group) {
+        throw gapBuffer();
     }
 }
