@@ -21,14 +21,16 @@ public final class TextLayoutInfo {
         this.metrics = paragraphs;
     }
 
-    /** What was laid out (Compose's TextLayoutInput): the text. */
+    /** What was laid out (Compose's TextLayoutInput): the text (also as annotatedText). */
     public static final class Input {
         public final TextSpan text;
         public final TextSpan content;
+        public final TextSpan annotatedText;
 
         Input(TextSpan text) {
             this.text = text;
             this.content = text;
+            this.annotatedText = text;
         }
     }
 

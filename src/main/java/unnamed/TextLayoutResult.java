@@ -1,14 +1,16 @@
 package unnamed;
 
 /**
- * The result of laying text out (Compose's TextLayoutResult): the paragraphs and the size the
- * text takes.
+ * The result of laying text out (Compose's TextLayoutResult): what was laid out (layoutInput, its
+ * text), the paragraphs and the size the text takes.
  */
 public final class TextLayoutResult {
+    public final TextLayoutInfo.Input layoutInput;
     public final MultiParagraph multiParagraph;
     public final long size;
 
-    public TextLayoutResult(MultiParagraph multiParagraph, long size) {
+    public TextLayoutResult(TextSpan text, MultiParagraph multiParagraph, long size) {
+        this.layoutInput = new TextLayoutInfo.Input(text);
         this.multiParagraph = multiParagraph;
         this.size = size;
     }
