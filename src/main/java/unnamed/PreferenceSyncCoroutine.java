@@ -49,16 +49,16 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
       c12 unit = c12.a;
       switch (variant) {
          case 0:
-            ((PreferenceSyncCoroutine)b((Continuation)continuation, (pu)scope)).o(unit);
+            ((PreferenceSyncCoroutine)b((Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope)).o(unit);
             return unit;
          case 1:
-            ((PreferenceSyncCoroutine)b((Continuation)continuation, (pu)scope)).o(unit);
+            ((PreferenceSyncCoroutine)b((Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope)).o(unit);
             return unit;
          case 2:
-            ((PreferenceSyncCoroutine)b((Continuation)continuation, (pu)scope)).o(unit);
+            ((PreferenceSyncCoroutine)b((Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope)).o(unit);
             return unit;
          default:
-            ((PreferenceSyncCoroutine)b((Continuation)continuation, (pu)scope)).o(unit);
+            ((PreferenceSyncCoroutine)b((Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope)).o(unit);
             return unit;
       }
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Short-named context keys: F is the key of the element that halts an endless frame loop
  * (PlatformHelpers.haltKey). Layout defaults the screens' inline columns and rows take: q the
  * start alignment of a column's children, n the top alignment of a row's; u the outlined text
- * field's colors.
+ * field's colors; y the elements as a set (Kotlin's toSet).
  */
 public final class v2 {
     public static final CoroutineContext.Key<CoroutineContext.Element> F = PlatformHelpers.haltKey;
@@ -15,6 +17,10 @@ public final class v2 {
     public static final VerticalAlignment n = Alignment2.top;
 
     private v2() {
+    }
+
+    public static Set y(Iterable elements) {
+        return CollectionsKt.toSet(elements);
     }
 
     /**
