@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * No-argument function: Kotlin's Function0, also read as get.
+ * No-argument function: Kotlin's Function0 (m80 is its short name), also read as get.
  */
-public interface ValueSupplier extends Function0 {
+public interface ValueSupplier extends Function0, m80 {
 
     default Object get() {
         return invoke();

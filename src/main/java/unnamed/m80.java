@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The receiver of body 20 of SuspendTaskRunner, handed to its gesture body.
+ * A function of no arguments (Kotlin's Function0) under its short name: a click action, or what
+ * gives a text field its layout.
  */
-public interface m80 {
+public interface m80 extends kotlin.jvm.functions.Function0 {
 }
