@@ -11,7 +11,7 @@ public final class ConditionalValueSupplier extends BaseTask implements ValueSup
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Variants 0 and 1 return a new Offset holding the source's packed value. Every other
         // variant reports whether the source number is strictly positive, so 0, -0.0 and NaN give
         // false.

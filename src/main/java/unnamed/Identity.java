@@ -20,6 +20,11 @@ public class Identity {
         return Integer.toHexString(System.identityHashCode(value));
     }
 
+    /** Has the layout node measured, placed and drawn again. */
+    public static void refresh(LayoutNode node) {
+        node.requestRemeasure();
+    }
+
     /** Copies the whole input to the output; returns the byte count. */
     public static long copy(InputStream input, OutputStream output) {
         return ByteStreamsKt.copyTo(input, output, 8192);

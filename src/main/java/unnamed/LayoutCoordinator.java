@@ -27,6 +27,7 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
     public Invokable layerBlock;
     public LayerProperties layer;
     public boolean isPlaced;
+    private NodeCoordinator2 lookahead;
 
     LayoutCoordinator(LayoutNode layoutNode, MeasureNode modifierNode) {
         this.layoutNode = layoutNode;
@@ -373,6 +374,17 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
             bottom = Math.max(0f, Math.min(bottom, getMeasuredHeight()));
         }
         return new BoundsRect(left, top, right, bottom);
+    }
+
+    @Override
+    public NodeCoordinator2 lookaheadDelegate() {
+        // Made on first need while the node lies in a lookahead scope, dropped when it leaves one.
+        if (layoutNode.lookaheadRoot == null) {
+            lookahead = null;
+        } else if (lookahead == null) {
+            lookahead = new NodeCoordinator2(this);
+        }
+        return lookahead;
     }
 
     @Override

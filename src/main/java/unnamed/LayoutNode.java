@@ -20,6 +20,8 @@ public class LayoutNode implements ComposeNode {
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
+    /** The root of the lookahead scope the node lies in (Compose's lookaheadRoot); null outside one. */
+    public LayoutNode lookaheadRoot;
     public NodeOwner owner;
     public final int semanticsId;
     public final boolean isVirtual;
@@ -37,7 +39,6 @@ public class LayoutNode implements ComposeNode {
     public final NodeChain nodeChain = nodes;
     public final NodeChain y = nodes;
     public final LayoutCoordinator inner = new LayoutCoordinator(this, null);
-    private LayoutCoordinator outer = inner;
     /** True while the node hangs in an owner's tree (isAttached() reads the same). */
     public boolean isAttached;
     public boolean isDeactivated;
@@ -60,6 +61,8 @@ public class LayoutNode implements ComposeNode {
     public LayoutNode(boolean isVirtual, int semanticsId) {
         this.isVirtual = isVirtual;
         this.semanticsId = semanticsId;
+        // Until a layout modifier wraps it, the inner coordinator is the outer one too.
+        nodes.outerCoordinator = inner;
     }
 
     /** A node of the given semantics id (the fake nodes of semantics copies are virtual). */
@@ -139,6 +142,10 @@ public class LayoutNode implements ComposeNode {
     public void attach(NodeOwner owner) {
         this.owner = owner;
         this.isAttached = true;
+        // A node takes the lookahead scope of the parent it is attached under.
+        if (parent != null && parent.lookaheadRoot != null) {
+            lookaheadRoot = parent.lookaheadRoot;
+        }
         nodes.attach();
         owner.onAttach(this);
         for (LayoutNode child : children) {
@@ -261,11 +268,20 @@ public class LayoutNode implements ComposeNode {
         }
         nodes.tail.coordinator = inner;
         current.wrappedBy = null;
-        outer = current;
+        nodes.outerCoordinator = current;
     }
 
     public final LayoutCoordinator outer() {
-        return outer;
+        return nodes.outerCoordinator;
+    }
+
+    /** The parent, virtual nodes skipped (a virtual node's children are placed by its parent). */
+    public final LayoutNode parent() {
+        LayoutNode node = parent;
+        while (node != null && node.isVirtual) {
+            node = node.parent;
+        }
+        return node;
     }
 
     /** The outer coordinators of the placed children, what the measure policy measures. */
@@ -273,7 +289,7 @@ public class LayoutNode implements ComposeNode {
         ArrayList<Object> measurables = new ArrayList<>(children.size());
         for (LayoutNode child : children) {
             if (!child.isVirtual) {
-                measurables.add(child.outer);
+                measurables.add(child.outer());
             }
         }
         return measurables;
@@ -296,13 +312,13 @@ public class LayoutNode implements ComposeNode {
 
     /** Measures the node as the root of its owner, within constraints. */
     public final void measureRoot(long constraints) {
-        outer.d(constraints);
+        nodes.outerCoordinator.d(constraints);
         needsRemeasure = false;
         info.measurePending = false;
     }
 
     public final void placeRoot() {
-        outer.placeAt(0L, 0f, null);
+        nodes.outerCoordinator.placeAt(0L, 0f, null);
     }
 
     final void onPlaced() {
@@ -314,23 +330,23 @@ public class LayoutNode implements ComposeNode {
     }
 
     public final int getWidth() {
-        return outer.width;
+        return nodes.outerCoordinator.width;
     }
 
     public final int getHeight() {
-        return outer.height;
+        return nodes.outerCoordinator.height;
     }
 
     public final void draw(Canvas canvas) {
-        outer.draw(canvas);
+        nodes.outerCoordinator.draw(canvas);
     }
 
     final void drawChildren(Canvas canvas) {
         ArrayList<LayoutNode> ordered = new ArrayList<>(children);
-        ordered.sort((a, b) -> Float.compare(a.outer.zIndex, b.outer.zIndex));
+        ordered.sort((a, b) -> Float.compare(a.outer().zIndex, b.outer().zIndex));
         for (LayoutNode child : ordered) {
             if (!child.isVirtual) {
-                child.outer.draw(canvas);
+                child.outer().draw(canvas);
             }
         }
     }

@@ -52,7 +52,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    Identity.refresh((TreeNode) this.target);
+                    Identity.refresh((LayoutNode) this.target);
                     return Unit.INSTANCE;
                 }
                 case 4: {

@@ -12,6 +12,8 @@ public final class NodeChain {
     public final TailNode tail = new TailNode();
     public Sequence head = tail;
     public Sequence f = tail;
+    /** The outermost coordinator of the layout node: the first to measure and place. */
+    public LayoutCoordinator outerCoordinator;
     private final ArrayList<NodeElement> elements = new ArrayList<>();
     private final ArrayList<Sequence> nodes = new ArrayList<>();
 

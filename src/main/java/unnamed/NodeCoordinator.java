@@ -35,4 +35,7 @@ public interface NodeCoordinator {
 
     /** Whether nothing of it shows: a layer of no alpha here or further out. */
     boolean isTransparent();
+
+    /** Its lookahead side (Compose's lookaheadDelegate): null outside a lookahead scope. */
+    NodeCoordinator2 lookaheadDelegate();
 }

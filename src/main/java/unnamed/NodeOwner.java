@@ -20,4 +20,7 @@ public interface NodeOwner {
     void onAttach(LayoutNode node);
 
     void onDetach(LayoutNode node);
+
+    /** The owners of the view tree it hangs in as they are now (Compose's viewTreeOwners). */
+    Object current();
 }

@@ -98,6 +98,11 @@ public class OwnerView extends ViewGroup implements NodeOwner {
     public void onDetach(LayoutNode node) {
     }
 
+    @Override
+    public Object current() {
+        return lifecycleOwner();
+    }
+
     // ---- state read while measuring or drawing ------------------------------------------
 
     private void observeReads(HashSet<Object> reads, Runnable block) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.ActionMode;
+import android.view.View;
 
 public final class TextActionModeController implements ToolbarContract {
-        public final TextToolbarHost callback;
+        public final View callback;
         /**
          * mode starts at 2 and becomes 1 once an action mode has been started.
          */
@@ -11,7 +12,7 @@ public final class TextActionModeController implements ToolbarContract {
         public final ActionModeRequest request;
         public ActionMode actionMode;
 
-        public TextActionModeController(TextToolbarHost callback) {
+        public TextActionModeController(View callback) {
             this.callback = callback;
             this.request = new ActionModeRequest(new MultiCaseRunnable(4, this));
         }
@@ -20,7 +21,7 @@ public final class TextActionModeController implements ToolbarContract {
          * The shared request is updated in place. If an action mode is already showing,
          * invalidate() makes it re-read the request instead of starting a second one.
          */
-        public final void show(BoundsRect bounds, ValueSupplier onCopyRequested, Anchor onPasteRequested, Anchor onCutRequested, ValueSupplier onSelectAllRequested) {
+        public final void show(BoundsRect bounds, ValueSupplier onCopyRequested, ValueSupplier onPasteRequested, ValueSupplier onCutRequested, ValueSupplier onSelectAllRequested) {
             ActionModeRequest actionModeRequest = this.request;
             actionModeRequest.bounds = bounds;
             actionModeRequest.onCopy = onCopyRequested;

@@ -774,17 +774,17 @@ public abstract class VpnHelpers {
 
     // Climbs to the outermost lookahead root and returns its delegate.
     public static final NodeCoordinator2 findRootNode(NodeCoordinator2 node) {
-        TreeNode sibling = node.coordinator.layoutNode;
+        LayoutNode sibling = node.coordinator.layoutNode;
         while (true) {
-            TreeNode parent = sibling.parent();
-            TreeNode currentNode = null;
+            LayoutNode parent = sibling.parent();
+            LayoutNode currentNode = null;
             // The loop stops when the parent has no lookahead root, so the result is the outermost
             // root in the chain.
             if ((parent != null ? parent.lookaheadRoot : null) == null) break;
-            TreeNode nextSibling = sibling.parent();
+            LayoutNode nextSibling = sibling.parent();
             if (nextSibling != null) currentNode = nextSibling.lookaheadRoot;
             currentNode.getClass();
-            TreeNode next = sibling.parent();
+            LayoutNode next = sibling.parent();
             next.getClass();
             sibling = next.lookaheadRoot;
             sibling.getClass();
