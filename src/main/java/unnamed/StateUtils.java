@@ -28,4 +28,9 @@ public final class StateUtils {
     public static long sizeOf(float width, float height) {
         return SizeValue.pack(width, height);
     }
+
+    /** A state whose value is the calculation's result, recalculated when a state it read changes. */
+    public static DerivedState derivedStateOf(kotlin.jvm.functions.Function0 calculation, StatePolicy policy) {
+        return new DerivedState(calculation, policy);
+    }
 }
