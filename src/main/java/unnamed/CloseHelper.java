@@ -17,6 +17,10 @@ public final class CloseHelper {
 
     public static final Object[] EMPTY_OBJECTS = new Object[0];
 
+    // The label of the routing panel's app search field (a composable singleton); its body is not
+    // in the sources, so the field shows no label.
+    public static final SuspendFunction2 SINGLE_LINE = null;
+
     // Durations of at most this many milliseconds are kept in nanoseconds.
     private static final long MAX_NANOS_IN_MILLIS = 4611686018426L;
     private static final long MAX_MILLIS = 4611686018427387903L;

@@ -3,10 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A one-argument callback on a captured state, picked by kind: 2 stores the new selection the
- * selection container reports.
+ * A one-argument callback on a captured state, picked by kind; every kind stores the value it is
+ * handed: 2 the new selection the selection container reports, 4 the review consent checkbox, 5
+ * the review comment (StateUpdater), 6 to 8 the routing panel's switches, 9 to 11 its mode
+ * options, 12 its app search query (ToggleCallback).
  */
-public final class ConfigLambda implements Invokable {
+public class ConfigLambda implements Invokable {
     private final int kind;
     private final MutableState2 state;
 
@@ -17,7 +19,7 @@ public final class ConfigLambda implements Invokable {
 
     @Override
     public Object invoke(Object value) {
-        if (kind != 2) {
+        if (kind != 2 && (kind < 4 || kind > 12)) {
             throw new IllegalStateException("ConfigLambda kind " + kind);
         }
         state.setValue(value);

@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * Picks a split-tunnel mode: hands it to the selection callback. Kind 0 is the row's click,
- * kind 1 the radio button's.
+ * kind 1 the radio button's. The value handed on may be any choice (ProbeCallback's probe).
  */
-public final class ModeSelectLambda extends BaseTask implements ValueSupplier {
+public class ModeSelectLambda extends BaseTask implements ValueSupplier {
     public final Invokable onSelect;
-    public final SplitMode mode;
+    public final Object mode;
     public final int kind;
 
-    public ModeSelectLambda(Invokable onSelect, SplitMode mode, int kind) {
+    public ModeSelectLambda(Invokable onSelect, Object mode, int kind) {
         super(0);
         this.onSelect = onSelect;
         this.mode = mode;

@@ -49,7 +49,7 @@ public final class ReviewScreenContent implements SuspendFunction2 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The outer column scrolls vertically. Its scroll state is remembered, so the scroll
             // position survives recomposition.
-            Transformer scrollModifier = FontSizes.verticalScroll(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 560.0F, 1), FontSizes.rememberScrollState(composer));
+            Transformer scrollModifier = ScrollState.verticalScroll(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 560.0F, 1), ScrollState.remember(composer));
             MeasurePolicy measurePolicy = AlignmentFactory.columnMeasurePolicy(LayoutStatics.columnArrangement, Alignment2.start, composer, 0);
             int compositeKeyHash = composer.keyHash;
             LocalValueMap compositionContext = composer.currentCompositionLocalMap();
@@ -82,7 +82,7 @@ public final class ReviewScreenContent implements SuspendFunction2 {
                 // Every branch starts a replace group with its own key so the composer can tell
                 // branches apart. The empty branches share -304262955.
                 composer.startReplaceGroup(-296347508);
-                TextComposable.text("Оценка", null, VpnScreenKt.textColor, FontSizes.sp(14), FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                TextComposable.text("Оценка", null, VpnScreenKt.ColorPrimaryText, FontSizes.sp(14), FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 Decoder.ComposeNode(composer, androidx.compose.foundation.layout.c.f(modifier, 6.0F));
                 MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(LayoutStatics.rowArrangement, Alignment2.top, composer, 0);
                 int rowKeyHash = composer.keyHash;
@@ -124,17 +124,17 @@ public final class ReviewScreenContent implements SuspendFunction2 {
                             "review-rating-" + ratingValue
                     );
 
-                    VpnComposeHelpers.textButton((Invokable) onRatingClick, transformer, false, null, null, null, LambdaMemo.rememberLambda(1867059577, new RatingButtonContent(ratingValue, this.rating), composer), composer, 805306368, 508);
+                    ComponentOps.textButton((ValueSupplier) onRatingClick, transformer, false, null, null, null, Identity.rememberLambda(1867059577, new RatingButtonContent(ratingValue, this.rating), composer), composer, 805306368, 508);
                 }
                 // Closes the loop's replace group, then the row node.
                 composer.endGroup(false);
                 composer.endGroup(true);
-                int currentRating = IdUpdate.ratingOf(this.rating);
+                int currentRating = UpdateDraftKt.readInt(this.rating);
                 // Ratings 1 to 3 ask what is broken and 4 to 5 ask what improved. Any other value,
                 // including no rating yet, asks the user to choose one.
                 String hint = 1 <= currentRating && currentRating < 4 ? "Что не работает?" : 4 <= currentRating && currentRating < 6 ? "Что исправилось или стало работать хорошо?" : "Выберите оценку";
                 Alias3 empty = CompositionSentinels.EMPTY;
-                TextComposable.text(hint, null, VpnScreenKt.textColor, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextComposable.text(hint, null, VpnScreenKt.ColorPrimaryText, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 Decoder.ComposeNode(composer, androidx.compose.foundation.layout.c.f(modifier, 8.0F));
                 String commentText = (String) this.comment.getValue();
                 Transformer transformer2 = androidx.compose.ui.platform.a.a(
@@ -149,9 +149,9 @@ public final class ReviewScreenContent implements SuspendFunction2 {
                     onCommentChange = new StateUpdater(5, this.comment);
                     composer.updateRememberedValue(onCommentChange);
                 }
-                TextInput.outlinedField(commentText, (Callback) onCommentChange, transformer2, false, null, VpnComposeHelpers.fieldDefaults, null, LambdaMemo.rememberLambda(1698979979, new StateContent(2, this.comment), composer), null, null, null, false, 6, 3, null, null, composer, 1573296, 905970048, 0, 7598008);
+                TextFields.outlinedField(commentText, (Invokable) onCommentChange, transformer2, false, null, VpnComposeHelpers.fieldDefaults, null, Identity.rememberLambda(1698979979, new StateContent(2, this.comment), composer), null, null, null, false, 6, 3, null, null, composer, 1573296, 905970048, 0, 7598008);
                 Decoder.ComposeNode(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));
-                TextComposable.text("К отзыву приложится очищенная техническая диагностика: недавние журналы приложения и VPN-ядра, версия и модель устройства. Она будет доступна команде поддержки до 7 дней. Содержимое можно проверить до отправки.", androidx.compose.ui.platform.a.a(modifier, "review-consent"), VpnScreenKt.mutedTextColor, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
+                TextComposable.text("К отзыву приложится очищенная техническая диагностика: недавние журналы приложения и VPN-ядра, версия и модель устройства. Она будет доступна команде поддержки до 7 дней. Содержимое можно проверить до отправки.", androidx.compose.ui.platform.a.a(modifier, "review-consent"), VpnScreenKt.mutedColor, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
                 Object onPreviewToggle = composer.rememberedValue();
                 if (onPreviewToggle == empty) {
                     onPreviewToggle = new StateAction(13, this.showDiagnosticPreview);
@@ -163,7 +163,7 @@ public final class ReviewScreenContent implements SuspendFunction2 {
                         "review-preview-toggle"
                 );
 
-                VpnComposeHelpers.textButton(invokable, transformer3, false, null, null, null, LambdaMemo.rememberLambda(1427669557, new StateLabel(3, this.showDiagnosticPreview), composer), composer, 805306422, 508);
+                ComponentOps.textButton((ValueSupplier) invokable, transformer3, false, null, null, null, Identity.rememberLambda(1427669557, new StateLabel(3, this.showDiagnosticPreview), composer), composer, 805306422, 508);
                 if (((Boolean) this.showDiagnosticPreview.getValue()).booleanValue()) {
                     composer.startReplaceGroup(-294242670);
                     // While loading, the placeholder text replaces the log.
@@ -175,11 +175,11 @@ public final class ReviewScreenContent implements SuspendFunction2 {
                     // The preview scrolls on its own, with a scroll state separate from the outer
                     // column.
                     Transformer transformer4 = androidx.compose.ui.platform.a.a(
-                            FontSizes.verticalScroll(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 170.0F, 1), FontSizes.rememberScrollState(composer)),
+                            ScrollState.verticalScroll(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 170.0F, 1), ScrollState.remember(composer)),
                             "review-diagnostic-preview"
                     );
 
-                    TextComposable.text(previewText, transformer4, VpnScreenKt.mutedTextColor, FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
+                    TextComposable.text(previewText, transformer4, VpnScreenKt.mutedColor, FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
                     composer.endGroup(false);
                 } else {
                     // The empty group keeps the slot layout the same shape when the preview is
@@ -221,11 +221,11 @@ public final class ReviewScreenContent implements SuspendFunction2 {
                         "review-consent-checkbox"
                 );
 
-                UiHelpers.checkbox(consentGiven, (Callback) onConsentChange, transformer6, false, null, composer, 432, 56);
-                TextComposable.text("Я согласен отправить отзыв и очищенную диагностику разработчикам. Диагностика хранится до 7 дней.", null, VpnScreenKt.mutedTextColor, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                UiHelpers.checkbox(consentGiven, (Invokable) onConsentChange, transformer6, false, null, composer, 432, 56);
+                TextComposable.text("Я согласен отправить отзыв и очищенную диагностику разработчикам. Диагностика хранится до 7 дней.", null, VpnScreenKt.mutedColor, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                 // Closes the consent row node.
                 composer.endGroup(true);
-                TextComposable.text("Канал обновлений: ".concat(this.isBeta ? "бета" : "стабильный"), androidx.compose.foundation.layout.b.j(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), VpnScreenKt.mutedTextColor, FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
+                TextComposable.text("Канал обновлений: ".concat(this.isBeta ? "бета" : "стабильный"), androidx.compose.foundation.layout.b.j(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), VpnScreenKt.mutedColor, FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                 // Closes the form's replace group.
                 composer.endGroup(false);
             } else {
@@ -240,7 +240,7 @@ public final class ReviewScreenContent implements SuspendFunction2 {
             } else {
                 composer.startReplaceGroup(-293049604);
                 // The status uses the accent color once rated and the muted color before.
-                long statusColor = ((Boolean) this.hasRated.getValue()).booleanValue() ? IdUpdate.accentColor : VpnScreenKt.mutedTextColor;
+                long statusColor = ((Boolean) this.hasRated.getValue()).booleanValue() ? ColorPalette.accentColor : VpnScreenKt.mutedColor;
                 long size = FontSizes.sp(13);
                 TextComposable.text(statusText, androidx.compose.foundation.layout.b.j(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), statusColor, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                 composer.endGroup(false);
@@ -249,7 +249,7 @@ public final class ReviewScreenContent implements SuspendFunction2 {
             if (((Boolean) this.showProgress.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-292898324);
                 Decoder.ComposeNode(composer, androidx.compose.foundation.layout.c.f(modifier, 8.0F));
-                ProgressIndicator.circular(androidx.compose.foundation.layout.c.l(modifier, 22.0F), IdUpdate.accentColor, 0.0F, 0L, 0, composer, 54, 28);
+                ProgressIndicator.circular(androidx.compose.foundation.layout.c.l(modifier, 22.0F), ColorPalette.accentColor, 0.0F, 0L, 0, composer, 54, 28);
             } else {
                 composer.startReplaceGroup(-304262955);
             }

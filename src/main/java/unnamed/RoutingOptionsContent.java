@@ -163,9 +163,9 @@ public final class RoutingOptionsContent implements ContentLambda {
                         // example in UI tests.
                         Transformer toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
                                 "routing-options-toggle");
-                        ComposableContent toggleContent = Identity.composableLambda(-597606739, new StatusButtonsContent(4, state), composer);
+                        TrackedDelegate toggleContent = Identity.composableLambda(-597606739, new StatusButtonsContent(4, (MutableState) state), composer);
                         ReadableState expanded = state;
-                        Buttons.ActionButton(toggleExpanded, toggleModifier, false, null, null, null, toggleContent, composer, 805306422, 508);
+                        ComponentOps.textButton(toggleExpanded, toggleModifier, false, null, null, null, toggleContent, composer, 805306422, 508);
                         // The expanded flag is read after the toggle button is emitted, so it
                         // reflects the state value at this point in the composition.
                         boolean isExpanded = (Boolean) expanded.getValue();
@@ -176,7 +176,7 @@ public final class RoutingOptionsContent implements ContentLambda {
                         if (isExpanded) {
                             composer.startReplaceGroup(-1907903487);
                             Transformer globalRow = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-                            boolean globalEnabled = RoutingWidgets.isChecked(globalMode);
+                            boolean globalEnabled = Checker.isSet(globalMode);
                             boolean vpnEnabled = this.vpnEnabled;
                             // While global mode is on, the row stays clickable even with VPN
                             // disabled, so the user can still turn global mode off.
@@ -213,8 +213,8 @@ public final class RoutingOptionsContent implements ContentLambda {
                                 rememberedValue3 = new ToggleCallback(7, globalMode);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
-                            MaterialWidgets.Switch(globalChecked, (Invokable) rememberedValue3, globalSwitchModifier, globalSwitchEnabled, null, composer, 432, 48);
-                            long textColor = BaseColors.TEXT;
+                            ComposeHelpers.ToggleSwitch(globalChecked, (Invokable) rememberedValue3, globalSwitchModifier, globalSwitchEnabled, null, composer, 432, 48);
+                            long textColor = ColorPalette.textPrimary;
                             ColorTokens colorTokens = ColorTokens.SANS;
                             TextComposable.Text("\u0413\u043b\u043e\u0431\u0430\u043b\u044c\u043d\u044b\u0439 \u0440\u0435\u0436\u0438\u043c",
                                     null, textColor, 0L, colorTokens, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
@@ -264,7 +264,7 @@ public final class RoutingOptionsContent implements ContentLambda {
                                 rememberedValue5 = new ToggleCallback(8, russianDirect);
                                 composer.updateRememberedValue(rememberedValue5);
                             }
-                            MaterialWidgets.Switch(directChecked, (Invokable) rememberedValue5, directSwitchModifier, directSwitchEnabled, null, composer, 432, 48);
+                            ComposeHelpers.ToggleSwitch(directChecked, (Invokable) rememberedValue5, directSwitchModifier, directSwitchEnabled, null, composer, 432, 48);
                             TextComposable.Text("\u0420\u043e\u0441\u0441\u0438\u0439\u0441\u043a\u0438\u0435 \u0441\u0435\u0440\u0432\u0438\u0441\u044b \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e",
                                     null, textColor, 0L, colorTokens, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
                             composer.endReplaceGroup(true);
@@ -277,7 +277,7 @@ public final class RoutingOptionsContent implements ContentLambda {
                         // This hint is shown only when global mode is on and the panel is
                         // collapsed. It is read again here because the expanded state can change
                         // between reads.
-                        if (RoutingWidgets.isChecked(globalMode) && !(Boolean) expanded.getValue()) {
+                        if (Checker.isSet(globalMode) && !(Boolean) expanded.getValue()) {
                             composer.startReplaceGroup(-1905800199);
                             TextComposable.Text("\u0413\u043b\u043e\u0431\u0430\u043b\u044c\u043d\u044b\u0439 \u0440\u0435\u0436\u0438\u043c \u0432\u043a\u043b\u044e\u0447\u0451\u043d. \u0414\u043b\u044f \u0432\u044b\u0431\u043e\u0440\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439 \u0438\u0437\u043c\u0435\u043d\u0438\u0442\u0435 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u043e\u0432.",
                                     null, VpnScreenKt.ColorPrimaryText, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0,
@@ -298,7 +298,7 @@ public final class RoutingOptionsContent implements ContentLambda {
                         }
                         Invokable selectAll = (Invokable) rememberedValue6;
                         ItemState all = ItemState.ALL;
-                        RoutingWidgets.ModeOption("\u0412\u0441\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", all,
+                        VpnUiHelpers.ModeOption("\u0412\u0441\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", all,
                                 currentMode, optionEnabled, selectAll, composer, 24630);
                         ItemState currentMode2 = (ItemState) routingMode.getValue();
                         boolean optionEnabled2 = !(Boolean) globalMode.getValue();
@@ -308,7 +308,7 @@ public final class RoutingOptionsContent implements ContentLambda {
                             composer.updateRememberedValue(rememberedValue7);
                         }
                         Invokable selectBypass = (Invokable) rememberedValue7;
-                        RoutingWidgets.ModeOption("\u041d\u0430\u043f\u0440\u044f\u043c\u0443\u044e: \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
+                        VpnUiHelpers.ModeOption("\u041d\u0430\u043f\u0440\u044f\u043c\u0443\u044e: \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
                                 ItemState.BYPASS, currentMode2, optionEnabled2, selectBypass, composer, 24630);
                         ItemState currentMode3 = (ItemState) routingMode.getValue();
                         boolean optionEnabled3 = !(Boolean) globalMode.getValue();
@@ -317,7 +317,7 @@ public final class RoutingOptionsContent implements ContentLambda {
                             rememberedValue8 = new ToggleCallback(11, routingMode);
                             composer.updateRememberedValue(rememberedValue8);
                         }
-                        RoutingWidgets.ModeOption("\u0422\u043e\u043b\u044c\u043a\u043e VPN: \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0435 \u0447\u0435\u0440\u0435\u0437 VPN",
+                        VpnUiHelpers.ModeOption("\u0422\u043e\u043b\u044c\u043a\u043e VPN: \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0435 \u0447\u0435\u0440\u0435\u0437 VPN",
                                 vpnOnly, currentMode3, optionEnabled3, (Invokable) rememberedValue8, composer, 24630);
                         // The search field and the system-apps switch appear only when global mode
                         // is off and a per-app mode is chosen. The ALL mode needs no app list.
@@ -325,7 +325,7 @@ public final class RoutingOptionsContent implements ContentLambda {
                             composer.startReplaceGroup(-1905150067);
                             SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 8.0F));
                             String strValue = (String) searchQuery.getValue();
-                            long fieldColor = BaseColors.TEXT;
+                            long fieldColor = ColorPalette.textPrimary;
                             TextFieldColors textFieldColorsM3TextFieldColors = Alignment2.textFieldColors(fieldColor, fieldColor, 0L, 0L, VpnScreenKt.ColorSuccess, 0L, 0L, fieldColor, VpnScreenKt.ColorPrimaryText, 0L, 0L, composer, 2122317564);
                             Transformer fieldModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
                             Object rememberedValue9 = composer.rememberedValue();
@@ -368,7 +368,7 @@ public final class RoutingOptionsContent implements ContentLambda {
                             }
                             // The switch is drawn with its enabled parameter set to false.
                             // Toggling goes through the row's click handler.
-                            MaterialWidgets.Switch(showSystem, (Invokable) rememberedValue11, null, false, null, composer, 48, 60);
+                            ComposeHelpers.ToggleSwitch(showSystem, (Invokable) rememberedValue11, null, false, null, composer, 48, 60);
                             TextComposable.Text("\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0441\u0438\u0441\u0442\u0435\u043c\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
                                     null, fieldColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                             composer.endReplaceGroup(true);

@@ -2,13 +2,56 @@ package unnamed;
 
 /**
  * Statics the account card calls under one name: a color as an ARGB int, Kotlin's roundToInt, and
- * the top and start arrangements of its column and rows.
+ * the top and start arrangements of its column and rows; the review form's checkbox.
  */
 public final class UiHelpers {
     public static final Arrangement2 TOP_ARRANGEMENT = StandardArrangement.Top;
     public static final RowArrangement START_ARRANGEMENT = StandardArrangement.Start;
 
     private UiHelpers() {
+    }
+
+    /**
+     * Material 3's Checkbox(checked, onCheckedChange, modifier, enabled, colors): an 18 dp box in
+     * a 20 dp square, outlined while unchecked and filled with a tick while checked, in the accent
+     * color (the inactive icon color unchecked, faded while disabled); a click hands the other
+     * state to onCheckedChange. Bit 3 of defaults leaves it enabled.
+     */
+    public static void checkbox(boolean checked, Invokable onCheckedChange, Transformer modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-2118660998);
+        boolean active = (defaults & 8) != 0 || enabled;
+        Transformer base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        if (onCheckedChange != null) {
+            // Role 1 is a checkbox; without a callback the box only shows its state.
+            base = androidx.compose.foundation.a.f(base, active, null, new RoleValue(1), () -> onCheckedChange.invoke(!checked), 0);
+        }
+        long color = checked ? Palette.ACCENT : Palette.ICON_INACTIVE;
+        long drawn = active ? color : Colors.withAlpha(0.38f * Colors.alpha(color), color);
+        Drawing.canvas(androidx.compose.foundation.layout.c.l(base, 20f), scope -> {
+            CanvasDrawScope drawScope = (CanvasDrawScope) scope;
+            float density = drawScope.getDensity();
+            float side = 18f * density;
+            float inset = density;
+            long topLeft = PackedOffset.pack(inset, inset);
+            long size = PackedOffset.pack(side, side);
+            long corner = CornerRadii.of(2f * density, 2f * density);
+            if (checked) {
+                drawScope.drawRoundRect(drawn, topLeft, size, corner, DefaultBlendMode.INSTANCE);
+                float stroke = 2f * density;
+                long white = Colors.WHITE;
+                long start = PackedOffset.pack(inset + side * 0.2f, inset + side * 0.5f);
+                long corner2 = PackedOffset.pack(inset + side * 0.42f, inset + side * 0.72f);
+                long end = PackedOffset.pack(inset + side * 0.8f, inset + side * 0.28f);
+                drawScope.drawLine(white, start, corner2, stroke, 1);
+                drawScope.drawLine(white, corner2, end, stroke, 1);
+            } else {
+                float stroke = 2f * density;
+                drawScope.drawRoundRect(drawn, PackedOffset.pack(inset + stroke / 2f, inset + stroke / 2f), PackedOffset.pack(side - stroke, side - stroke), corner,
+                        new StrokeStyle(stroke, 4f, 0, 0, null));
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        composer.end(false);
     }
 
     /** Throws IllegalArgumentException with the message (Kotlin's require failing). */

@@ -10,6 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
  * effects (EffectHelpers') under the names the onboarding, licence and settings screens use.
  */
 public final class VpnComposeHelpers {
+    // The label of the review comment field (a composable singleton); its body is not in the
+    // sources, so the field shows no label.
+    public static final SuspendFunction2 fieldDefaults = null;
+
     private VpnComposeHelpers() {
     }
 

@@ -25,6 +25,8 @@ public final class VpnScreenKt {
     public static final java.util.ArrayList protocols = ListFactory.availableProtocols(true);
     // The review dialog's hint text; its own value is not in the code, the secondary text stands for it.
     public static final long mutedColor = ColorSecondary;
+    // The routing panel's divider; its own value is not in the code, the palette's accent stands for it.
+    public static final long ColorAccent = ColorPalette.accent;
 
     private VpnScreenKt() {
     }
