@@ -10,9 +10,10 @@ import kotlinx.coroutines.flow.FlowKt;
  * Short-named collection helpers: l the size of a collection or a default for other iterables
  * (CollectionUtils), C a list of one element (ListHelpers), D a list of the elements of an array
  * (CollectionUtils), S the failure of an index past Int.MAX_VALUE, q the first value of a flow
- * that passes a test (kotlinx.coroutines' first).
+ * that passes a test (kotlinx.coroutines' first); the field q is the rectangle shape.
  */
 public final class nn {
+    public static final Shape q = Shapes.RECTANGLE;
 
     private nn() {
     }
