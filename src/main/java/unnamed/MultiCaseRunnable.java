@@ -71,7 +71,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                     return Long.valueOf(j);
                 }
                 case 6:
-                    return ((ConditionalValueSupplier) this.target).compute();
+                    return ((ConditionalValueSupplier) this.target).invoke();
                 case 7:
                     return new ValueWrapper((ValueSource) this.target, 0.0f);
                 case 8: {
