@@ -10,9 +10,9 @@ public final class AbortFlowException extends CancellationException {
     /**
      * Transient so that serialising the exception does not try to serialise the collector.
      */
-    public final transient FlowCollector2 collector;
+    public final transient Object collector;
 
-    public AbortFlowException(AbortingFlowCollector abortingFlowCollector) {
+    public AbortFlowException(Object abortingFlowCollector) {
         super("Flow was aborted, no more elements needed");
         this.collector = abortingFlowCollector;
     }

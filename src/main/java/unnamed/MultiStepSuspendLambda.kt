@@ -8,13 +8,13 @@ class MultiStepSuspendLambda(
     @JvmField val receiver: Any?,
     @JvmField val variant: Int,
     @JvmField val argument: Any?,
-) : FlowCollector {
+) : StepCollector {
 
     /**
      * Variant 0 keeps the previous key in receiver and the downstream collector in argument; the
      * flow parameter is not stored.
      */
-    constructor(flow: DistinctFlow?, previousKey: ObjectRef, collector: FlowCollector) : this(previousKey, 0, collector)
+    constructor(flow: WrappingFlow?, previousKey: ObjectRef, collector: FlowCollector2<*>) : this(previousKey, 0, collector)
 
     /**
      * Variant 1 keeps the result slot in receiver and the predicate in argument.
@@ -24,7 +24,7 @@ class MultiStepSuspendLambda(
     override fun emit(value: Any?, continuation: Continuation?): Any? {
         var collector = this
         var current = value
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var pressed = true
         val state = receiver
         val unit: Any = UnitValue.INSTANCE
@@ -61,9 +61,9 @@ class MultiStepSuspendLambda(
                         // The key is updated before forwarding, so a suspended or failing
                         // downstream still counts this value as seen.
                         previousKey.element = value
-                        val downstream = extra as FlowCollector
+                        val downstream = extra as FlowCollector2<*>
                         frame.label = 1
-                        if (downstream.emit(value, frame) === suspended) {
+                        if (StepFlowCollector.emitTo(downstream, value, frame) === suspended) {
                             return suspended
                         }
                     }
@@ -122,7 +122,7 @@ class MultiStepSuspendLambda(
                 } else if (interaction is EndInteraction) {
                     list.remove(interaction.begin)
                 }
-                (extra as MutableState).setValue(!list.isEmpty())
+                (extra as MutableState<Any?>).setValue(!list.isEmpty())
                 return unit
             }
             3 -> {

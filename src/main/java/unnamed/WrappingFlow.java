@@ -16,9 +16,9 @@ public final class WrappingFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector2 collector, Continuation continuation) {
-        WeakCache2 previous = new WeakCache2(0);
-        previous.value = Alignment.UNSET;
-        Object collect = this.upstream.collect(new MultiStepSuspendLambda(this, previous, collector), continuation);
+        kotlin.jvm.internal.Ref.ObjectRef previous = new kotlin.jvm.internal.Ref.ObjectRef();
+        previous.element = FlowSymbols.NULL;
+        Object collect = this.upstream.collect(new StepFlowCollector(new MultiStepSuspendLambda(this, previous, collector)), continuation);
         // COROUTINE_SUSPENDED must be passed through to the caller; any other result ends the call
         // with Unit.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
