@@ -12,7 +12,7 @@ public final class ComposeContentLambda extends BaseTask implements SuspendFunct
     public final Object third;
     public final SuspendFunction2 content;
 
-    public ComposeContentLambda(SelectionController selectionController, Transformer transformer, ContentHolder contentHolder, TrackedDelegate shadowSpec) {
+    public ComposeContentLambda(ContentState2 selectionController, Transformer transformer, ContentState contentHolder, TrackedDelegate shadowSpec) {
         super(2);
         this.mode = 2;
         this.first = selectionController;
@@ -27,7 +27,7 @@ public final class ComposeContentLambda extends BaseTask implements SuspendFunct
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                VpnUtils.UpdateDialogContent((ValueSupplier) this.first, (Transformer) this.second, (UpdateInfo) this.third, this.content, composer, VpnUiUtils.updateChangedFlags(1));
+                VpnUtils.UpdateDialogContent((ValueSupplier) this.first, (UiModifier) this.second, (UpdateInfo) this.third, this.content, composer, VpnUiUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -41,7 +41,7 @@ public final class ComposeContentLambda extends BaseTask implements SuspendFunct
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Provides the selection controller through the composition local and composes
                     // the wrapped content inside it.
-                    Alignment.provide(DragUtils.SELECTION_LOCAL.resolve((SelectionController) this.first), Identity.composableLambda(935424596, new ContentWrapper((Transformer) this.second, (ContentHolder) this.third, (ShadowSpec) this.content, 5), composer3), composer3, 56);
+                    Alignment.provide(DragUtils.SELECTION_LOCAL.resolve((ContentState2) this.first), Identity.composableLambda(935424596, new ContentWrapper((Transformer) this.second, (ContentState) this.third, (ShadowSpec) this.content, 5), composer3), composer3, 56);
                 } else {
                     composer3.skipToGroupEnd();
                 }

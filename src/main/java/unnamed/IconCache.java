@@ -21,6 +21,17 @@ public class IconCache {
     /** The account card's Filled.Send icon, built on its first use. */
     public static VectorIcon send;
 
+    /** The support block's Filled.Add icon, built on its first use. */
+    public static ImageVector cachedIcon;
+
+    /**
+     * Box(modifier, contentAlignment) { content }: bit 2 of defaults leaves the alignment at the
+     * top start; the box's minimum size is not handed to the children.
+     */
+    public static void Box(Transformer modifier, Alignment contentAlignment, SuspendFunction2 content, Composer composer, int changed, int defaults) {
+        LayoutWrappers.box(modifier, (defaults & 2) != 0 ? Alignment2.TOP_START : contentAlignment, false, content, composer);
+    }
+
     /** Opens this app's notification settings (the app's page in the settings before Android 8). */
     public static void open(android.content.Context context) {
         android.content.Intent intent = android.os.Build.VERSION.SDK_INT >= 26
