@@ -120,7 +120,7 @@ public final class LicenseScreenContent implements SuspendFunction2 {
                                         composer.endGroup(false);
                                     } else {
                                         composer.startReplaceGroup(-1555874312);
-                                        LayoutHelpers.selectionContainer(ModifierExtras.fillRemaining(modifier), Booleans.rememberLambda(2078176206, new ContentLambda(9, text), composer), composer, 48);
+                                        LayoutHelpers.selectionContainer(ModifierExtras.fillRemaining(modifier), Booleans.rememberLambda(2078176206, new VpnScreenLambda(9, text), composer), composer, 48);
                                         composer.endGroup(false);
                                     }
                                     // Closes the selected-entry group after its inner text or

@@ -236,7 +236,12 @@ public abstract class LogParser {
                 out.append((CharSequence) "\n");
             }
 
+            try {
             VpnUtils.appendValue(out, element, insidePattern);
+            } catch (java.io.IOException e) {
+                // Appending to a StringBuilder cannot fail; the IOException is only declared.
+                throw new java.io.UncheckedIOException(e);
+            }
         }
 
         addedPattern = out.append((CharSequence) "");

@@ -54,7 +54,7 @@ public final class StateLaunchTask implements ValueSupplier {
                 Boolean bool2 = (Boolean) flag.getValue();
                 // Unboxing throws here if the flag state holds null, before the handler runs.
                 bool2.booleanValue();
-                handler2.handle(itemState, set, selectedProtocol, bool2);
+                handler2.invoke(itemState, set, selectedProtocol, bool2);
                 return unit;
             default:
                 UpdateInfo reset = (UpdateInfo) this.control;

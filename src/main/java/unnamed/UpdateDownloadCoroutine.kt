@@ -63,7 +63,7 @@ suspend fun runUpdateDownload(
         if (pendingRetry.value === target && downloader.isCurrent(route)) {
             pendingCount.value =
                 Decoder.format(e.message ?: "Не удалось скачать обновление. Попробуйте ещё раз.")
-            VpnUiHelpers.log(
+            AppLogger.log(
                 LogLevel.WARNING,
                 "UPDATE",
                 pendingCount.value!!,

@@ -195,7 +195,7 @@ public abstract class VpnConnectButtonKt {
     static {
         ImageVectorBuilder builder = new ImageVectorBuilder("HomePowerGlyph", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidBrush stroke = new SolidBrush(Colors.black);
-        int fillType = VectorDefaults.fillType;
+        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
         // The path holds a vertical stroke from the top centre down to the middle. Four cubic
         // curves then trace an open arc from the upper left round the bottom to the upper right,
         // leaving a gap at the top for the stroke.
