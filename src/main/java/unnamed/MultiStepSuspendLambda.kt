@@ -33,14 +33,14 @@ class MultiStepSuspendLambda(
             0 -> {
                 // Forwards a value only when it differs from the previously emitted one.
                 val previousKey = state as ObjectRef
-                val frame: DistinctCollectorContinuation
+                val frame: ResumableContinuation
                 // A continuation with the sign bit set in label is a resumed frame of this
                 // collector; clearing the bit restores the real state label.
-                if (continuation is DistinctCollectorContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                if (continuation is ResumableContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     continuation.label -= Int.MIN_VALUE
                     frame = continuation
                 } else {
-                    frame = DistinctCollectorContinuation(this, continuation)
+                    frame = ResumableContinuation(this, continuation)
                 }
                 val result = frame.result
                 val label = frame.label
@@ -72,12 +72,12 @@ class MultiStepSuspendLambda(
             }
             1 -> {
                 // Stores the first value that matches the predicate and aborts the flow.
-                val frame: FirstCollectorContinuation
-                if (continuation is FirstCollectorContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                val frame: ResumableContinuation
+                if (continuation is ResumableContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     continuation.label -= Int.MIN_VALUE
                     frame = continuation
                 } else {
-                    frame = FirstCollectorContinuation(this, continuation)
+                    frame = ResumableContinuation(this, continuation)
                 }
                 var matched = frame.result
                 val label = frame.label
