@@ -27,7 +27,7 @@ public final class ComposeContentLambda extends BaseTask implements SuspendFunct
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                VpnUtils.UpdateDialogContent((ValueSupplier) this.first, (UiModifier) this.second, (UpdateInfo) this.third, this.content, composer, VpnUiUtils.updateChangedFlags(1));
+                VpnUtils.UpdateDialogContent((ValueSupplier) this.first, (UiModifier) this.second, (UpdateInfo) this.third, this.content, (UiComposer) composer, VpnUiUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -759,7 +759,7 @@ public abstract class VpnUiUtils {
         }
         TomlKey tomlKey = new TomlKey(strB0, i);
         TomlValue tomlValue = Decoder.parseTomlValue(strB02, i, decoderConfig);
-        return new TomlValueEntry(tomlKey, tomlValue, i, list, str2);
+        return new KeyValueNode(tomlKey, tomlValue, i, list, str2);
     }
 
     public static ChunkReader readMetadata(MappedByteBuffer mappedByteBuffer) {
