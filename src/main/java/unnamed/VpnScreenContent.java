@@ -54,7 +54,7 @@ public final class VpnScreenContent implements q80 {
                 // also reports that skipping is allowed, R() skips the whole body. Otherwise the
                 // content is emitted again.
                 if ((((Integer) inputFlags).intValue() & 3) != 2 || !composer.D()) {
-                    ArrayList arrayList = VpnSections.vpnUiSections;
+                    java.util.List arrayList = md.n;
                     boolean changed = composer.h(coroutineScope) | composer.f(model);
                     Object remembered = composer.M();
                     // The callback is rebuilt only when the scope or model changed, or when no

@@ -4,8 +4,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The pages that body 7 of SuspendTaskRunner scrolls a pager between, in page order (n). Their
- * list is not in this app and nothing in it starts that body, so it holds none.
+ * The main screen's sections (Category) in page order (n): the bottom bar lists them
+ * (VpnScreenContent kind 0) and body 7 of SuspendTaskRunner scrolls the pager to one. Their list
+ * is not in this app, so it holds none.
  */
 public final class md {
     public static final List n = Collections.emptyList();

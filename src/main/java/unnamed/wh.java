@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * An item of md.n whose index body 7 of SuspendTaskRunner scrolls to.
+ * A section of the main screen (a Category) as md.n lists it; body 7 of SuspendTaskRunner scrolls
+ * to its index.
  */
 public interface wh {
 }
