@@ -31,6 +31,39 @@ public final class VpnScreenKt {
     private VpnScreenKt() {
     }
 
+    /**
+     * How long the tunnel has been up, H:MM:SS from its start (elapsedRealtime ms, as the
+     * connection snapshot keeps it); no start shows 0:00:00.
+     */
+    public static void ConnectionTimer(Long connectedAt, Composer composer, int changed) {
+        composer.startRestartGroup(1707395630);
+        int dirty = changed | (composer.changed(connectedAt) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object nowValue = composer.rememberedValue();
+            if (nowValue == SlotEmpty.EMPTY) {
+                nowValue = new ParcelableMutableState(android.os.SystemClock.elapsedRealtime(), VpnHelper.structuralPolicy);
+                composer.updateRememberedValue(nowValue);
+            }
+            MutableState2 now = (MutableState2) nowValue;
+            Object clock = composer.rememberedValue();
+            if (clock == SlotEmpty.EMPTY) {
+                clock = ConnectionClockKt.connectionClock(now);
+                composer.updateRememberedValue(clock);
+            }
+            VpnComposeHelpers.launchedEffect(composer, (kotlin.jvm.functions.Function2) clock, connectedAt);
+            // A start ahead of the clock shows 0:00:00.
+            long seconds = connectedAt == null ? 0L : Math.max(0L, ((Long) now.getValue()) - connectedAt) / 1000L;
+            String shown = String.format(java.util.Locale.US, "%d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L);
+            TextComposable.b(shown, null, ColorSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+        }
+        NodeLink scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.composable = new VpnScreenLambda(changed, 0, connectedAt);
+        }
+    }
+
     /** Opens Android's VPN settings, where always-on VPN is switched, else the settings list. */
     public static void openDefault(Context context) {
         try {
