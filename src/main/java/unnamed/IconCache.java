@@ -75,4 +75,14 @@ public class IconCache {
     public Object readElementValue(DecoderCursor descriptor, int index, Deserializer deserializer) {
         throw new UnsupportedOperationException("not a structure decoder");
     }
+
+    /**
+     * VpnScreenContent's case 4 (built nowhere): the first and the last content in the caller's
+     * layout. The middle slot is a t80, the main screen's five-argument callback, not content, so
+     * there is nothing of it to draw.
+     */
+    public static void ContentLayout(q80 first, t80 middle, q80 last, rq composer, int changed) {
+        first.invoke(composer, 0);
+        last.invoke(composer, 0);
+    }
 }

@@ -126,4 +126,9 @@ public final class Launcher {
     public static ButtonColorSet colorsFor(long contentColor, Composer composer) {
         return new ButtonColorSet(Colors.TRANSPARENT, contentColor, Colors.TRANSPARENT, Colors.withAlpha(0.38f, contentColor));
     }
+
+    /** VpnScreenLambda's case 2 (built nowhere): the number as a line of secondary text. */
+    public static void d(Integer value, Composer composer, int changed) {
+        TextComposable.b(String.valueOf(value), null, VpnScreenKt.ColorSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+    }
 }

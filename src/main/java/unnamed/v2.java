@@ -31,4 +31,19 @@ public final class v2 {
             long disabledBorder, long errorBorder, long focusedLabel, long unfocusedLabel, Composer composer, int defaults) {
         return new TextFieldColors(focusedText, unfocusedText, cursor, focusedBorder, unfocusedBorder);
     }
+
+    /**
+     * VpnScreenContent's case 3 (built nowhere): a TCP connection to address:port over a socket
+     * that protect (MultiStageLambda case 2: bound to the network and kept out of the tunnel)
+     * accepted; null when it refused it.
+     */
+    public static java.net.Socket A(java.net.InetAddress address, int port, NetworkValidationTask ready, MultiStageLambda protect) throws java.io.IOException {
+        java.net.Socket socket = new java.net.Socket();
+        if (!((Boolean) protect.invoke(socket))) {
+            socket.close();
+            return null;
+        }
+        socket.connect(new java.net.InetSocketAddress(address, port));
+        return socket;
+    }
 }
