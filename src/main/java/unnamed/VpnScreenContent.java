@@ -191,7 +191,7 @@ public final class VpnScreenContent implements q80 {
                 int intValue = ((Integer) inputFlags).intValue();
                 // This read of the static handler is unused apart from possibly triggering class
                 // initialisation of MyVpnService.
-                Handler serviceHandler = MyVpnService.handler;
+                Handler serviceHandler = MyVpnService.mainHandler;
                 // A null address throws here, before the network check, so a missing address
                 // always fails even when the network is absent.
                 inetAddress.getClass();

@@ -31,4 +31,9 @@ public final class qj0 {
         }
         return null;
     }
+
+    /** The restart's changed flags under the short name (VpnUiUtils.spreadBits). */
+    public static int z(int flags) {
+        return VpnUiUtils.spreadBits(flags);
+    }
 }

@@ -18,4 +18,10 @@ public final class t5 {
     public static Object v(long timeMillis, Continuation continuation) {
         return Delays.delay(timeMillis, continuation);
     }
+
+    /** CallStatusComposable's cases 2 and 3 (built nowhere): the text as a toast for the given length. */
+    public static Object O(android.content.Context context, String text, Integer length) {
+        android.widget.Toast.makeText(context, text, length).show();
+        return kotlin.Unit.INSTANCE;
+    }
 }

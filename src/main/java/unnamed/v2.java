@@ -35,15 +35,20 @@ public final class v2 {
     /**
      * VpnScreenContent's case 3 (built nowhere): a TCP connection to address:port over a socket
      * that protect (MultiStageLambda case 2: bound to the network and kept out of the tunnel)
-     * accepted; null when it refused it.
+     * accepted; null when it refused it or the connection failed.
      */
-    public static java.net.Socket A(java.net.InetAddress address, int port, NetworkValidationTask ready, MultiStageLambda protect) throws java.io.IOException {
+    public static java.net.Socket A(java.net.InetAddress address, int port, NetworkValidationTask ready, MultiStageLambda protect) {
         java.net.Socket socket = new java.net.Socket();
-        if (!((Boolean) protect.invoke(socket))) {
-            socket.close();
+        try {
+            if (!((Boolean) protect.invoke(socket))) {
+                socket.close();
+                return null;
+            }
+            socket.connect(new java.net.InetSocketAddress(address, port));
+            return socket;
+        } catch (java.io.IOException e) {
+            CloseableUtils.closeFinally(socket, e);
             return null;
         }
-        socket.connect(new java.net.InetSocketAddress(address, port));
-        return socket;
     }
 }
