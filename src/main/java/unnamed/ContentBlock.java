@@ -36,6 +36,21 @@ public final class ContentBlock extends BaseTask implements SuspendFunction2 {
         this.style = block;
     }
 
+    /**
+     * A block of the given variant around a one-argument callback only; every other value is left
+     * empty, so the variant's branch can do no more than hand the callback the composer.
+     */
+    public ContentBlock(int variant, Awaiter content) {
+        super(2);
+        this.variant = variant;
+        this.content = content;
+        this.enabled = false;
+        this.crossed = false;
+        this.style = null;
+        this.state = null;
+        this.extra = null;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
@@ -58,6 +73,14 @@ public final class ContentBlock extends BaseTask implements SuspendFunction2 {
                     ColorStyle colorStyle = (ColorStyle) this.state;
                     TextStyle textStyle = (TextStyle) this.extra;
                     SelectionHandles.render(this.style, colorStyle, background, foreground, outline, textStyle, composer, 0);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    ((Awaiter) this.content).invoke(composer3);
                 }
                 return Unit.INSTANCE;
             default:

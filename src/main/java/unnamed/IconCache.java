@@ -75,4 +75,11 @@ public class IconCache {
     public Object readElementValue(DecoderCursor descriptor, int index, Deserializer deserializer) {
         throw new UnsupportedOperationException("not a structure decoder");
     }
+
+    /**
+     * The composable that ComposeLambda2 kind 1 re-runs when its scope is invalidated. Its body is
+     * not in the sources and nothing in the app makes that kind, so it emits nothing.
+     */
+    public static void renderIcon(InvalidationList list, Applier applier, SnapshotChange change, Composer composer, int changed, int defaults) {
+    }
 }

@@ -1568,4 +1568,11 @@ public abstract class PathOps {
     public static float weightOf(ParentData data) {
         return data != null ? data.weight : 0f;
     }
+
+    /**
+     * The composable that ComposeLambda2 kind 2 re-runs when its scope is invalidated. Its body is
+     * not in the sources and nothing in the app makes that kind, so it emits nothing.
+     */
+    public static void renderPath(PathItemScope scope, Object item, int index, Object content, Composer composer, int changed) {
+    }
 }

@@ -142,4 +142,25 @@ object PowerTable {
         val dy = -PackedOffset.getY(origin)
         return Bounds(inRoot.left + dx, inRoot.top + dy, inRoot.right + dx, inRoot.bottom + dy)
     }
+
+    /**
+     * Modifier.clipToBounds() (ClipElement) on the modifier: what a scrolled layout chained after it
+     * draws stays inside its bounds.
+     */
+    @JvmStatic
+    fun wrap(modifier: Transformer): Modifier = modifier.combine(ClipElement.INSTANCE) as Modifier
+
+    /**
+     * The toggleable Surface(checked, onCheckedChange, modifier, enabled, shape) { content }: a tap,
+     * while enabled, hands onCheckedChange the opposite of checked; colors are the surface's defaults.
+     */
+    @JvmStatic
+    fun show(checked: Boolean, onCheckedChange: Invokable, modifier: Modifier, enabled: Boolean, shape: Shape,
+             content: TrackedDelegate, composer: Composer, changed: Int) {
+        val toggle = ComposeUtils.then(modifier, androidx.compose.foundation.ClickableElement(null, enabled, null, null) {
+            onCheckedChange.invoke(!checked)
+            Unit
+        })
+        Surfaces.surface(toggle, shape, 0L, 0L, 0f, 0f, null, content, composer, 0, 12)
+    }
 }

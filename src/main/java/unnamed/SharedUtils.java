@@ -23,4 +23,11 @@ public final class SharedUtils {
     public static void closeWithSuppressed(Closeable resource, Throwable cause) {
         CloseHelper.closeFinally(resource, cause);
     }
+
+    /**
+     * The composable that ComposeLambda2 kind 0 re-runs when its scope is invalidated. Its body is
+     * not in the sources and nothing in the app makes that kind, so it emits nothing.
+     */
+    public static void render(RenderTarget target, ParseStack stack, SnapshotChange change, Composer composer, int changed, int defaults) {
+    }
 }
