@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -100,6 +101,17 @@ public final class Alignment2 {
 
     /** The object the saved links are read and written through. */
     public static final Alignment2 instance = new Alignment2();
+
+    /** The same object under the name the subscription refresh reads it by. */
+    public static final Alignment2 shared = instance;
+
+    // The proxy links the subscriptions delivered in this run, in the order they came.
+    private final Set<String> addedLinks = Collections.synchronizedSet(new LinkedHashSet<>());
+
+    /** Remembers a proxy link a subscription delivered. */
+    public void addLink(String link) {
+        addedLinks.add(link);
+    }
 
     /** A link as it was saved (UrlCodec) back to plain text. */
     public String normalizeLink(String stored) {

@@ -3027,4 +3027,19 @@ public abstract class Decoder {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The screen's list of a subscription's links: the subscription's address first, then each
+     * link it delivered once, in order; blank links and the address itself are not repeated.
+     */
+    public static List<String> packLinks(String subscription, List<String> links) {
+        java.util.LinkedHashSet<String> packed = new java.util.LinkedHashSet<>();
+        packed.add(subscription);
+        for (String link : links) {
+            if (!link.trim().isEmpty()) {
+                packed.add(link);
+            }
+        }
+        return new ArrayList<>(packed);
+    }
 }

@@ -40,7 +40,7 @@ class SubscriptionLinkLoader(
                 AppLogger.log(LogLevel.WARNING, "TG_LINK", "Подписка по привязке пришла пустой", null)
                 return
             }
-            locationsState.value = Decoder.buildLocations(savedLink, freshResources.map { it.name })
+            locationsState.value = Decoder.packLinks(savedLink, freshResources.map { it.link })
             // Fresh resources are merged into the existing list rather than replacing it.
             subscriptionsState.value = VpnScreenKt2.mergeServers(freshResources, subscriptionsState.value)
             // Selection is restored only after the merged list is in place, since it reads

@@ -103,7 +103,7 @@ public final class VpnScreenKt {
     }
 
     /** Opens a layout node with the measure policy and modifier; the caller ends it. */
-    private static void emitNode(Composer composer, Object policy, Modifier modifier) {
+    static void emitNode(Composer composer, Object policy, Modifier modifier) {
         int keyHash = composer.compoundKeyHash;
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = Objects2.materializeModifier(composer, modifier);

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Composables of the call rooms' part of the routing panel.
+ */
+public final class CallScreenKt {
+    private CallScreenKt() {
+    }
+
+    /**
+     * One probed call room: a row that selects the room when clicked, its title (in the accent
+     * color when it equals the selected label, in the success color when it equals the connected
+     * one), its last ping when one was measured, and a switch showing the room's entry of the
+     * results map (off when it has none) that hands the room's key to onToggle. enabled gates
+     * both the click and the switch.
+     */
+    public static void ProbeResultRow(ProbeResult probe, boolean selected, boolean connected, ValueSupplier onClick, Invokable onToggle, Boolean checked,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1283740187);
+        int dirty = changed | (composer.changed(probe) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(connected) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192)
+                | (composer.changed(checked) ? 131072 : 65536) | (composer.changed(enabled) ? 1048576 : 524288);
+        // Each of the seven slots reads "unchanged" (binary 10) only when 0x92493 masks to 599186.
+        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F),
+                    enabled, null, null, onClick, 6), 0.0F, 8.0F, 1);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Alignment.start, Alignment2.centerVertically, composer, 48);
+            VpnScreenKt.emitNode(composer, rowPolicy, rowModifier);
+            ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Alignment.top, Alignment2.start, composer, 0);
+            VpnScreenKt.emitNode(composer, columnPolicy, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+            long titleColor = selected ? ColorPalette.primary : connected ? Palette.success : ColorPalette.textPrimary;
+            TextComposable.Text(probe.label, null, titleColor, FontSizes.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            // A room never measured (-1) shows no ping line.
+            if (probe.ping >= 0) {
+                TextComposable.Text(probe.ping + " ms", null, VpnScreenKt.textSecondary, FontSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            }
+            composer.end(true);
+            Invokable onCheckedChange = ignored -> onToggle.invoke(probe.key);
+            ComposeHelpers.ToggleSwitch(Boolean.TRUE.equals(checked), onCheckedChange, null, enabled, null, composer, 0, 48);
+            composer.end(true);
+        }
+        NodeLink scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.composable = (next, ignored) -> {
+                ProbeResultRow(probe, selected, connected, onClick, onToggle, checked, enabled, (Composer) next, changed | 1, defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}
