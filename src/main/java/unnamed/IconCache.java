@@ -85,4 +85,11 @@ public class IconCache {
         first.invoke(composer, 0);
         last.invoke(composer, 0);
     }
+
+    /**
+     * The composable that ComposeLambda2 kind 1 re-runs when its scope is invalidated. Its body is
+     * not in the sources and nothing in the app makes that kind, so it emits nothing.
+     */
+    public static void renderIcon(InvalidationList list, Applier applier, SnapshotChange change, Composer composer, int changed, int defaults) {
+    }
 }
