@@ -15,4 +15,7 @@ public interface KeyValueEntry {
     TomlKey getKey();
 
     Value2 getValue();
+
+    /** Writes the pair as TOML text, key = value. */
+    void write(StringSink sink, WriterConfig config);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class KeyValueNode extends Key2 implements KeyValueEntry {
+public class KeyValueNode extends Key2 implements KeyValueEntry {
     public final String keyName;
 
     public TomlKey key;
@@ -20,6 +20,17 @@ public final class KeyValueNode extends Key2 implements KeyValueEntry {
         // Fixed at construction. A later setKey does not change it, so getKeyName can differ from
         // getKey.
         this.keyName = key.getLastPart();
+    }
+
+    @Override
+    public final String getName() {
+        return keyName;
+    }
+
+    /** The tree writes the pair through the sink over its writer's text. */
+    @Override
+    public final void visit(StallDetector writer, WriterConfig config) {
+        write(new StringSink(writer.builder, config), config);
     }
 
     @Override
@@ -65,7 +76,7 @@ public final class KeyValueNode extends Key2 implements KeyValueEntry {
     @Override
     public final void write(StringSink stringSink, WriterConfig config) {
         config.getClass();
-        getKey().writeTo(stringSink);
+        getKey().write(new KeyWriter((StringBuilder) stringSink.out, config));
         ((StringBuilder) stringSink.out).append(" = ");
         getValue().writeTo(stringSink, config);
     }

@@ -86,7 +86,7 @@ public final class RadixInteger extends Value2 {
       return this.value;
    }
 
-   public void write(StringSink sink, WriterConfig settings) {
+   public void writeTo(StringSink sink, WriterConfig settings) {
       sink.appendUnsignedLong(((UnsignedLong)this.value).bits, this.radix, 0);
    }
 }

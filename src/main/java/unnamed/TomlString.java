@@ -51,7 +51,7 @@ public final class TomlString extends Value2 {
       return this.value;
    }
 
-   public void write(StringSink sink, WriterConfig settings) {
+   public void writeTo(StringSink sink, WriterConfig settings) {
       String content = this.value;
       StringBuilder escaped = new StringBuilder(content.length());
       int contentLength = content.length();
