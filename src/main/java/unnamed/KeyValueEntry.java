@@ -12,6 +12,9 @@ public interface KeyValueEntry {
 
     void setKey(TomlKey key);
 
+    /** The key's last part, fixed when the pair was made. */
+    String getKeyName();
+
     TomlKey getKey();
 
     Value2 getValue();
