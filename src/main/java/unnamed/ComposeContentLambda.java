@@ -41,7 +41,7 @@ public final class ComposeContentLambda extends BaseTask implements SuspendFunct
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Provides the selection controller through the composition local and composes
                     // the wrapped content inside it.
-                    Alignment.provide(DragUtils.SELECTION_LOCAL.resolve((ContentState2) this.first), Identity.composableLambda(935424596, new ContentWrapper((Transformer) this.second, (ContentState) this.third, (ShadowSpec) this.content, 5), composer3), composer3, 56);
+                    Alignment.provide(DragUtils.SELECTION_LOCAL.resolve((ContentState2) this.first), Identity.composableLambda(935424596, new ContentWrapper((Transformer) this.second, (ContentState) this.third, this.content, 5), composer3), composer3, 56);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -10,4 +10,9 @@ public class StaticLocal extends LocalKey {
     public StaticLocal(Function0 defaultFactory) {
         super(defaultFactory);
     }
+
+    /** provides under the name the selection container calls it by. */
+    public final ProvidedValue resolve(Object value) {
+        return provides(value);
+    }
 }
