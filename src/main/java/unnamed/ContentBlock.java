@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Composable lambda with two modes chosen by the constructor. Variant 0 renders selection handles
+ * Composable lambda with three modes chosen by the constructor. Variant 0 renders selection handles
  * using colors picked from a ShadowStyle. Variant 1 forwards its stored arguments to
- * PowerTable.show.
+ * PowerTable.show. Variant 3 hands its callback the composer.
  */
 public final class ContentBlock extends BaseTask implements SuspendFunction2 {
     public final int variant;
