@@ -12,7 +12,13 @@ public interface KeyValueEntry {
 
     void setKey(TomlKey key);
 
+    /** The key's last part, fixed when the pair was made. */
+    String getKeyName();
+
     TomlKey getKey();
 
     Value2 getValue();
+
+    /** Writes the pair as TOML text, key = value. */
+    void write(StringSink sink, WriterConfig config);
 }
