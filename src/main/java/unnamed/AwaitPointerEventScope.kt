@@ -18,4 +18,10 @@ interface AwaitPointerEventScope {
     fun getExtendedTouchPadding(): Long
 
     fun viewConfiguration(): GestureConfig
+
+    /** The pointer event wait in progress, if any (Compose's pointerAwaiter). */
+    val activity: Continuation<Any?>?
 }
+
+/** Ends a pointer event wait with the failure (a timed-out wait is resumed with its exception). */
+fun Continuation<Any?>.report(failure: FailureResult) = resumeWith(Result.failure(failure.exception))

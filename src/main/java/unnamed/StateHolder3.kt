@@ -75,6 +75,11 @@ open class StateHolder3 @JvmOverloads constructor(
         return mutex.mutate { RetryingCollector(this, initialVelocity, animation, start, block ?: NO_BLOCK) }
     }
 
+    /** animateTo for a caller that holds its continuation (ServerLoadsFetcher); a null spec is the default spring. */
+    @Suppress("UNCHECKED_CAST")
+    fun refreshAndMeasure(targetValue: Any?, animationSpec: SourceTransform?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { animateTo(targetValue, animationSpec ?: defaultSpring) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<AnimationOutcome>)
+
     /** Sets the value at once (clamped to the bounds), ending a running animation. */
     suspend fun snap(targetValue: Any?) {
         mutex.mutate {

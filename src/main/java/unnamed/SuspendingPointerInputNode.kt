@@ -126,6 +126,8 @@ open class SuspendingPointerInputNode(@JvmField var pointerInputHandler: Functio
 
         override val node: SuspendingPointerInputNode get() = this@SuspendingPointerInputNode
 
+        override val activity: Continuation<Any?>? get() = awaiter
+
         @Suppress("UNCHECKED_CAST")
         override fun awaitPointerEvent(pass: LoadPhase, continuation: Continuation<*>): Any? {
             awaitPass = pass
