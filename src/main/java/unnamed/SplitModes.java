@@ -11,11 +11,6 @@ public final class SplitModes {
 
     /** The mode stored under key; a missing or unknown key is ALL, every app through the VPN. */
     public static ItemState fromValue(String key) {
-        for (ItemState mode : ItemState.values()) {
-            if (mode.key.equals(key)) {
-                return mode;
-            }
-        }
-        return ItemState.ALL;
+        return Descriptor.fromName(key);
     }
 }

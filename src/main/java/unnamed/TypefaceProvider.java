@@ -10,8 +10,8 @@ public class TypefaceProvider {
         return b72.of(view);
     }
 
-    /** The split-tunnel mode stored under key (SplitModes.fromValue). */
+    /** The split-tunnel mode stored under key (Descriptor.fromName). */
     public static ItemState parseMode(String key) {
-        return SplitModes.fromValue(key);
+        return Descriptor.fromName(key);
     }
 }
