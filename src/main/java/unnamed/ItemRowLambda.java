@@ -38,7 +38,7 @@ public final class ItemRowLambda extends BaseTask implements Handler2 {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Size item = (Size) this.items.get(i);
+            NoticeFile item = (NoticeFile) this.items.get(i);
             composer.startReplaceableGroup(-1136697198);
             String file = item.name;
             // Indexing starts from the last character, so a name that ends in '/' ends up as an

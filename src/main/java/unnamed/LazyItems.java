@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * items, each run with a count, a key per index (the index itself when none is given) and the
  * composable content of one item, called with (this, index, composer, changed).
  */
-public final class LazyItems implements ColumnScope2 {
+public final class LazyItems implements ColumnScope23 {
     static final class Run {
         final int start;
         final int count;

@@ -1,8 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.c;
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * A licence component's list: its name, then one row per notice file, a tap on which shows the
@@ -31,17 +30,10 @@ public final class LicenseItemsBuilder implements Invokable {
                     0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131036);
             return Unit.INSTANCE;
         });
-        List files = notices.files;
-        items.items(files.size(), null, (itemScope, index, composer, changed) -> {
-            NoticeFile file = (NoticeFile) files.get(((Number) index).intValue());
-            Modifier row = b.i(androidx.compose.foundation.a.f(c.d(ModifierCompanion.INSTANCE, 1.0F), true, null, null,
-                    (ValueSupplier) () -> {
-                        selectedLicense.setValue(file);
-                        return Unit.INSTANCE;
-                    }, 0), 0.0F, 8.0F, 1);
-            TextViews.text(file.title, row, Palette.LINK_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131068);
-            return Unit.INSTANCE;
-        });
+        // The file rows are the first commit's ItemRowLambda; the catalogue keeps a component's
+        // files in an ArrayList.
+        ArrayList files = (ArrayList) notices.files;
+        items.items(files.size(), null, new ItemRowLambda(files, licenseText, selectedLicense));
         return Unit.INSTANCE;
     }
 }

@@ -1575,4 +1575,39 @@ public abstract class PathOps {
      */
     public static void renderPath(PathItemScope scope, Object item, int index, Object content, Composer composer, int changed) {
     }
+
+    /*
+     * The navigation icons' shapes (NavigationIcons' servers and settings glyphs). Their own paths
+     * are not in the sources: plain shapes on the 24-unit grid in their place.
+     */
+
+    /** A server rack: a rectangle across the icon from top to bottom. */
+    public static void s(w41 path, float top, float bottom) {
+        path.g(3.0f, top);
+        path.e(21.0f, top);
+        path.e(21.0f, bottom);
+        path.e(3.0f, bottom);
+        path.a();
+    }
+
+    /** A circle of the given radius around (cx, cy), as four cubic quarter arcs. */
+    public static void q(w41 path, float cx, float cy, float radius) {
+        // Control points at 0.5523 of the radius keep a cubic within 0.03% of a quarter circle.
+        float k = 0.5523f * radius;
+        path.g(cx + radius, cy);
+        path.builder.curveTo(cx + radius, cy + k, cx + k, cy + radius, cx, cy + radius);
+        path.builder.curveTo(cx - k, cy + radius, cx - radius, cy + k, cx - radius, cy);
+        path.builder.curveTo(cx - radius, cy - k, cx - k, cy - radius, cx, cy - radius);
+        path.builder.curveTo(cx + k, cy - radius, cx + radius, cy - k, cx + radius, cy);
+        path.a();
+    }
+
+    /** A rack's slot: a short bar centred on y, right of its light. */
+    public static void r(w41 path, float y) {
+        path.g(10.0f, y - 0.8f);
+        path.e(18.0f, y - 0.8f);
+        path.e(18.0f, y + 0.8f);
+        path.e(10.0f, y + 0.8f);
+        path.a();
+    }
 }

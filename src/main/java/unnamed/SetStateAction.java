@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SetStateAction implements ValueSupplier {
-    public final Size $hasStarted;
+    public final NoticeFile $hasStarted;
     public final MutableState2 $isConnecting$delegate;
     public final MutableState2 $isConnected$delegate;
 
-    public SetStateAction(final Size $hasStarted, final MutableState2 $isConnecting$delegate, final MutableState2 $isConnected$delegate) {
+    public SetStateAction(final NoticeFile $hasStarted, final MutableState2 $isConnecting$delegate, final MutableState2 $isConnected$delegate) {
         this.$hasStarted = $hasStarted;
         this.$isConnecting$delegate = $isConnecting$delegate;
         this.$isConnected$delegate = $isConnected$delegate;
