@@ -3,12 +3,12 @@ package unnamed;
 /**
  * A brush backed by a shader value with a fixed alpha; it reports no solid color.
  */
-public final class BrushStyle implements Brush {
+public final class BrushStyle implements ForegroundStyle {
 
-    public final ShaderValue value;
+    public final ShaderBrush value;
     public final float alpha;
 
-    public BrushStyle(ShaderValue shaderValue, float alpha) {
+    public BrushStyle(ShaderBrush shaderValue, float alpha) {
         this.value = shaderValue;
         this.alpha = alpha;
     }
@@ -25,7 +25,7 @@ public final class BrushStyle implements Brush {
     }
 
     @Override
-    public final ImageBitmap getValue() {
+    public final Brush getValue() {
         return this.value;
     }
 

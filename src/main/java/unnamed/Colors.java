@@ -8,6 +8,8 @@ package unnamed;
 public class Colors {
     public static final long UNSPECIFIED = 16L;
     public static final long unspecified = UNSPECIFIED;
+    // Read where the code touched Color's companion before taking Unspecified; it holds nothing.
+    public static final int MARKER = 0;
     public static final long BLACK = fromArgb(0xFF000000);
     public static final long black = BLACK;
     public static final long WHITE = fromArgb(0xFFFFFFFF);

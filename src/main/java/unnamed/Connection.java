@@ -4,4 +4,10 @@ package unnamed;
  * Connection, a name shared by several parts: each adds the members it reads.
  */
 public class Connection {
+    // The focus properties a StateApplier writes (Compose's FocusProperties.canFocus).
+    public boolean checked = true;
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class DelegatingScope extends Marker2 {
     public final Object delegate;
     /**
-     * kind 0 reads from an IntrinsicScope and any other value from a LayoutRoot. delegate must
+     * kind 0 reads from a LayoutCoordinator and any other value from an OwnerView's root. delegate must
      * match that type, or the cast throws ClassCastException.
      */
     public final int kind;
@@ -18,9 +18,9 @@ public final class DelegatingScope extends Marker2 {
     public final LayoutDirection getLayoutDirection2() {
         switch (kind) {
             case 0:
-                return ((IntrinsicScope) delegate).getLayoutDirection();
+                return ((LayoutCoordinator) delegate).getLayoutDirection();
             default:
-                return ((LayoutRoot) delegate).getLayoutDirectionOfRoot();
+                return ((OwnerView) delegate).root.getLayoutDirection();
         }
     }
 
@@ -28,9 +28,9 @@ public final class DelegatingScope extends Marker2 {
     public final int getWidth() {
         switch (kind) {
             case 0:
-                return ((IntrinsicScope) delegate).getMeasuredWidth();
+                return ((LayoutCoordinator) delegate).getMeasuredWidth();
             default:
-                return ((LayoutRoot) delegate).getRoot().layoutState.measurePass.width;
+                return ((OwnerView) delegate).root.getWidth();
         }
     }
 }

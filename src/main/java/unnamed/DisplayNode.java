@@ -86,5 +86,5 @@ public interface DisplayNode {
     /**
      * Records drawing commands into the node's display list, clipped by the given shape.
      */
-    void record(CanvasSource canvasSource, ClipShape clipShape, DrawCommand drawCommand);
+    void record(LayerCanvasHolder canvasSource, Layout2 clipShape, kotlin.jvm.functions.Function1 drawCommand);
 }

@@ -5,7 +5,7 @@ package unnamed;
  * results without rebuilding this object.
  */
 public final class LazyIntrinsicDelegate implements WindowInsets {
-    public final VolatileCell delegate;
+    public final MutableState delegate;
 
     public LazyIntrinsicDelegate(
          WindowInsets getDelegate) {

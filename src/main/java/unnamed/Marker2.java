@@ -5,6 +5,16 @@ package unnamed;
  * (PlacementScope) is one: the row and column placement places children through place.
  */
 public class Marker2 {
+    /** The layout direction of the layout placing the children (parentLayoutDirection). */
+    public LayoutDirection getLayoutDirection2() {
+        return ((PlacementScope) this).parentLayoutDirection;
+    }
+
+    /** The width of the layout placing the children (parentWidth), which the relative forms mirror in. */
+    public int getWidth() {
+        return ((PlacementScope) this).parentWidth;
+    }
+
     /** Places the child at (x, y) in the scope's layout. */
     public static void place(Marker2 scope, r61 child, int x, int y) {
         ((PlacementScope) scope).place(child, x, y);

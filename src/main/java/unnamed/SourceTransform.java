@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * An animation spec (Compose's AnimationSpec): made into a vectorized spec for the converter of
- * the animated type.
+ * the animated type (Transform).
  */
-public interface SourceTransform {
-    TransformResult apply(Registry converter);
+public interface SourceTransform extends Transform {
 }

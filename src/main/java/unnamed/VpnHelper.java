@@ -23,6 +23,7 @@ public final class VpnHelper implements EqualityPolicy, SnapshotPolicy, Adjustme
     public static final VpnHelper DEFAULT_POLICY = defaultPolicy;
     public static final VpnHelper structuralPolicy = defaultPolicy;
     public static final VpnHelper STRUCTURAL = defaultPolicy;
+    public static final VpnHelper POLICY = defaultPolicy;
     public static final VpnHelper equalityPolicy = defaultPolicy;
     public static final VpnHelper q = defaultPolicy;
     public static final VpnHelper referentialEqualityPolicy = new VpnHelper(1);

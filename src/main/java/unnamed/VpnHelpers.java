@@ -1090,6 +1090,11 @@ public abstract class VpnHelpers {
         callback.enabledChangedCallback = new MethodReference(0, dispatcher, BackDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 0, 6);
     }
 
+    /** A RoundRect whose four corners all take the one radius (Compose's RoundRect(l, t, r, b, radius)). */
+    public static RoundRect createCornerRadii(float left, float top, float right, float bottom, long cornerRadius) {
+        return new RoundRect(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius);
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
