@@ -28,6 +28,10 @@ public class DiagnosticsExportTest {
     @Test
     public void reportIsWrittenRedactedAndSharedThroughTheFileProvider() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
+        // Earlier tests in this JVM leave lines in the buffer and the log file, and the report
+        // joins only the first 300 lines: start from an empty log.
+        AppLogger.logBuffer.clear();
+        AppLogger.logFile = null;
         context.getSharedPreferences("vpn_prefs", 0).edit().putString("sub_link", "https://panel.example/sub/abcdef123456").commit();
         AppLogger.log(LogLevel.ERROR, "VPN", "Ядро упало на vless://uuid@198.51.100.7:443?sni=x", "password=hunter2 peer 198.51.100.9");
         File dir = new File(context.getCacheDir(), "support-diagnostics");

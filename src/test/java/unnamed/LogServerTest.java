@@ -80,6 +80,33 @@ public class LogServerTest {
         assertFalse(request("/logs").contains("LogServer запущен"));
     }
 
+    // The screen's log-server switch (mode 4) starts the server on port 8080, which answers from
+    // the live buffer; the switch turned off stops it.
+    @Test
+    public void switchStartsTheServerOnPort8080AndStopsIt() throws Exception {
+        ParcelableMutableState state = new ParcelableMutableState(Boolean.FALSE, VpnHelper.defaultPolicy);
+        ProxyAndLogServerActions toggle = new ProxyAndLogServerActions(RuntimeEnvironment.getApplication(), state, 4);
+        toggle.invoke();
+        for (int i = 0; i < 100 && !(Boolean) LogServer.running.getValue(); i++) Thread.sleep(20);
+        assertEquals(Boolean.TRUE, LogServer.running.getValue());
+        AppLogger.log(LogLevel.INFO, "VPN", "Подключено через 8080", null);
+        assertTrue(get("/api/logs").contains("Подключено через 8080"));
+        assertTrue(get("/api/clear").contains("\"success\":true"));
+        assertEquals(0, new JSONObject(body(get("/api/logs"))).getInt("total"));
+
+        state.setValue(Boolean.TRUE);
+        toggle.invoke();
+        assertEquals(Boolean.FALSE, LogServer.running.getValue());
+        assertEquals(Boolean.FALSE, state.getValue());
+    }
+
+    private static String get(String path) throws Exception {
+        try (Socket client = new Socket(InetAddress.getLoopbackAddress(), LogServer.port)) {
+            client.getOutputStream().write(("GET " + path + " HTTP/1.1\r\nHost: localhost\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            return new String(client.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
     public void stopServerClosesTheSocketAndDropsTheRunningFlag() throws Exception {
         ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
