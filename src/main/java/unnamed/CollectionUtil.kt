@@ -229,8 +229,10 @@ object CollectionUtil {
 
     // Other files call some members under other names; these hand on to them.
 
+    // Generic, so that a typed array gives a list of its type (a Rect list for a view).
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun listOf(vararg elements: Any?): List<Any?> = listOfArgs(*elements)
+    fun <T> listOf(vararg elements: T): List<T> = listOfArgs(*elements) as List<T>
 
     @JvmStatic
     fun D(vararg elements: Any?): List<Any?> = listOfArgs(*elements)

@@ -1093,4 +1093,9 @@ public abstract class VpnHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A new state holding value, compared under policy when it is written. */
+    public static ParcelableMutableState mutableStateOf(Object value, VpnHelper policy) {
+        return new ParcelableMutableState(value, policy);
+    }
 }
