@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * three args depends on the case.
  */
 public final class BackgroundTaskCoroutine2 extends
-        ContinuationBase2 implements Function2 {
+        ContinuationBase2 implements Function2, EffectBlock {
 
     public final int caseIndex;
     public Object scope;

@@ -14,7 +14,7 @@ import java.util.Set;
  * Handles a connection-type choice from the UI, saving the previous and new server links to
  * preferences before updating state.
  */
-public final class ConnectionModeReducer implements Invokable {
+public final class ConnectionModeReducer implements Awaiter {
    public final MutableState2 activeServerFlow;
    public final MutableState2 busyFlow;
    public final MutableState2 connectingFlow;

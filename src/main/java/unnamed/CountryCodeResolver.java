@@ -165,4 +165,9 @@ public abstract class CountryCodeResolver {
         COUNTRIES_BY_CODE = new SynchronizedLazy(lazymapinitializer1);
 
     }
+
+    /** A location's name without flags and protocol suffix (VpnUiHelpers.cleanLocationName). */
+    public static String cleanLocationName(String name) {
+        return VpnUiHelpers.cleanLocationName(name);
+    }
 }

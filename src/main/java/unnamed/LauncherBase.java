@@ -10,4 +10,9 @@ public abstract class LauncherBase implements ResultLauncher {
     public static boolean areEqual(Object first, Object second) {
         return ComposeUtils.areEqual(first, second);
     }
+
+    /** The modifier with its composed elements made (ComposeUtils.materialize), as ServerStatusCard reads it. */
+    public static UiModifier materializeModifier(Composer composer, Transformer modifier) {
+        return (UiModifier) ComposeUtils.materialize(composer, modifier);
+    }
 }

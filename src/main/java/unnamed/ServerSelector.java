@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class ServerSelector implements Invokable {
+public final class ServerSelector implements Awaiter {
     public final AtomicLong autoRequestId;
     public final MutableState availableServers;
     public final MutableState callServers;

@@ -140,7 +140,7 @@ public final class TrackedDelegate implements SuspendFunction2, ContentLambda, H
         Object delegate = this.delegate;
         delegate.getClass();
         VpnComposeHelpers.checkFunctionType(2, delegate);
-        Object result = ((SuspendFunction2) delegate).invoke(composer, changedValue);
+        Object result = ((kotlin.jvm.functions.Function2) delegate).invoke(composer, changedValue);
         NodeLink scope = composer.endGroup();
 
         if (scope != null) {

@@ -113,4 +113,9 @@ public final class UiHelpers {
         out[15] = (a20 * b03 - a21 * b01 + a22 * b00) * inv;
         return true;
     }
+
+    /** A whole number of sp (TextUnitKt.sp). */
+    public static long sp(int value) {
+        return TextUnitKt.sp(value);
+    }
 }

@@ -1265,7 +1265,7 @@ public abstract class VpnScreenKt2 {
                 composer.e0(clickSlot);
             }
             Surfaces.surface(androidx.compose.foundation.a.f(modifier, false, null, null, (ValueSupplier) clickSlot, 7), shape, background, 0L, 0.0F, 0.0F, border,
-                    Identity.rememberLambda(-162500806, new ServerItemContent(server, label, badgeColor, badgeLabel, secondaryPing, ping), composer), composer, 12582912, 56);
+                    Identity.rememberLambda(-162500806, new ServerStatusCard(server, label, badgeColor, badgeLabel, secondaryPing, ping), composer), composer, 12582912, 56);
         }
         NodeLink scope = composer.u();
         if (scope != null) {
