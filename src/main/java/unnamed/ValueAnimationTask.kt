@@ -6,7 +6,7 @@ import kotlin.math.abs
 class ValueAnimationTask(
     private val keepRunning: Boolean,
     private val target: Any?,
-    private val flow: Flag,
+    private val flow: Flag<*>,
     private val mode: Int
 ) {
     suspend operator fun invoke() {

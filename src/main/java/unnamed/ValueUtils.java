@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * kind picks the behaviour of applyTransfer and mapProgress; the static helpers always throw and
  * never return.
  */
-public final class ValueUtils implements DoubleFunction, TransferFunction {
+public final class ValueUtils implements DoubleFunction, TransferFunction, FloatFunction {
     public final int kind;
 
     public ValueUtils(int i) {
@@ -174,6 +174,12 @@ public final class ValueUtils implements DoubleFunction, TransferFunction {
             default:
                 return d;
         }
+    }
+
+    // As an easing (FloatFunction) it is its mapProgress.
+    @Override
+    public float apply(float fraction) {
+        return mapProgress(fraction);
     }
 
     @Override // unnamed.DoubleFunction
