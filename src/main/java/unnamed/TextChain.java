@@ -21,7 +21,7 @@ public final class TextChain {
             return;
         }
         // Same text with a different span replaces the head in place rather than adding an entry.
-        if (ObjectUtils.areEqual(textSpan.text, this.head != null ? ((TextItem) this.head.second).span.text : null)) {
+        if (ComposeUtils.areEqual(textSpan.text, this.head != null ? ((TextItem) this.head.second).span.text : null)) {
             NaiveSupport naiveSupport2 = this.head;
             if (naiveSupport2 != null) {
                 naiveSupport2.second = textItem;

@@ -4,5 +4,5 @@ public interface Transformer2 {
     /**
      * Receives boxed Float bounds, a callback and an animation spec.
      */
-    Object transform(FloatFunction floatFunction, Float f, Float f2, Invokable invokable, AnimationSpec animationSpec);
+    Object transform(FloatFunction floatFunction, Float f, Float f2, Invokable invokable, SourceTransform animationSpec);
 }
