@@ -25,6 +25,11 @@ public interface Alignment {
     /** Where content of size goes within space, both packed ints; the offset as packed ints. */
     long align(long size, long space, LayoutDirection layoutDirection);
 
+    /** A color of the components in colorSpace (Compose's Color(v0, v1, v2, alpha, colorSpace)). */
+    static long pack(float v0, float v1, float v2, float alpha, ColorSpace colorSpace) {
+        return Colors.pack(v0, v1, v2, alpha, colorSpace);
+    }
+
     /** The ARGB int of a packed color (Colors.toArgb). */
     static int toArgb(long color) {
         return Colors.toArgb(color);

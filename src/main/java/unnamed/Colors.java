@@ -113,6 +113,55 @@ public class Colors {
         return sign != 0 ? -value : value;
     }
 
+    // sRGB (D65) to XYZ, then adapted to D50, the white point conversions pass through.
+    private static final float[] SRGB_TO_XYZ_D50 = MatrixOps.multiply(
+            MatrixOps.chromaticAdaptation(Illuminants.Standard.WHITE_POINT, new float[]{0.95042855f, 1.0f, 1.0889004f}, new float[]{0.964212f, 1.0f, 0.8251883f}),
+            new float[]{0.4124564f, 0.2126729f, 0.0193339f, 0.3575761f, 0.7151522f, 0.1191920f, 0.1804375f, 0.0721750f, 0.9503041f});
+
+    /** The color in dst (Color.convert): an sRGB color goes through linear sRGB and XYZ (D50). */
+    public static long convert(long color, ColorSpace dst) {
+        if ((color & 0x3FL) == dst.id) {
+            return color;
+        }
+        float[] linear = {linearize(red(color)), linearize(green(color)), linearize(blue(color))};
+        float[] xyz = MatrixOps.multiplyVector(SRGB_TO_XYZ_D50, linear);
+        return dst.fromLinearRgb(xyz[0], xyz[1], xyz[2], alpha(color), dst);
+    }
+
+    private static float linearize(float v) {
+        return v >= 0.04045f ? (float) Math.pow((v + 0.055f) / 1.055f, 2.4f) : v / 12.92f;
+    }
+
+    /** A color of a space other than sRGB: the components as half floats, a 10-bit alpha, the id. */
+    public static long pack(float v0, float v1, float v2, float alpha, ColorSpace colorSpace) {
+        long a = (long) (Math.max(0f, Math.min(alpha, 1f)) * 1023f + 0.5f);
+        return (toHalf(v0) & 0xFFFFL) << 48 | (toHalf(v1) & 0xFFFFL) << 32 | (toHalf(v2) & 0xFFFFL) << 16 | (a & 0x3FFL) << 6 | (colorSpace.id & 0x3FL);
+    }
+
+    private static int toHalf(float value) {
+        int bits = Float.floatToRawIntBits(value);
+        int sign = (bits >>> 16) & 0x8000;
+        int exponent = ((bits >>> 23) & 0xFF) - 127 + 15;
+        int mantissa = bits & 0x7FFFFF;
+        if (((bits >>> 23) & 0xFF) == 0xFF) {
+            return sign | 0x7C00 | (mantissa != 0 ? 0x200 : 0);
+        }
+        if (exponent >= 0x1F) {
+            return sign | 0x7C00;
+        }
+        if (exponent <= 0) {
+            // Too small for a normal half: a subnormal one, or zero below 2^-25.
+            if (exponent < -10) {
+                return sign;
+            }
+            mantissa |= 0x800000;
+            int shift = 14 - exponent;
+            return sign | ((mantissa >> shift) + ((mantissa >> (shift - 1)) & 1));
+        }
+        // Rounding may carry into the exponent, which gives the next power of two as it should.
+        return sign | ((exponent << 10 | mantissa >> 13) + ((mantissa >> 12) & 1));
+    }
+
     /** The color with its alpha replaced (Color.copy(alpha = ...)). */
     public static long withAlpha(float alpha, long color) {
         if (color == UNSPECIFIED) {

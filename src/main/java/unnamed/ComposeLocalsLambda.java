@@ -140,7 +140,7 @@ public final class ComposeLocalsLambda extends BaseTask implements Invokable {
             case 19: {
                 // Converts to the target colour space before reading channels so the components
                 // are in that space.
-                long converted = ColorValue.convert(((ColorValue) obj).value, ColorSpaceSet.TARGET_SPACE);
+                long converted = ColorValue.convert(((Colors) obj).value, ColorSpaceSet.TARGET_SPACE);
                 float red = ColorValue.getRed(converted);
                 float green = ColorValue.getGreen(converted);
                 float blue = ColorValue.getBlue(converted);
