@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -17,6 +19,14 @@ public class Alphabet {
 
     public Alphabet(int id) {
         this.id = id;
+    }
+
+    /**
+     * The signatures a package is signed with, from its signing certificates; SignatureReader
+     * reads them through the older GET_SIGNATURES flag.
+     */
+    public Signature[] lookup(PackageManager pm, String packageName) throws PackageManager.NameNotFoundException {
+        return pm.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo.getApkContentsSigners();
     }
 
     /** Runs the task on the main thread, after what is already queued there. */

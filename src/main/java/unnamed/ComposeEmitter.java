@@ -84,6 +84,11 @@ public final class ComposeEmitter {
         return mixHash(value, hash, multiplier);
     }
 
+    /** Ends a toString: the last field's text and the closing character. */
+    public static String closeString(StringBuilder builder, String value, char close) {
+        return TextSupport.appendAndClose(builder, value, close);
+    }
+
     /** Ends a toString: the last field's value and the closing text. */
     public static String closeWithSuffix(StringBuilder builder, String value, String close) {
         return appendAndBuild(builder, value, close);

@@ -92,4 +92,15 @@ public class IconCache {
      */
     public static void renderIcon(InvalidationList list, Applier applier, SnapshotChange change, Composer composer, int changed, int defaults) {
     }
+
+    /**
+     * As the callback of a background font or emoji data load (emoji2's loader callback): the
+     * load gave its data. The base takes nothing; ShutdownOnCompleteCallback hands it on.
+     */
+    public void onSuccess(LoadResult result) {
+    }
+
+    /** The load failed with t. */
+    public void onFailure(Throwable t) {
+    }
 }

@@ -378,6 +378,11 @@ public class LayoutNode implements ComposeNode {
         invalidateDraw();
     }
 
+    /** The name OwnerAction's kind 0 calls it by. */
+    public final void invalidate() {
+        invalidateDraw();
+    }
+
     // ---- semantics ----------------------------------------------------------------------
 
     public final void invalidateSemantics() {

@@ -17,6 +17,11 @@ public interface NodeOwner {
 
     void onSemanticsChange();
 
+    /** A node's layout changed (Compose's onLayoutChange): what reads the semantics hears of it. */
+    default void onChanged(LayoutNode node) {
+        onSemanticsChange();
+    }
+
     void onAttach(LayoutNode node);
 
     void onDetach(LayoutNode node);

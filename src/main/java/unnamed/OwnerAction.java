@@ -6,25 +6,25 @@ package unnamed;
  */
 public final class OwnerAction extends BaseTask implements ValueSupplier {
     public final int kind;
-    public final AttachableNode owner;
+    public final LayoutNode owner;
 
-    public OwnerAction(AttachableNode node, int i) {
+    public OwnerAction(LayoutNode node, int i) {
         super(0);
         this.kind = i;
         this.owner = node;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        AttachableNode node = this.owner;
+        LayoutNode node = this.owner;
         switch (i) {
             case 0:
                 node.invalidate();
                 return unit;
             default:
-                NodeOwnerRef Snapshot = node.owner;
+                NodeOwner Snapshot = node.owner;
                 ((NodeOwner) Snapshot).onChanged(node);
                 return unit;
         }

@@ -14,9 +14,18 @@ import kotlinx.coroutines.newCoroutineContext
 /**
  * Shared tables and coroutine steps: powers of ten, the marker of a removed delayed task, the
  * result a resumed coroutine hands on, context merging and delays, the last two
- * kotlinx.coroutines' own; and text (BasicText) as the material text calls it.
+ * kotlinx.coroutines' own; and text (BasicText) as the material text calls it. As a class it is a
+ * text's grapheme cluster boundary finder (Compose's segment finder: TextLineBoundaryFinder).
  */
-object PowerTable {
+abstract class PowerTable {
+    /** The cluster boundary after offset, -1 at the end of the text. */
+    abstract fun getLineEnd(offset: Int): Int
+
+    /** The cluster boundary before offset, -1 at the start of the text. */
+    abstract fun getLineStart(offset: Int): Int
+
+    // The shared tables and steps, static to Java callers.
+    companion object {
     /** 10^0 to 10^9. */
     @JvmField
     val powersOfTen: IntArray = intArrayOf(1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000)
@@ -162,5 +171,6 @@ object PowerTable {
             Unit
         })
         Surfaces.surface(toggle, shape, 0L, 0L, 0f, 0f, null, content, composer, 0, 12)
+    }
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
 /**
- * TypefaceProvider, a name shared by several parts: each adds the members it reads.
+ * The platform typeface provider (Descriptor) under the name several parts declare it by: its
+ * numbered subclasses override the cases they serve.
  */
-public class TypefaceProvider {
-    /** The insets holder of the view the composition shows in (WindowInsetsHolder.current). */
-    public static b72 getOrCreateViewCache(Composer composer) {
-        android.view.View view = (android.view.View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f);
-        return b72.of(view);
+public class TypefaceProvider extends Descriptor {
+    public TypefaceProvider() {
+        super(0);
+    }
+
+    public TypefaceProvider(int kind) {
+        super(kind);
     }
 
     /** The split-tunnel mode stored under key (Descriptor.fromName). */
