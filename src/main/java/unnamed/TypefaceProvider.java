@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The platform typeface provider (Descriptor) under the name several parts declare it by: its
- * numbered subclasses override the cases they serve.
+ * TypefaceProvider, a name shared by several parts: each adds the members it reads. The parts
+ * picked by a kind number (a view's gesture exclusion, the precomputed text check) are Descriptor's.
  */
 public class TypefaceProvider extends Descriptor {
     public TypefaceProvider() {
