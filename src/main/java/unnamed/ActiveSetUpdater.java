@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Keeps the provider list in step with a stream of AnimationSpec events. Connect-style events add
+ * Keeps the provider list in step with a stream of Interaction events. Connect-style events add
  * the event object itself, while disconnect, stop and cancel events remove their source field. A
- * non-AnimationSpec argument fails the cast with ClassCastException.
+ * non-Interaction argument fails the cast with ClassCastException.
  */
 public final class ActiveSetUpdater implements FlowCollector2 {
     public final int variant;
@@ -17,14 +17,14 @@ public final class ActiveSetUpdater implements FlowCollector2 {
     }
 
     @Override
-    public final Object handleEvent(Object obj, Continuation continuationImpl) {
+    public final Object emit(Object obj, Continuation continuationImpl) {
         LogList activeProviderSet = this.set;
         // Variant 0 recognises only the first seven kinds. Variant 1 and any other value also
         // handle StartedEvent, StoppedEvent and CancelledEvent, so keep the case 1 and default
         // branches identical when editing either.
         switch (this.variant) {
             case 0: {
-                AnimationSpec animationSpec = (AnimationSpec) obj;
+                Interaction animationSpec = (Interaction) obj;
                 boolean isOneSpec = animationSpec instanceof OneSpec;
                 // The first matching instanceof wins, so branch order decides the outcome for a
                 // type that extends more than one of these classes.
@@ -49,7 +49,7 @@ public final class ActiveSetUpdater implements FlowCollector2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnimationSpec animationSpec = (AnimationSpec) obj;
+                Interaction animationSpec = (Interaction) obj;
                 if (animationSpec instanceof OneSpec) {
                     activeProviderSet.add(animationSpec);
                 } else if (animationSpec instanceof PortDisconnected) {
@@ -74,7 +74,7 @@ public final class ActiveSetUpdater implements FlowCollector2 {
                 return Unit.INSTANCE;
             }
             default: {
-                AnimationSpec animationSpec = (AnimationSpec) obj;
+                Interaction animationSpec = (Interaction) obj;
                 if (animationSpec instanceof OneSpec) {
                     activeProviderSet.add(animationSpec);
                 } else if (animationSpec instanceof PortDisconnected) {

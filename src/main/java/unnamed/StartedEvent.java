@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A drag began (Compose's DragInteraction.Start).
+ */
+public final class StartedEvent implements BeginInteraction {
+}
