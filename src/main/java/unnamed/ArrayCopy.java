@@ -5,8 +5,9 @@ import kotlin.collections.ArraysKt;
 /**
  * Kotlin's array copyInto as static calls.
  */
-public final class ArrayCopy {
-    private ArrayCopy() {
+public class ArrayCopy {
+    // ArrayOps is the same helpers under another name.
+    protected ArrayCopy() {
     }
 
     /** Copies source[start, end) into destination at destinationOffset. */

@@ -6,7 +6,7 @@ import java.util.RandomAccess;
 
 /**
  * A list held in snapshot state (Compose's snapshot state list): a composable that reads it is
- * recomposed when it changes. Each change puts a new read-only LogEntryList into the record, so
+ * recomposed when it changes. Each change puts a new read-only PersistentList into the record, so
  * the list a reader took stays as it was.
  */
 public class LogList extends SnapshotList implements RandomAccess {
@@ -67,7 +67,7 @@ public class LogList extends SnapshotList implements RandomAccess {
         if (((ListRecord) SnapshotKt.getCurrent(record)).entries.isEmpty()) {
             return;
         }
-        write(LogEntryList.EMPTY, true);
+        write(SmallImmutableList.EMPTY, true);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.AbstractList;
  * its elements and its count of changes. LogList is the list.
  */
 public abstract class SnapshotList extends AbstractList implements SnapshotStateObject {
-    public ListRecord record = new ListRecord(LogEntryList.EMPTY);
+    public ListRecord record = new ListRecord(SmallImmutableList.EMPTY);
 
     /** The count of changes of the current record, which views compare with the one they saw. */
     public abstract int modCount();

@@ -4,7 +4,7 @@ package unnamed;
  * Walks a 32-way trie with 5 index bits per level. path holds one node per level, from the root
  * down to the current leaf.
  */
-public final class VectorPathIterator extends IndexedIterator {
+public final class VectorPathIterator extends PositionListIterator {
    public boolean atEnd;
    public Object[] path;
    public int treeHeight;

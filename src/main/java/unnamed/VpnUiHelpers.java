@@ -1247,4 +1247,9 @@ public abstract class VpnUiHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The 5-bit field at shift (VpnHelpers.extractBits under the name the vector's iterator calls). */
+    public static final int extractBits(int value, int shift) {
+        return VpnHelpers.extractBits(value, shift);
+    }
 }
