@@ -23,7 +23,7 @@ public final class CursorStepFunction extends BaseTask implements Invokable {
         CursorHolder holder = this.holder;
         switch (this.caseIndex) {
             case 0: {
-                ((Event) obj).getClass();
+                ((BackEventCompat) obj).getClass();
                 ItemList itemList = holder.entries;
                 // The iterator starts past the end, so previous() returns the last element.
                 ListIterator listIterator = itemList.listIterator(itemList.count());
@@ -35,7 +35,7 @@ public final class CursorStepFunction extends BaseTask implements Invokable {
                 return unit;
             }
             default: {
-                ((Event) obj).getClass();
+                ((BackEventCompat) obj).getClass();
                 if (holder.current == null) {
                     ItemList itemList = holder.entries;
                     ListIterator listIterator = itemList.listIterator(itemList.count());

@@ -99,7 +99,7 @@ public final class LongLiteral extends Value2 {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getContent() {
         return value;
     }
 

@@ -9,7 +9,7 @@ public final class RadixInteger extends Value2 {
     * The lookbehind splits directly after a 0b, 0o or 0x prefix and keeps it in the first part.
     * For example, "0x1F" gives ["0x", "1F"].
     */
-   public static final RegexPattern PREFIX_PATTERN = new RegexPattern("(?<=0[box])");
+   public static final Regex PREFIX_PATTERN = new Regex("(?<=0[box])");
 
    public RadixInteger(String input, int lineNo) {
       // Underscore separators are removed first, so "1_000" parses like "1000".

@@ -11,21 +11,21 @@ public final class TomlString extends Value2 {
       String text;
       if (StringChecks.startsWith(input, "\"\"\"", false) && StringChecks.endsWith(input, "\"\"\"", false)) {
          // A newline directly after the opening delimiter is not part of the value.
-         text = StringUtil.removePrefix(StringDecoding.stripMultilineDelimiters(input, "\"\"\""), String.valueOf('\n'));
+         text = StringUtil.removePrefix(Decoder.stripMultilineDelimiters(input, "\"\"\""), String.valueOf('\n'));
          // Escaped quotes are masked with a space first, so only unescaped runs of three quotes
          // are rejected.
-         if (StringDecoding.countSeparators(StringChecks.replace(text, "\\\"", " "), "\"\"\"") != 0) {
+         if (Decoder.countSeparators(StringChecks.replace(text, "\\\"", " "), "\"\"\"") != 0) {
             throw new LineParseException("Multi-line basic string cannot contain 3 or more quotes (\") in a row. Please remove the quotes or use escaping in <" + text + '>', lineNo, 5);
          }
 
          // Backslash line continuations are joined before escapes are converted.
-         text = SharedUtils.convertEscapes(lineNo, StringDecoding.joinContinuations(text));
+         text = SharedUtils.convertEscapes(lineNo, Decoder.joinContinuations(text));
       } else {
          if (!StringChecks.startsWith(input, "\"", false) || !StringChecks.endsWith(input, "\"", false)) {
             throw new LineParseException(ComposeEmitter.concat("According to the TOML specification string values (even Enums) should be wrapped (start and end) with quotes (\"\"), but the following value was not: <", input, ">."), lineNo, 5);
          }
 
-         text = StringDecoding.stripPrefixSuffix(input, "\"", "\"");
+         text = Decoder.stripPrefixSuffix(input, "\"", "\"");
          int position = 0;
          int index = 0;
 
@@ -79,7 +79,7 @@ public final class TomlString extends Value2 {
                   replacement = "\\r";
                   break;
                default: {
-                  NumberChecks.checkRadix(16);
+                  ComposeUtils.checkRadix(16);
                   String hex = Integer.toString(ch, 16);
                   replacement = "\\u" + StringUtil.padStart(4, hex);
                   break;

@@ -7,6 +7,11 @@ package unnamed;
 public abstract class TomlValue extends Value2 {
     public Object value;
 
+    @Override
+    public Object getContent() {
+        return value;
+    }
+
     /**
      * Strings in their quotes (basic ones escaped), integers in decimal, floats with TOML's inf
      * and nan, anything else (booleans, dates, null) as its own text.
