@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
 class ValueAnimationTask(
@@ -8,7 +9,15 @@ class ValueAnimationTask(
     private val target: Any?,
     private val flow: Flag<*>,
     private val mode: Int
-) {
+) : EffectBlock {
+    // The compiled callers build it with a continuation slot (null) before the case number and
+    // launch it as an effect block: a suspend function of the effect's scope.
+    constructor(keepRunning: Boolean, target: Any?, flow: Flag<*>, completion: kotlin.coroutines.Continuation<*>?, mode: Int) : this(keepRunning, target, flow, mode)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
+
     suspend operator fun invoke() {
         when (mode) {
             0 -> {
