@@ -19,10 +19,11 @@ import kotlinx.coroutines.Dispatchers;
  * they hit, and keeps the tree's semantics. State read while measuring or drawing is watched: a
  * write to it asks for a new layout or draw.
  */
-public class OwnerView extends ViewGroup implements NodeOwner {
+public class OwnerView extends ViewGroup implements NodeOwner, TranslationHost {
     public final LayoutNode root = new LayoutNode();
     public final ImageVectorCache imageVectorCache = new ImageVectorCache();
     public final SemanticsTree semantics = new SemanticsTree(root);
+    private final TranslationOwner contentCapture = new TranslationOwner(this);
     public final ViewConfig viewConfiguration;
     private final HashSet<Object> layoutReads = new HashSet<>();
     private final HashSet<Object> drawReads = new HashSet<>();
@@ -41,6 +42,10 @@ public class OwnerView extends ViewGroup implements NodeOwner {
         root.setMeasurePolicy(IntrinsicMeasurePolicy.DEFAULT);
         root.setDensity(density(context));
         root.attach(this);
+        // The system's translation of the shown text reaches the semantics nodes' actions.
+        if (android.os.Build.VERSION.SDK_INT >= 31) {
+            setViewTranslationCallback(ViewTranslationHandler.INSTANCE);
+        }
     }
 
     private static DrawScope density(Context context) {
@@ -88,6 +93,11 @@ public class OwnerView extends ViewGroup implements NodeOwner {
 
     @Override
     public void onSemanticsChange() {
+    }
+
+    @Override
+    public TranslationOwner getContentCaptureManager$ui_release() {
+        return contentCapture;
     }
 
     @Override

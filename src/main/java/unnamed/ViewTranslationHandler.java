@@ -38,7 +38,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
                         // A low control byte under 128 marks an occupied slot, whose value sits at
                         // index group * 8 + slot.
                         if ((0xffL & slots) < 128L) {
-                            LinkedHashMap props = ((BoundedItem) values[(group << 3) + slot]).item.node.props;
+                            LinkedHashMap props = ((BoundedItem) values[(group << 3) + slot]).item.config.props;
                             Object flag = props.get(SemanticsKeys.TranslatedFlag);
                             // Any node carrying the translated flag, true or false, gets its clear
                             // action run.
@@ -87,7 +87,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
                     int slotCount = 8 - (~(group - lastGroup) >>> 31);
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((0xffL & slots) < 128L) {
-                            LinkedHashMap props = ((BoundedItem) values[(group << 3) + slot]).item.node.props;
+                            LinkedHashMap props = ((BoundedItem) values[(group << 3) + slot]).item.config.props;
                             Object flag = props.get(SemanticsKeys.TranslatedFlag);
                             // Only nodes now showing a translation are toggled back off.
                             if (ComposeUtils.areEqual(flag, Boolean.TRUE)) {
@@ -134,7 +134,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
                     int slotCount = 8 - (~(group - lastGroup) >>> 31);
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((0xffL & slots) < 128L) {
-                            LinkedHashMap props = ((BoundedItem) values[(group << 3) + slot]).item.node.props;
+                            LinkedHashMap props = ((BoundedItem) values[(group << 3) + slot]).item.config.props;
                             Object flag = props.get(SemanticsKeys.TranslatedFlag);
                             // Only nodes flagged untranslated are toggled on; nodes with no flag
                             // are left alone.
