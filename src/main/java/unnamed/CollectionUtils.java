@@ -211,4 +211,24 @@ public final class CollectionUtils {
     public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed, int defaults) {
         return Toolkit.rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
+
+    /**
+     * Where a selection handle at offset stands (Compose's getSelectionHandleCoordinates): x at the
+     * offset's side of the character the handle holds, y the bottom of its line, packed.
+     */
+    public static long handlePosition(LayoutSnapshot layout, int offset, boolean isStartHandle, boolean handlesCrossed) {
+        android.text.Layout text = layout.lines.layout;
+        int line = text.getLineForOffset(offset);
+        // The handle holds the character after the start or before the end; crossed handles swap.
+        int held = isStartHandle != handlesCrossed ? offset : Math.max(offset - 1, 0);
+        boolean runRtl = text.isRtlCharAt(held);
+        boolean paragraphRtl = text.getParagraphDirection(line) == android.text.Layout.DIR_RIGHT_TO_LEFT;
+        float x = runRtl == paragraphRtl ? text.getPrimaryHorizontal(offset) : text.getSecondaryHorizontal(offset);
+        return PackedOffset.pack(x, text.getLineBottom(line));
+    }
+
+    /** coerceIn under the name a pager's nested scroll calls it by. */
+    public static float clampFloat(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
 }

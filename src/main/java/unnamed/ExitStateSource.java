@@ -5,9 +5,9 @@ public final class ExitStateSource extends BaseLambda implements ValueSupplier {
    public final ParentNode source;
 
    public ExitStateSource(ParentNode source, int kind) {
-      this.kind = kind;
-      this.source = source;
       super(0);
+      this.source = source;
+      this.kind = kind;
    }
 
    @Override

@@ -6,7 +6,7 @@ import android.text.Layout;
  * Laid-out text as lines (Compose's MultiParagraph) over the platform's text layout: the line
  * at a vertical position, the top and bottom of a line, and the offset at a position.
  */
-public final class MultiParagraph {
+public class MultiParagraph {
     public final Layout layout;
     /** The width the text was laid out in. */
     public final float width;

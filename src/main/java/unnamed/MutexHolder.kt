@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
  * priority cancels the running one and runs once that has let go; a lower one is refused with a
  * CancellationException.
  */
-class MutexHolder {
+open class MutexHolder {
     @JvmField
     val current = AtomicReference<MutationRecord?>(null)
 

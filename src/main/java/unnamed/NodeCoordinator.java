@@ -18,6 +18,11 @@ public interface NodeCoordinator {
 
     public abstract boolean isValid();
 
+    /** The short name of isValid (Compose's isAttached). */
+    default boolean B() {
+        return isValid();
+    }
+
     public abstract long offsetFromAncestor(NodeCoordinator other, long offset);
 
     public abstract void transformFrom(NodeCoordinator other, float[] matrix);

@@ -15,7 +15,7 @@ public final class PagerSnapIndexLambda extends BaseTask implements ValueSupplie
      * target page.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i;
         Integer num;
         int variant = this.variant;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A ripple as a modifier node: presses start and end its ripples, other interactions go to its
  * state layer, made on first use. Presses before attach wait in pendingInteractions.
  */
-public final class RippleNode extends ModifierNode {
+public class RippleNode extends ModifierNode {
     public final boolean bounded;
     public final Object rippleAlpha;
     public final ArrayList<Interaction> pendingInteractions = new ArrayList<>();

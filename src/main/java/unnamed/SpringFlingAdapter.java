@@ -20,7 +20,7 @@ public final class SpringFlingAdapter implements ScrollBehavior {
     }
 
     @Override
-    public final Object fling(long consumed, long available, SuspendContinuation continuation) {
+    public final Object fling(long consumed, long available, SuspendFrame continuation) {
         return new VelocityValue(VelocityValue.copyWith(available, 0.0f, 0.0f, 1));
     }
 

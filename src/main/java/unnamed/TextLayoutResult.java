@@ -4,7 +4,7 @@ package unnamed;
  * The result of laying text out (Compose's TextLayoutResult): what was laid out (layoutInput, its
  * text), the paragraphs and the size the text takes.
  */
-public final class TextLayoutResult {
+public class TextLayoutResult {
     public final TextLayoutInfo.Input layoutInput;
     public final MultiParagraph multiParagraph;
     public final long size;

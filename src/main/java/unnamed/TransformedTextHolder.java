@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TransformedTextHolder {
+public final class TransformedTextHolder implements rx1 {
     public final TextSpan text;
     public final OffsetTranslator offsetMapping;
 
@@ -32,5 +32,10 @@ public final class TransformedTextHolder {
     @Override
     public final String toString() {
         return "TransformedText(text=" + this.text + ", offsetMapping=" + this.offsetMapping + ")";
+    }
+
+    @Override
+    public OffsetTranslator getOffsetMapping() {
+        return offsetMapping;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Where an enter/exit animated element is (Compose's EnterExitState): before it entered, shown,
  * or after it left.
  */
-public enum b40 {
+public enum b40 implements ExitState {
     PreEnter,
     Visible,
     PostExit

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An interaction source as an indication's factory takes it; InteractionSource is the one kind.
+ */
+public interface NodeScope {
+}
