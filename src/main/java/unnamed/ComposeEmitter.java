@@ -142,6 +142,10 @@ public final class ComposeEmitter {
         NodeUpdater.applyCompositeKeyHash(hash, composer, sameHash, setter);
     }
 
+    public static void applyKeyHash(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.applyCompositeKeyHash(hash, composer, sameHash, setter);
+    }
+
     /** Compose's Updater.set (NodeUpdater.set) under the name the routing panel calls it by. */
     public static void setValue(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         NodeUpdater.set(composer, setter, value);

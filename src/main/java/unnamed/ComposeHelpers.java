@@ -68,4 +68,9 @@ public final class ComposeHelpers {
                                                 ScrollAxis orientation, boolean enabled, Composer composer, int changed) {
         return modifier;
     }
+
+    /** The content in a box (Compose's Box(modifier, content)); defaults bit 1: no modifier given. */
+    public static void renderBody(UiModifier modifier, SuspendFunction2 content, Composer composer, int changed, int defaults) {
+        LayoutWrappers.boxWithContent((defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier, content, composer, changed);
+    }
 }

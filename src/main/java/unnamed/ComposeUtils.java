@@ -164,6 +164,10 @@ public final class ComposeUtils {
         return materialize(composer, modifier);
     }
 
+    public static UiModifier materializeModifier(Composer composer, UiModifier modifier) {
+        return (UiModifier) ComposedModifier.materialize(composer, modifier);
+    }
+
     public static Transformer composeModifier(Composer composer, Transformer modifier) {
         return materialize(composer, modifier);
     }

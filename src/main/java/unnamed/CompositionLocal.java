@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A composition local: a key whose value is provided to a part of the composition and read there
  * with composer.consume(local); where none is provided the default factory gives the value.
  */
-public abstract class CompositionLocal {
+public abstract class CompositionLocal implements LocalValue {
     public final Function0 defaultFactory;
 
     protected CompositionLocal(Function0 defaultFactory) {

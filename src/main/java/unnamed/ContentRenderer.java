@@ -12,11 +12,11 @@ public final class ContentRenderer extends BaseTask implements SuspendFunction2 
 
     public ContentRenderer(final long color, final ValueSupplier content, final boolean enabled,
                            final int flags) {
+        super(2);
         this.color = color;
         this.content = content;
         this.enabled = enabled;
         this.flags = flags;
-        super(2);
     }
 
     @Override

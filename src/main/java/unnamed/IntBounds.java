@@ -16,4 +16,8 @@ public final class IntBounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    public int getHeight() {
+        return bottom - top;
+    }
 }

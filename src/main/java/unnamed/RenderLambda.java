@@ -12,11 +12,11 @@ public final class RenderLambda extends BaseTask implements SuspendFunction2 {
 
     public RenderLambda(final UiModifier modifier, final SuspendFunction2 content, final int flags,
                         final int changedBits) {
+        super(2);
         this.modifier = modifier;
         this.content = content;
         this.flags = flags;
         this.changedBits = changedBits;
-        super(2);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class SelectionLambda extends BaseTask implements SuspendFunction2 
                 } else {
                     pivotY = 0.0f;
                 }
-                long origin = OriginPacking.pack(pivotX, pivotY);
+                long origin = PackedOffset.pack(pivotX, pivotY);
                 // Stores the packed pivot pair as the transform origin.
                 this.selectionState.setValue(new OriginValue(origin));
                 return UnitValue.INSTANCE;

@@ -10,6 +10,12 @@ public final class SemanticsBlocks {
         return Unit.INSTANCE;
     };
 
+    // Modifier.semantics { popup() }: the dropdown's content marks itself a popup.
+    public static final SemanticsBlock DEFAULT_BLOCK = receiver -> {
+        ((SemanticsReceiver) receiver).set(SemanticsProperties.IsPopup, Unit.INSTANCE);
+        return Unit.INSTANCE;
+    };
+
     private SemanticsBlocks() {
     }
 }

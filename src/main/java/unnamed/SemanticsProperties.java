@@ -33,6 +33,8 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey IsShowingTextSubstitution = new SemanticsPropertyKey("IsShowingTextSubstitution");
     // Marks a group of selectable items (Modifier.selectableGroup), as a tab bar's row.
     public static final SemanticsPropertyKey SelectableGroup = new SemanticsPropertyKey("SelectableGroup", PARENT_WINS);
+    /** Unit on the root of a popup's content. */
+    public static final SemanticsPropertyKey IsPopup = new SemanticsPropertyKey("IsPopup");
 
     private SemanticsProperties() {
     }

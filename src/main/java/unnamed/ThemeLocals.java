@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class ThemeLocals {
     public static final StaticLocal palette = PaletteTokens.LOCAL_PALETTE;
+    public static final StaticLocal CONTENT_LOCAL = LocalContentColor.LOCAL;
 
     private ThemeLocals() {
     }

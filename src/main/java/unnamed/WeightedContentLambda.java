@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class WeightedContentLambda extends BaseTask implements SuspendFunction2 {
     public final int variant;
     public final SuspendFunction2 content;
-    public final ShadowSpec body;
+    public final SuspendFunction2 body;
 
-    public WeightedContentLambda(SuspendFunction2 content, ShadowSpec body, int i) {
+    public WeightedContentLambda(SuspendFunction2 content, SuspendFunction2 body, int i) {
         super(2);
         this.variant = i;
         this.content = content;

@@ -1,16 +1,19 @@
 /*
  * Stand-in for the shrunk Material 3 class androidx.compose.material3.a that the files call: the
- * state layer's alpha specs (in 15 ms, out 150 ms, linear) and the switch.
+ * state layer's alpha specs (in 15 ms, out 150 ms, linear), the switch and its track and thumb.
  */
 package androidx.compose.material3;
 
 import androidx.compose.foundation.ClickableElement;
 import unnamed.Composer;
+import unnamed.InteractionState;
 import unnamed.Invokable;
 import unnamed.LayoutWrappers;
 import unnamed.ModifierCompanion;
 import unnamed.BoxLayouts;
+import unnamed.ShapeSpec;
 import unnamed.SwitchElement;
+import unnamed.ToggleColors;
 import unnamed.Transformer;
 import unnamed.TweenSpec;
 import unnamed.n20;
@@ -32,7 +35,15 @@ public final class a {
         composer.startReplaceGroup(1580463220);
         Transformer base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         Transformer toggle = onCheckedChange == null ? base : base.combine(new ClickableElement(null, enabled, null, null, () -> onCheckedChange.invoke(!checked)));
-        LayoutWrappers.layout(composer, BoxLayouts.SPACER, toggle.combine(new SwitchElement(checked, enabled)), null);
+        b(toggle, enabled, checked, null, null, null, composer, 0);
         composer.end(false);
+    }
+
+    /**
+     * The switch's track and thumb (SwitchImpl) drawn on modifier; the colors and the thumb's
+     * shape are the theme's (SwitchElement), so colors, interactions and thumbShape are not read.
+     */
+    public static void b(Transformer modifier, boolean enabled, boolean checked, ToggleColors colors, InteractionState interactionSource, ShapeSpec thumbShape, Composer composer, int changed) {
+        LayoutWrappers.layout(composer, BoxLayouts.SPACER, modifier.combine(new SwitchElement(checked, enabled)), null);
     }
 }
