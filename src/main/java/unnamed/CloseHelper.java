@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
  * Closing after use (Kotlin's use), collection-to-array, binary search over a sorted key prefix,
  * and Duration's raw millisecond values.
  */
-public final class CloseHelper {
+public class CloseHelper {
     /** The snapshot lock, under which state records copy one another. */
     public static final Object lock = SnapshotKt.lock;
 
@@ -37,7 +37,8 @@ public final class CloseHelper {
             android.R.attr.strokeAlpha, android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] clipPathAttrs = {android.R.attr.name, android.R.attr.pathData};
 
-    private CloseHelper() {
+    // MainActivityBridge extends this name.
+    protected CloseHelper() {
     }
 
     /** Whether a focus search may stop at target: it is attached to a laid-out node. */

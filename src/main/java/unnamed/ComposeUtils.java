@@ -24,6 +24,15 @@ public final class ComposeUtils {
 
     public static final Object LOCK = new Object();
 
+    // The baseline profile format versions (androidx.profileinstaller's ProfileVersion) that
+    // AssetFileLoader picks by API level: "001" for N, "005" for O, "009" for O MR1, "010" for P
+    // to R, "015" for S to U, each ended by a zero byte.
+    public static final byte[] BYTES_API_24 = {48, 48, 49, 0};
+    public static final byte[] BYTES_API_26 = {48, 48, 53, 0};
+    public static final byte[] BYTES_API_27 = {48, 48, 57, 0};
+    public static final byte[] BYTES_API_28 = {48, 49, 48, 0};
+    public static final byte[] BYTES_API_31 = {48, 49, 53, 0};
+
     // The UI node's constructor and setters (Compose's ComposeUiNode companion).
     public static final NodeConstructor CONSTRUCTOR = ComposableFunction.CONSTRUCTOR;
     public static final NodeSetter SET_MEASURE_POLICY = ComposeUiFields.setMeasurePolicy;

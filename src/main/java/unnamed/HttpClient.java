@@ -12,10 +12,19 @@ import kotlinx.coroutines.flow.FlowKt;
 public class HttpClient implements kotlinx.coroutines.flow.Flow {
     public final int kind;
     public final Function2 block;
+    // Kind 22: the process lifecycle owner whose activity starts it listens to.
+    public final Object owner;
 
     public HttpClient(int kind, Function2 block) {
         this.kind = kind;
         this.block = block;
+        this.owner = null;
+    }
+
+    public HttpClient(int kind, Object owner) {
+        this.kind = kind;
+        this.block = null;
+        this.owner = owner;
     }
 
     @Override

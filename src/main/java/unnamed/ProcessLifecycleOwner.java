@@ -5,19 +5,19 @@ import android.os.Handler;
 /**
  * Single process-wide lifecycle counted across activities.
  */
-public final class ProcessLifecycleOwner implements Tracker {
+public final class ProcessLifecycleOwner implements androidx.lifecycle.LifecycleOwner {
     public static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
     public Handler handler;
     public int startCount;
     public int resumeCount;
     public boolean firstResume = true;
     public boolean stopPending = true;
-    public final CoroutineScope lifecycleRegistry = new CoroutineScope(this);
+    public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this);
     public final DeferredAction resumeRunnable = new DeferredAction(8, this);
     public final HttpClient delayedStopRunnable = new HttpClient(22, this);
 
     @Override // unnamed.Tracker
-    public final CoroutineScope getLifecycle() {
+    public final LifecycleTracker getLifecycle() {
         return this.lifecycleRegistry;
     }
 
