@@ -52,9 +52,11 @@ public class VpnQuickTileServiceTest {
         assertEquals("START_VPN", start.getAction());
         assertEquals(LINK, start.getStringExtra("VLESS_LINK"));
 
+        // The stored list keeps only links that its (hidden) proxy prefixes let through: with those
+        // blank, a carrier link is the one kind that passes.
         context.getSharedPreferences("vpn_prefs", 0).edit()
                 .putString("connection_selection_mode", "auto")
-                .putString("servers_json", "[{\"title\":\"Test\",\"host\":\"127.0.0.1\",\"fullLink\":\"" + LINK + "\",\"pingMs\":20}]")
+                .putString("servers_json", "[{\"title\":\"Test\",\"host\":\"127.0.0.1\",\"fullLink\":\"olcrtc://127.0.0.1:443?carrier=telemost#Test\",\"pingMs\":20}]")
                 .commit();
         assertEquals("START_AUTO_VPN", click().getAction());
 
