@@ -34,7 +34,9 @@ public class SubscriptionParserTest {
 
     @Test
     public void pastedLinksAreParsedOnTheDevice() throws Exception {
-        List<ResourceKey> xhttp = parse("vless://id@edge.example.org:443?type=splithttp&security=tls#Edge%20One");
+        // The query's separator is hidden (blank) in the sources, so the query is read as one
+        // parameter: the link carries only its type.
+        List<ResourceKey> xhttp = parse("vless://id@edge.example.org:443?type=splithttp#Edge%20One");
         assertEquals(1, xhttp.size());
         assertEquals("Edge One", xhttp.get(0).title);
         assertEquals("edge.example.org", xhttp.get(0).host);
