@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Composables of the call rooms' part of the routing panel.
  */
@@ -54,5 +56,25 @@ public final class CallScreenKt {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /*
+     * The composables that FlagInvoker, LogsSectionContent, SettingsPanelContent and
+     * SuspendInvoker re-run when their scopes are invalidated. Their bodies are not in the sources
+     * and nothing in the app calls them, so they emit nothing.
+     */
+
+    public static void AnimatedSection(boolean enabled, boolean dirty, TrackedDelegate content, Composer composer, int changed) {
+    }
+
+    public static void ChevronRow(int changed, Composer composer, ValueSupplier onClick, String label, boolean enabled, boolean selected) {
+    }
+
+    public static void InfoCard(long timeout, ImageVector icon, String title, String subtitle, String description, ValueSupplier action, Composer composer,
+            int changed, int defaults) {
+    }
+
+    public static void ProviderPicker(List items, String title, String description, boolean expanded, Invokable onClick, ValueSupplier onLongClick,
+            Invokable onDismiss, boolean visible, Invokable onDone, List tags, Composer composer, int changed) {
     }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import com.example.v2raytunclone.MainActivity;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -19,38 +20,55 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The main screen past onboarding lists the saved locations of the chosen protocol as rows. */
+/** The main screen past onboarding lists the saved locations as rows; a tap on one chooses it. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerListTest {
     @Test
-    public void savedLocationShowsAsRow() throws Exception {
-        // A call link: the saved list keeps only those the carrier check passes.
-        String link = "vk://join/abc#Germany";
-        JSONObject server = new JSONObject().put("title", "Germany").put("host", "").put("fullLink", Alignment2.instance.encodeLink(link)).put("pingMs", -1);
-        RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0).edit().putBoolean("onboarding_done", true)
-                .putString("servers_json", new JSONArray().put(server).toString()).putString("connection_selection_mode", "manual")
-                .putString("selected_server_link", link).commit();
+    public void aSavedLocationShowsAsARowAndATapChoosesIt() throws Exception {
+        // Call links: the saved list keeps only those the carrier check passes.
+        JSONArray servers = new JSONArray();
+        for (String name : new String[] {"Germany", "Finland"}) {
+            servers.put(new JSONObject().put("title", name).put("host", "").put("fullLink", Alignment2.instance.encodeLink("vk://join/" + name + "#" + name))
+                    .put("pingMs", -1));
+        }
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0);
+        prefs.edit().putBoolean("onboarding_done", true).putString("servers_json", servers.toString()).commit();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        SemanticsTree tree = new SemanticsTree(find(activity.getWindow().getDecorView()).getOwner().root);
+        SemanticsTree.Entry row = null;
+        for (SemanticsTree.Entry entry : tree.entries()) {
+            // The row (ServerStatusCard): flag, name, load line, protocol badge and ping.
+            if (entry.texts().contains("Finland") && String.join(" ", entry.texts()).contains("Нагрузка:")) {
+                row = entry;
+            }
+        }
+        assertNotNull(tree.texts().toString(), row);
+
+        assertTrue(row.performClick());
+        idle();
+        assertEquals("manual", prefs.getString("connection_selection_mode", null));
+        assertEquals("vk://join/Finland#Finland", Alignment2.instance.normalizeLink(prefs.getString("selected_server_link", "")));
+    }
+
+    private static void idle() {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
-        ArrayList<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        // The row (ServerStatusCard): flag, name, load line, protocol badge and ping.
-        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Germany") && text.contains("Нагрузка:")));
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof kq && ((kq) view).getOwner() != null) {
-            for (SemanticsTree.Entry entry : ((kq) view).getOwner().semantics.entries()) {
-                if (!entry.texts().isEmpty()) {
-                    texts.add(String.join(" ", entry.texts()));
+    private static kq find(View view) {
+        if (view instanceof kq) {
+            return (kq) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                kq found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
                 }
             }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
         }
+        return null;
     }
 }
