@@ -45,6 +45,11 @@ public class IconCache {
         return locals.read(local);
     }
 
+    /** A local as the map of locals in force holds it, read by a computed default (currentValue). */
+    public static Object readLocal(CompositionLocalMap locals, CompositionLocal local) {
+        return locals.read(local);
+    }
+
     /** A value computed on first read under the given guard: Kotlin's own lazy. */
     public static LazyValue createLazy(LazyThreadSafetyMode mode, ValueSupplier initializer) {
         final Lazy lazy = LazyKt.lazy(mode, initializer);

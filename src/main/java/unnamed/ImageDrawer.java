@@ -35,4 +35,9 @@ public final class ImageDrawer extends CanvasDrawScope {
         }
         coordinator.drawWrapped(canvas);
     }
+
+    /** drawContent under the name the draw-behind-content lambdas call it by. */
+    public void draw() {
+        drawContent();
+    }
 }

@@ -34,6 +34,10 @@ public final class SemanticsProperties {
     // Marks a group of selectable items (Modifier.selectableGroup), as a tab bar's row.
     public static final SemanticsPropertyKey SelectableGroup = new SemanticsPropertyKey("SelectableGroup", PARENT_WINS);
 
+    // Unit on the content of a popup (popup()) and of a dialog (dialog()).
+    public static final SemanticsPropertyKey IsPopup = new SemanticsPropertyKey("IsPopup");
+    public static final SemanticsPropertyKey IsDialog = new SemanticsPropertyKey("IsDialog");
+
     private SemanticsProperties() {
     }
 }
