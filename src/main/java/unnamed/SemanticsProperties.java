@@ -36,8 +36,7 @@ public final class SemanticsProperties {
     /** Unit on the root of a popup's content. */
     public static final SemanticsPropertyKey IsPopup = new SemanticsPropertyKey("IsPopup");
 
-    // Unit on the content of a popup (popup()) and of a dialog (dialog()).
-    public static final SemanticsPropertyKey IsPopup = new SemanticsPropertyKey("IsPopup");
+    // Unit on the content of a dialog (dialog()).
     public static final SemanticsPropertyKey IsDialog = new SemanticsPropertyKey("IsDialog");
 
     private SemanticsProperties() {
