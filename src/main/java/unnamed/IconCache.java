@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
  * a structure (kotlinx.serialization's CompositeDecoder) it hands out the elements one by one; a
  * format's decoders override those members.
  */
-public class IconCache {
+public abstract class IconCache {
 
     // The subscription dialog's title and its field's placeholder: composable singletons whose
     // bodies (their text) are not in the sources; left empty, the dialog shows no title and the
@@ -95,12 +95,10 @@ public class IconCache {
 
     /**
      * As the callback of a background font or emoji data load (emoji2's loader callback): the
-     * load gave its data. The base takes nothing; ShutdownOnCompleteCallback hands it on.
+     * load gave its data.
      */
-    public void onSuccess(LoadResult result) {
-    }
+    public abstract void onSuccess(LoadResult result);
 
     /** The load failed with t. */
-    public void onFailure(Throwable t) {
-    }
+    public abstract void onFailure(Throwable t);
 }
