@@ -11,8 +11,8 @@ public final class FlagLauncher implements ValueSupplier
 {
     public final MutableState2 enabledFlag;
     public final Context context;
-    public final Repository firstRepository;
-    public final Repository secondRepository;
+    public final zn1 firstRepository;
+    public final zn1 secondRepository;
     public final MutableState2 firstStore;
     public final MutableState2 secondStore;
     public final MutableState2 thirdStore;
@@ -24,7 +24,7 @@ public final class FlagLauncher implements ValueSupplier
     public final MutableState2 eighthStore;
     public final ProcessScope scope;
 
-    public FlagLauncher(ProcessScope scope, MutableState2 enabledFlag, Context context, Repository firstRepository, Repository secondRepository, MutableState2 firstStore, MutableState2 secondStore, MutableState2 thirdStore, SharedPreferences preferences, MutableState2 fourthStore, MutableState2 fifthStore, MutableState2 sixthStore, MutableState2 seventhStore, MutableState2 eighthStore) {
+    public FlagLauncher(ProcessScope scope, MutableState2 enabledFlag, Context context, zn1 firstRepository, zn1 secondRepository, MutableState2 firstStore, MutableState2 secondStore, MutableState2 thirdStore, SharedPreferences preferences, MutableState2 fourthStore, MutableState2 fifthStore, MutableState2 sixthStore, MutableState2 seventhStore, MutableState2 eighthStore) {
         this.scope = scope;
         this.enabledFlag = enabledFlag;
         this.context = context;
@@ -43,7 +43,7 @@ public final class FlagLauncher implements ValueSupplier
 
     // Starts the refresh job only once, guarded by the flag.
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // The flag is set to true before launching. A repeated call therefore sees it set and
         // starts no second job. The same flag object is handed to the job.
         final MutableState2 enabledFlag = this.enabledFlag;

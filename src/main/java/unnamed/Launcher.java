@@ -19,6 +19,11 @@ public final class Launcher {
         return ComposeUtils.launch$default(scope, context, block, defaults);
     }
 
+    /** launch in the context that scope exposes. */
+    public static Job launch(ProcessScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scope.getContext()), context, block, defaults);
+    }
+
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return ComposeUtils.launch$default(scope, context, block, defaults);
     }

@@ -8,7 +8,7 @@ import java.net.URL;
 /**
  * Forwards every call to a NetworkHttpConnector bound to one network.
  */
-public final class NetworkConnectionFactory implements HttpConnector {
+public final class NetworkConnectionFactory implements ConnectionFactory {
     public final NetworkHttpConnector delegate;
 
     public NetworkConnectionFactory(Network network, NetworkValidationTask networkValidationTask) {
@@ -18,7 +18,7 @@ public final class NetworkConnectionFactory implements HttpConnector {
     }
 
     @Override
-    public final void release() {
+    public final void check() {
         this.delegate.release();
     }
 

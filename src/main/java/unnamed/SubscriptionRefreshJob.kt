@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SubscriptionRefreshJob(
     private val context: Context,
@@ -20,7 +22,19 @@ class SubscriptionRefreshJob(
     private val mode: MutableState2<Any?>,
     private val protocolState: MutableState2<Any?>,
     private val sinkState: MutableState2<Any?>
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The manual refresh as the coroutine body FlagLauncher launches: refreshFromInput. */
+    constructor(
+        context: Context, sender: zn1, receiver: zn1, urlInput: MutableState2<Any?>, loading: MutableState2<Any?>,
+        selectedUrl: MutableState2<Any?>, locations: MutableState2<Any?>, prefs: SharedPreferences,
+        settingsState: MutableState2<Any?>, configState: MutableState2<Any?>, mode: MutableState2<Any?>,
+        protocolState: MutableState2<Any?>, sinkState: MutableState2<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(context, sender, receiver, urlInput, loading, selectedUrl, locations, prefs, settingsState, configState, mode, protocolState, sinkState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        ::refreshFromInput.startCoroutineUninterceptedOrReturn(completion as Continuation<kotlin.Unit>)
+
     /**
      * For this path urlInput holds the subscription text, loading is the busy flag and locations
      * is the server list. A blank input clears loading and returns before any network call.
