@@ -16,7 +16,7 @@ import android.graphics.RectF;
  * colorFilter, blendMode) a rounded rectangle with a brush, drawOutline a path with a brush and
  * drawPathShape a path of one color. Styles are DefaultBlendMode.INSTANCE (fill) or StrokeStyle.
  */
-public class CanvasDrawScope implements DrawScope, DrawScopeRef {
+public class CanvasDrawScope implements DrawScope, DrawScopeRef, DrawScopeExt {
     public final DrawContext drawContext = new DrawContext();
     private DrawScope scopeDensity = DrawScope.of(1f, 1f);
     private LayoutDirection scopeDirection = LayoutDirection.Ltr;

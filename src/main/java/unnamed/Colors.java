@@ -11,6 +11,8 @@ public class Colors {
     // Read where the code touched Color's companion before taking Unspecified; it holds nothing.
     public static final int MARKER = 0;
     public static final long BLACK = fromArgb(0xFF000000);
+    /** The overlay a debug indication lays over pressed, focused or hovered content. */
+    public static final long OVERLAY_BASE = BLACK;
     public static final long black = BLACK;
     public static final long WHITE = fromArgb(0xFFFFFFFF);
     public static final long TRANSPARENT = 0L;

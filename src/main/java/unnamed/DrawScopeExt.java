@@ -84,6 +84,11 @@ public interface DrawScopeExt extends DrawScope {
         drawScopeExt.drawRoundRect(j, topLeft2, (i & 4) != 0 ? DrawScopeExt.offsetToCenter(drawScopeExt.getSize(), topLeft2) : j2, (i & 8) != 0 ? 1.0f : f, (i & 64) != 0 ? 3 : 0);
     }
 
+    /** drawRoundRect$default under the name the debug indication calls it by. */
+    static void drawRoundRectWithDefaults(DrawScopeExt drawScopeExt, long color, long topLeft, long size, float alpha, int i) {
+        drawRoundRect$default(drawScopeExt, color, topLeft, size, alpha, i);
+    }
+
     DrawContext getDrawContext();
 
     LayoutDirection getLayoutDirection();

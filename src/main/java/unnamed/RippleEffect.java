@@ -13,7 +13,7 @@ public final class RippleEffect extends Sequence
     }
 
     @Override
-    public final void restartInteractionJob() {
+    public final void onAttach() {
         Launcher.launch(
                 getCoroutineScope(),
                 null,
@@ -23,7 +23,7 @@ public final class RippleEffect extends Sequence
     }
 
     @Override
-    public final void drawRipple(ImageDrawer scope) {
+    public final void draw(ImageDrawer scope) {
         // Content is drawn first so the overlay sits on top of it.
         scope.drawContent();
         DrawScopeExt drawScope =
