@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DisposeHandlersOnCancel extends CancellationCallback {
-    public final DisposeHandle[] handles;
+    public final AwaitNode[] handles;
 
-    public DisposeHandlersOnCancel(DisposeHandle[] disposeHandleArr) {
+    public DisposeHandlersOnCancel(AwaitNode[] disposeHandleArr) {
         this.handles = disposeHandleArr;
     }
 
@@ -17,7 +17,7 @@ public final class DisposeHandlersOnCancel extends CancellationCallback {
      * disposed.
      */
     public final void disposeHandlers() {
-        for (DisposeHandle disposeHandle : this.handles) {
+        for (AwaitNode disposeHandle : this.handles) {
             Disposable handle = disposeHandle.handle;
             if (handle == null) {
                 ComposeUtils.throwUninitialized("handle");
