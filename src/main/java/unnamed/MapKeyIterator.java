@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Iterates a trie-backed map and fails fast whenever map.modCount differs from expectedModCount.
  */
-public class MapKeyIterator extends NodeIterator {
+public class MapKeyIterator extends TrieMapIterator {
     public final MapBase map;
     public boolean valueSet;
     public Object value;
     public int expectedModCount;
 
-    public MapKeyIterator(MapBase map, ArrayNode[] nodes) {
+    public MapKeyIterator(MapBase map, TrieLevelIterator[] nodes) {
         super(map.root, nodes);
         this.map = map;
         this.expectedModCount = map.modCount;
@@ -19,11 +19,11 @@ public class MapKeyIterator extends NodeIterator {
         // Past depth 6 the 32-bit hash has no bits left, so the node is scanned linearly for an
         // equal key. It steps by 2 because content holds key/value pairs.
         if (index * 5 > 30) {
-            ArrayNode currentIt = this.nodes[index];
+            TrieLevelIterator currentIt = this.nodes[index];
             Object[] content = baseNode.content;
             currentIt.copyFrom(content, content.length, 0);
             while (true) {
-                ArrayNode currentIt2 = this.nodes[index];
+                TrieLevelIterator currentIt2 = this.nodes[index];
                 if (Objects2.equal(currentIt2.content[currentIt2.index], value)) {
                     break;
                 }
@@ -51,7 +51,7 @@ public class MapKeyIterator extends NodeIterator {
         // next() throws if the map changed since creation or since this iterator's last remove().
         if (this.map.modCount == this.expectedModCount) {
             if (this.hasNext) {
-                ArrayNode currentIt = this.nodes[this.index];
+                TrieLevelIterator currentIt = this.nodes[this.index];
                 this.value = currentIt.content[currentIt.index];
                 this.valueSet = true;
                 return super.next();
@@ -70,7 +70,7 @@ public class MapKeyIterator extends NodeIterator {
             boolean hasNext = this.hasNext;
             if (hasNext) {
                 if (hasNext) {
-                    ArrayNode currentIt = this.nodes[this.index];
+                    TrieLevelIterator currentIt = this.nodes[this.index];
                     Object key = currentIt.content[currentIt.index];
                     VpnComposeHelpers.asMutableMap(this.map).remove(this.value);
                     // Re-walk the trie so the iterator points at the key that followed the removed one.

@@ -82,4 +82,9 @@ public final class VpnComposeHelpers {
         ComposeEffects.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor,
                 textContentColor, (defaults & 0x2000) != 0 || properties == null ? new DialogOptions(0) : properties, composer, changed, changed1, defaults);
     }
+
+    /** The map as a mutable one (Kotlin's TypeIntrinsics.asMutableMap). */
+    public static java.util.Map asMutableMap(Object map) {
+        return TypeIntrinsics.asMutableMap(map);
+    }
 }
