@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.b;
+import androidx.compose.foundation.layout.c;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -34,43 +36,52 @@ public final class lz1 {
 
     /**
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
-     * containerColor, iconContentColor, titleContentColor, textContentColor, properties): a dialog
-     * window whose surface stacks the title, the text and a row of the dismiss and confirm
-     * buttons at the end. A null shape takes 28 dp corners, null properties the defaults.
+     * containerColor, iconContentColor, titleContentColor, textContentColor, properties): a
+     * dialog window holding a rounded surface of containerColor with the title, the text and, at
+     * the end of a row, the dismiss and confirm buttons. Defaults bit 2 takes the default
+     * modifier, bit 7 the shape, bits 10 and 11 the title's and the text's colors; null properties
+     * take the defaults.
      */
-    public static void a(ValueSupplier onDismissRequest, SuspendFunction2 confirmButton, Transformer modifier, SuspendFunction2 dismissButton, SuspendFunction2 title,
-            SuspendFunction2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, DialogProps properties,
-            Composer composer, int changed, int changed1, int defaults) {
+    public static void a(ValueSupplier onDismissRequest, SuspendFunction2 confirmButton, Transformer modifier, SuspendFunction2 dismissButton,
+            SuspendFunction2 title, SuspendFunction2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, DialogProps properties, Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(-2081346864);
-        Shape dialogShape = shape != null ? shape : Shapes.rounded(28.0F);
-        Transformer base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        Transformer base = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Shape usedShape = (defaults & 0x80) != 0 || shape == null ? new RoundedCornerShape(28f) : shape;
+        long titleColor = (defaults & 0x400) != 0 ? Palette.TITLE_TEXT : titleContentColor;
+        long textColor = (defaults & 0x800) != 0 ? Palette.SUBTITLE_TEXT : textContentColor;
         Dialogs.Dialog(onDismissRequest, properties != null ? properties : new DialogProps(0, true, true), (SuspendFunction2) (dialogComposer, dialogChanged) -> {
-            Surfaces.surface(base, dialogShape, containerColor, 0L, 0.0F, 0.0F, null, (SuspendFunction2) (surfaceComposer, surfaceChanged) -> {
-                LayoutWrappers.column(androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, 24.0F), StandardArrangement.Top, Alignment2.start,
-                        (SuspendFunction2) (columnComposer, columnChanged) -> {
-                            Composer column = (Composer) columnComposer;
-                            if (title != null) {
-                                title.invoke(column, 0);
-                                LayoutWrappers.spacer(column, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 16.0F));
-                            }
-                            if (text != null) {
-                                text.invoke(column, 0);
-                                LayoutWrappers.spacer(column, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 24.0F));
-                            }
-                            LayoutWrappers.row(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), StandardArrangement.End, Alignment2.centerVertically,
-                                    (SuspendFunction2) (rowComposer, rowChanged) -> {
-                                        if (dismissButton != null) {
-                                            dismissButton.invoke(rowComposer, 0);
-                                        }
-                                        confirmButton.invoke(rowComposer, 0);
-                                        return Unit.INSTANCE;
-                                    }, column);
-                            return Unit.INSTANCE;
-                        }, (Composer) surfaceComposer);
+            Surfaces.surface(base, usedShape, containerColor, titleColor, 0f, 0f, null, (SuspendFunction2) (surfaceComposer, surfaceChanged) -> {
+                LayoutWrappers.column(b.g(ModifierCompanion.INSTANCE, 24f), StandardArrangement.Top, Alignment2.start, (SuspendFunction2) (columnComposer, columnChanged) -> {
+                    Composer inner = (Composer) columnComposer;
+                    if (title != null) {
+                        slot(title, titleColor, inner);
+                        LayoutWrappers.spacer(inner, c.f(ModifierCompanion.INSTANCE, 16f));
+                    }
+                    if (text != null) {
+                        slot(text, textColor, inner);
+                        LayoutWrappers.spacer(inner, c.f(ModifierCompanion.INSTANCE, 24f));
+                    }
+                    LayoutWrappers.row(c.d(ModifierCompanion.INSTANCE, 1f), StandardArrangement.End, Alignment2.centerVertically, (SuspendFunction2) (rowComposer, rowChanged) -> {
+                        if (dismissButton != null) {
+                            dismissButton.invoke(rowComposer, 0);
+                        }
+                        confirmButton.invoke(rowComposer, 0);
+                        return Unit.INSTANCE;
+                    }, inner);
+                    return Unit.INSTANCE;
+                }, (Composer) surfaceComposer);
                 return Unit.INSTANCE;
-            }, (Composer) dialogComposer, 0, 8);
+            }, (Composer) dialogComposer, 0, 0);
             return Unit.INSTANCE;
         }, composer, 0, 0);
         composer.end(false);
+    }
+
+    // A slot's content takes its color as the content color it reads.
+    private static void slot(SuspendFunction2 content, long color, Composer composer) {
+        composer.startProvider(LocalContentColor.LOCAL.provides(new Colors(color)));
+        content.invoke(composer, 0);
+        composer.endProvider();
     }
 }
