@@ -47,14 +47,22 @@ public final class CoroutineUtils {
         if (key != IntoViewKeys.PARENT_KEY) {
             return null;
         }
-        Sequence start = (Sequence) node;
+        return nearestAncestor((Sequence) node, IntoViewParent.class);
+    }
+
+    /** The nearest nested scroll node above this one, by the same walk. */
+    public static Object findParent(Object node) {
+        return nearestAncestor((Sequence) node, ScrollNode.class);
+    }
+
+    private static Object nearestAncestor(Sequence start, Class<?> type) {
         LayoutNode layoutNode = start.layoutNode;
         boolean below = true;
         while (layoutNode != null) {
             java.util.ArrayList<Sequence> chain = layoutNode.nodes.nodes();
             int from = below ? chain.indexOf(start) - 1 : chain.size() - 1;
             for (int i = from; i >= 0; i--) {
-                if (chain.get(i) instanceof IntoViewParent) {
+                if (type.isInstance(chain.get(i))) {
                     return chain.get(i);
                 }
             }

@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 /**
@@ -98,14 +100,14 @@ class FlingAnimationLambda(
                     if (logic.orientation === Orientation.Horizontal) {
                         // The trailing mask selects which component is replaced by 0, clearing the
                         // cross-axis velocity.
-                        axisVelocity = Velocities.copy(velocity, 0.0f, 0.0f, 1)
+                        axisVelocity = VelocityValue.copyWith(velocity, 0.0f, 0.0f, 1)
                     } else {
-                        axisVelocity = Velocities.copy(velocity, 0.0f, 0.0f, 2)
+                        axisVelocity = VelocityValue.copyWith(velocity, 0.0f, 0.0f, 2)
                     }
                     val performFling = PerformFlingLambda(logic, null)
-                    val overscroll = logic.overscrollEffect
+                    val overscroll = logic.scrollConfig
                     var flingResult: Any?
-                    if (overscroll != null && (logic.scrollableState.canScrollForward() || logic.scrollableState.canScrollBackward())) {
+                    if (overscroll != null && (logic.scrollScope.canScrollForward() || logic.scrollScope.canScrollBackward())) {
                         flingResult = overscroll.applyToFling(axisVelocity, performFling, this)
                         // Any non-suspended fling result is reduced to Unit, because the caller
                         // only needs completion.

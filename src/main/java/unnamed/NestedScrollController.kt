@@ -35,7 +35,7 @@ class NestedScrollController(
                 null
             }
 
-            val preConsumed = parent?.onPreScroll(available, source) ?: 0L
+            val preConsumed = parent?.getDelay(available, source) ?: 0L
             val remaining = Offset.minus(available, preConsumed)
             // The remaining delta is flipped into content direction, reduced to the main axis and
             // scrolled. The consumed amount is then put back on its axis and flipped back.
@@ -61,7 +61,7 @@ class NestedScrollController(
             } else {
                 null
             }
-            val postConsumed = currentParent?.onPostScroll(consumed, left, source) ?: 0L
+            val postConsumed = currentParent?.scroll(consumed, left, source) ?: 0L
 
             // The total reported is what the parent took before, plus this scroll, plus what the
             // parent took after.
@@ -100,7 +100,7 @@ class NestedScrollController(
 
     suspend fun scrollWithPriority(
         priority: ScrollPriority,
-        block: suspend ControllerScrollScope.() -> Unit,
+        block: suspend ControllerScrollScope.() -> kotlin.Unit,
     ) {
         scrollScope.scroll(priority, SuspendBlock(this, block, null, 23))
     }

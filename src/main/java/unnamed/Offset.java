@@ -36,6 +36,23 @@ public class Offset {
         return PackedOffset.plus(a, b);
     }
 
+    public static long plus(long a, long b) {
+        return addOffsets(a, b);
+    }
+
+    public static long minus(long a, long b) {
+        return PackedOffset.minus(a, b);
+    }
+
+    public static long times(float factor, long packed) {
+        return PackedOffset.times(packed, factor);
+    }
+
+    /** The offset with one axis replaced by value: mask bit 1 keeps x, bit 2 keeps y. */
+    public static long copy(long packed, float value, int mask) {
+        return PackedOffset.pack((mask & 1) != 0 ? getX(packed) : value, (mask & 2) != 0 ? getY(packed) : value);
+    }
+
     public static boolean areEqual(long a, long b) {
         return a == b;
     }

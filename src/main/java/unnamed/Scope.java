@@ -6,8 +6,11 @@ package unnamed;
  * The holder of a rememberSaveable value (and the scope its saver saves in): when remembered it
  * registers with the saveable state registry store under name, handing it the saved form of
  * value (source's save); when forgotten it takes itself out again.
+ *
+ * The scroll scope a fling of a scrolling controller runs in: scrollBy hands the pixels, along
+ * the controller's axis, to its nested scroll scope as a fling's scroll.
  */
-public class Scope implements RememberCallbacks, JsonPrimitive {
+public class Scope implements RememberCallbacks, JsonPrimitive, ValueHolder {
     public Store store;
     public String name;
     public ValueMapper2 source;
@@ -17,6 +20,23 @@ public class Scope implements RememberCallbacks, JsonPrimitive {
     public DrawContext drawContext;
 
     public Scope() {
+    }
+
+    /** The fling's controller and its nested scroll scope. */
+    public NestedScrollController controller;
+    public ControllerScrollScope nestedScope;
+
+    public Scope(NestedScrollController controller, ControllerScrollScope nestedScope) {
+        this.controller = controller;
+        this.nestedScope = nestedScope;
+    }
+
+    @Override
+    public float scrollBy(float pixels) {
+        // Source 2 is a fling's (Compose's SideEffect); the deltas are flipped into content
+        // direction and back as the controller's own scrolls are.
+        long consumed = nestedScope.scrollBy(controller.reverseOffset(controller.toOffset(pixels)), 2);
+        return controller.reverseFloat(controller.mainAxisValue(consumed));
     }
 
     public Scope(ValueMapper2 saver, Store registry, String key, Object value, Object[] inputs) {

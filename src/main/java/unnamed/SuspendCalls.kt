@@ -38,3 +38,9 @@ fun kotlinx.coroutines.flow.Flow<*>.collect(collector: kotlinx.coroutines.flow.F
 
 fun FrameClocks.withFrameNanos(onFrame: kotlin.jvm.functions.Function1<Any?, Any?>, continuation: Any?): Any? =
     startSuspendBody(continuation) { nextFrame { onFrame.invoke(it) } }
+
+// A scrolling controller's scroll, its block a scroll body of the controller's nested scroll scope.
+fun NestedScrollController.scroll(priority: MutatePriority, block: Any?, continuation: Any?): Any? = startSuspendBody(continuation) {
+    @Suppress("UNCHECKED_CAST")
+    scrollWithPriority(priority, block as suspend ControllerScrollScope.() -> kotlin.Unit)
+}

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
 class ValueAnimationTask(
@@ -14,9 +13,7 @@ class ValueAnimationTask(
     // launch it as an effect block: a suspend function of the effect's scope.
     constructor(keepRunning: Boolean, target: Any?, flow: Flag<*>, completion: kotlin.coroutines.Continuation<*>?, mode: Int) : this(keepRunning, target, flow, mode)
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = startSuspendBody(continuation) { invoke() }
 
     suspend operator fun invoke() {
         when (mode) {
