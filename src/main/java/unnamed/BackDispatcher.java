@@ -3,17 +3,14 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import java.util.ArrayDeque;
-import java.util.Iterator;
-
 /**
  * Dispatches back presses (androidx's OnBackPressedDispatcher): the last added enabled callback
  * takes a press, and with none enabled the fallback runs. From API 33 the platform's back
- * dispatcher reaches it through a callback registered there while any callback is enabled.
+ * dispatcher reaches it through a callback registered there while any callback is enabled. Its
+ * callbacks (BackCallback) are the registry's entries, the one whose gesture is in progress current.
  */
-public final class BackDispatcher {
+public final class BackDispatcher extends CursorHolder {
     private final Runnable fallback;
-    public final ArrayDeque<BackCallback> callbacks = new ArrayDeque<>();
     public OnBackInvokedDispatcher invokedDispatcher;
     // Whether any callback is enabled: what updateRegistration is handed.
     public boolean backCallback;
@@ -24,25 +21,35 @@ public final class BackDispatcher {
         this.fallback = fallback;
     }
 
+    /** The callback whose gesture is in progress takes the press, else the last enabled one. */
     public void onBackPressed() {
-        Iterator<BackCallback> it = this.callbacks.descendingIterator();
-        while (it.hasNext()) {
-            BackCallback callback = it.next();
-            if (callback.isEnabled()) {
-                callback.handleOnBackPressed();
-                return;
+        BackCallback callback = (BackCallback) this.current;
+        this.current = null;
+        for (int i = this.entries.size() - 1; callback == null && i >= 0; i--) {
+            BackCallback candidate = (BackCallback) this.entries.get(i);
+            if (candidate.isEnabled()) {
+                callback = candidate;
             }
+        }
+        if (callback != null) {
+            callback.handleOnBackPressed();
+            return;
         }
         if (this.fallback != null) {
             this.fallback.run();
         }
     }
 
+    @Override
+    public void release() {
+        onBackPressed();
+    }
+
     public void updateEnabledCallbacks() {
         boolean hadEnabled = this.backCallback;
         boolean hasEnabled = false;
-        for (BackCallback callback : this.callbacks) {
-            if (callback.isEnabled()) {
+        for (Object callback : this.entries) {
+            if (((BackCallback) callback).isEnabled()) {
                 hasEnabled = true;
                 break;
             }

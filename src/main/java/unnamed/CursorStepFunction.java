@@ -29,9 +29,9 @@ public final class CursorStepFunction extends BaseTask implements Invokable {
                 ListIterator listIterator = itemList.listIterator(itemList.count());
                 if (listIterator.hasPrevious()) {
                     previous = listIterator.previous();
-                    ((Entry) previous).getClass();
+                    ((BackCallback) previous).getClass();
                 }
-                holder.current = (Entry) previous;
+                holder.current = (BackCallback) previous;
                 return unit;
             }
             default: {
@@ -41,10 +41,10 @@ public final class CursorStepFunction extends BaseTask implements Invokable {
                     ListIterator listIterator = itemList.listIterator(itemList.count());
                     if (listIterator.hasPrevious()) {
                         previous = listIterator.previous();
-                        ((Entry) previous).getClass();
+                        ((BackCallback) previous).getClass();
                     }
                     // This entry is read and never stored, so current stays null here.
-                    Entry entry = (Entry) previous;
+                    BackCallback entry = (BackCallback) previous;
                 }
                 return unit;
             }

@@ -10,4 +10,8 @@ public final class ItemList extends ArrayList<Object> {
     public int count() {
         return size();
     }
+
+    public int getSize() {
+        return size();
+    }
 }

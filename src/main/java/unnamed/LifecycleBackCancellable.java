@@ -23,12 +23,12 @@ public final class LifecycleBackCancellable implements LifecycleEventObserver {
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_START) {
-            if (!dispatcher.callbacks.contains(callback)) {
-                dispatcher.callbacks.add(callback);
+            if (!dispatcher.entries.contains(callback)) {
+                dispatcher.entries.add(callback);
             }
             dispatcher.updateEnabledCallbacks();
         } else if (event == Lifecycle.Event.ON_STOP) {
-            dispatcher.callbacks.remove(callback);
+            dispatcher.entries.remove(callback);
             dispatcher.updateEnabledCallbacks();
         } else if (event == Lifecycle.Event.ON_DESTROY) {
             cancel();
@@ -39,7 +39,7 @@ public final class LifecycleBackCancellable implements LifecycleEventObserver {
     public void cancel() {
         lifecycle.removeObserver(this);
         callback.cancellables.remove(this);
-        dispatcher.callbacks.remove(callback);
+        dispatcher.entries.remove(callback);
         dispatcher.updateEnabledCallbacks();
     }
 }

@@ -7,9 +7,9 @@ import java.util.ListIterator;
  */
 public final class ListCleanupAction extends BaseTask implements ValueSupplier {
     public final int variant;
-    public final ListOwner owner;
+    public final CursorHolder owner;
 
-    public ListCleanupAction(ListOwner owner, int variant) {
+    public ListCleanupAction(CursorHolder owner, int variant) {
         super(0);
         this.variant = variant;
         this.owner = owner;
@@ -24,7 +24,7 @@ public final class ListCleanupAction extends BaseTask implements ValueSupplier {
             case 1:
                 if (this.owner.current == null) {
                     // Looks up the last entry; the result is not used.
-                    EntryDeque entries = this.owner.entries;
+                    ItemList entries = this.owner.entries;
                     // Starting at the size puts the iterator past the last element, so previous()
                     // yields the last; an empty deque gives null.
                     ListIterator iterator = entries.listIterator(entries.getSize());
@@ -34,7 +34,7 @@ public final class ListCleanupAction extends BaseTask implements ValueSupplier {
                     } else {
                         last = null;
                     }
-                    BackEntry entry = (BackEntry) last;
+                    BackCallback entry = (BackCallback) last;
                 }
                 // Cleared whether or not it was already null.
                 this.owner.current = null;
