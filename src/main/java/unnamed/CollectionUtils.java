@@ -231,4 +231,9 @@ public final class CollectionUtils {
     public static float clampFloat(float value, float min, float max) {
         return coerceIn(value, min, max);
     }
+
+    /** What a when over an enum that matched no branch throws (Kotlin's NoWhenBranchMatchedException). */
+    public static void throwDefaultException() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -26,7 +26,7 @@ public final class ModifierCombiner extends BaseTask implements Invokable {
       Object receiver = this.receiver;
       switch (variant) {
          case 0: {
-            TransitionPhase phase = (TransitionPhase) arg;
+            b40 phase = (b40) arg;
             SizeTransitionNode node = (SizeTransitionNode) receiver;
             int ordinal = phase.ordinal();
             long size = this.$terminationGroupEndOffsets;
@@ -38,18 +38,18 @@ public final class ModifierCombiner extends BaseTask implements Invokable {
                      CollectionUtils.throwDefaultException();
                      return result;
                   }
-                  Layer layer = node.endState.data.layer;
+                  ChangeSize layer = node.endState.data.changeSize;
                   if (layer != null) {
-                     Invokable transform = layer.transform;
+                     Invokable transform = layer.size;
                      if (transform != null) {
                         size = ((PackedSize) transform.invoke(new PackedSize(size))).packed;
                      }
                   }
                }
             } else {
-               Layer layer = node.startState.data.layer;
+               ChangeSize layer = node.startState.data.changeSize;
                if (layer != null) {
-                  Invokable transform = layer.transform;
+                  Invokable transform = layer.size;
                   if (transform != null) {
                      size = ((PackedSize) transform.invoke(new PackedSize(size))).packed;
                   }
@@ -59,7 +59,7 @@ public final class ModifierCombiner extends BaseTask implements Invokable {
             return result;
          }
          case 1: {
-            TransitionPhase phase = (TransitionPhase) arg;
+            b40 phase = (b40) arg;
             SizeTransitionNode node = (SizeTransitionNode) receiver;
             long offset;
             // The offset is nonzero only when both alignments exist and differ, the phase has
@@ -72,10 +72,10 @@ public final class ModifierCombiner extends BaseTask implements Invokable {
                      CollectionUtils.throwDefaultException();
                      return result;
                   }
-                  Layer layer = node.endState.data.layer;
+                  ChangeSize layer = node.endState.data.changeSize;
                   if (layer != null) {
                      long size = this.$terminationGroupEndOffsets;
-                     long transformed = ((PackedSize) layer.transform.invoke(new PackedSize(size))).packed;
+                     long transformed = ((PackedSize) layer.size.invoke(new PackedSize(size))).packed;
                      Alignment target = node.targetAlignment();
                      LayoutDirection direction = LayoutDirection.Ltr;
                      long targetOffset = target.align(size, transformed, direction);
