@@ -5,4 +5,9 @@ package unnamed;
  * their arrangements take.
  */
 public interface MeasureScope extends jr0, LayoutDensity {
+    /** layout, giving the result as a MeasureResult (every scope's results are). */
+    @Override
+    default MeasureResult t(int width, int height, java.util.Map alignmentLines, Invokable placementBlock) {
+        return (MeasureResult) e0(width, height, alignmentLines, placementBlock);
+    }
 }

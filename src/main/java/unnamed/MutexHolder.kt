@@ -17,7 +17,7 @@ open class MutexHolder {
     val current = AtomicReference<MutationRecord?>(null)
 
     @JvmField
-    val mutex = Mutex()
+    val mutex = MutexLock()
 
     suspend fun <R> mutate(priority: MutatePriority = MutatePriority.Default, block: suspend () -> R): R = coroutineScope {
         val record = MutationRecord(priority, coroutineContext[Job]!!)

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The placeable (r61) under the name the layout modifier nodes measure into.
  */
-public abstract class PlacedItem extends r61 {
+public abstract class PlacedItem extends Placeable {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The axis a list scrolls along (Compose's Orientation).
  */
-public enum ScrollAxis {
+public enum ScrollAxis implements AxisOrientation {
     Vertical,
     Horizontal
 }

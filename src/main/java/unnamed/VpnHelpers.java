@@ -1103,4 +1103,9 @@ public abstract class VpnHelpers {
     public static ParcelableMutableState mutableStateOf(Object value, VpnHelper policy) {
         return new ParcelableMutableState(value, policy);
     }
+
+    /** A state computed by calculation, recomputed when a state it read changes. */
+    public static DerivedValue derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        return new DerivedValue(calculation);
+    }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 /**
  * How far a single-line text field's text is scrolled (Compose's TextFieldScrollerPosition):
- * offset pixels from its start, kept so that the cursor stays in view. The offset is observable,
- * so the placement that reads it runs again when it changes.
+ * offset pixels from its start, kept so that the cursor stays in view. The offset and its maximum
+ * are observable, so the placement and the scroll flags that read them follow a change.
  */
-public final class wt1 {
+public final class wt1 implements StateSource {
     public final FloatCell offset;
-    public float maximum;
+    /** How far it can scroll: the text's width past the container's. */
+    public final FloatCell maximum = new FloatCell(0f);
     private BoundsRect previousCursorRect = new BoundsRect(0f, 0f, 0f, 0f);
 
     public wt1(float initial) {
@@ -24,7 +25,7 @@ public final class wt1 {
      */
     public void update(BoundsRect cursorRect, int containerSize, int textFieldSize) {
         float difference = textFieldSize - containerSize;
-        maximum = difference;
+        maximum.setFloatValue(difference);
         if (cursorRect.left != previousCursorRect.left || cursorRect.top != previousCursorRect.top) {
             float start = getOffset();
             float end = start + containerSize;
