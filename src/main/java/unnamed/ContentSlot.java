@@ -17,4 +17,9 @@ public final class ContentSlot implements IntervalContent {
     public Invokable getKey() {
         return this.key;
     }
+
+    @Override
+    public Handler2 getItem() {
+        return this.item;
+    }
 }

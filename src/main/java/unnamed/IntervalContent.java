@@ -7,4 +7,12 @@ package unnamed;
  */
 public interface IntervalContent {
     Invokable getKey();
+
+    /** The content type of each item, by its index in the interval; none unless it says. */
+    default Invokable getType() {
+        return index -> null;
+    }
+
+    /** The item's content, a composable of (scope, index in the interval, composer, changed). */
+    Handler2 getItem();
 }

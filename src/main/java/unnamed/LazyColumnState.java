@@ -5,7 +5,7 @@ package unnamed;
  * far it is scrolled out at the top, both observable. A scroll is kept as pending until the next
  * measure applies it, which the write of the pending amount asks for.
  */
-public final class LazyColumnState extends AnimationOwner implements ScrollReceiver {
+public final class LazyColumnState extends LazyItemStateHolder implements ScrollReceiver {
     public final ParcelableMutableState indexState;
     public final ParcelableMutableState offsetState;
     final ParcelableMutableState pendingState = new ParcelableMutableState(0f, VpnHelper.defaultPolicy);

@@ -8,9 +8,9 @@ public final class LazyItemProvider implements ItemProvider {
     public final LazyItemStateHolder stateHolder;
     public final LazyItemIntervals intervals;
     public final ColumnScope2 itemScope;
-    public final StallDetector keyIndexMap;
+    public final StringSink keyIndexMap;
 
-    public LazyItemProvider(LazyItemStateHolder lazyItemStateHolder, LazyItemIntervals lazyItemIntervals, ColumnScope2 columnScope2, StallDetector lazyListKeyIndexMap) {
+    public LazyItemProvider(LazyItemStateHolder lazyItemStateHolder, LazyItemIntervals lazyItemIntervals, ColumnScope2 columnScope2, StringSink lazyListKeyIndexMap) {
         this.stateHolder = lazyItemStateHolder;
         this.intervals = lazyItemIntervals;
         this.itemScope = columnScope2;
@@ -19,7 +19,7 @@ public final class LazyItemProvider implements ItemProvider {
 
     @Override
     public final int getItemCount() {
-        return this.intervals.getSlotTable().size;
+        return this.intervals.getSlotTable().start;
     }
 
     @Override
@@ -58,11 +58,11 @@ public final class LazyItemProvider implements ItemProvider {
     @Override
     public final Object getContentType(int index) {
         LazyItemIntervals lazyItemIntervals = this.intervals;
-        IntervalInfo interval = lazyItemIntervals.intervalList.intervalAt(index);
+        IndexRange interval = lazyItemIntervals.getSlotTable().findRunAt(index);
         // Content type is asked with the index local to its interval, for example index 12 in an
         // interval starting at 10 gives 2.
         int localIndex = index - interval.startIndex;
-        return interval.content.getType().invoke(localIndex);
+        return interval.source.getType().invoke(localIndex);
     }
 
     @Override

@@ -277,4 +277,14 @@ public final class StringSink implements IndexLookup {
         this.out = e;
         return e;
     }
+
+    /** indexOf under the name a lazy list's item provider asks it by. */
+    public int getIndex(Object key) {
+        return indexOf(key);
+    }
+
+    /** valueAt under the name a lazy list's item provider asks it by. */
+    public Object getKey(int index) {
+        return valueAt(index);
+    }
 }

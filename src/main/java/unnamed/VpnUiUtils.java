@@ -969,4 +969,9 @@ public abstract class VpnUiUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** providePinnableItem under the name a lazy list's item provider calls it by. */
+    public static void ProvideSnapshotValue(Object key, int index, PinnedItemList pinnedItemList, TrackedDelegate content, Composer composer, int changed) {
+        providePinnableItem(key, index, pinnedItemList, content, composer, changed);
+    }
 }
