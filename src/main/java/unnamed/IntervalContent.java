@@ -13,6 +13,11 @@ public interface IntervalContent {
         return index -> null;
     }
 
-    /** The item's content, a composable of (scope, index in the interval, composer, changed). */
-    Handler2 getItem();
+    /**
+     * The item's content, a composable of (scope, index in the interval, composer, changed); an
+     * interval that only gives keys has none.
+     */
+    default Handler2 getItem() {
+        return null;
+    }
 }
