@@ -4,13 +4,15 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import kotlin.coroutines.Continuation
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads for the account and split-tunnel screens, run on a background dispatcher and picked by
  * kind: 3 the installed apps that may use the network (not this one), by label; 4 this device's
- * subscription status from the panel. The completion argument is the compiled lambda's; a run
- * takes the caller's.
+ * subscription status from the panel; 5 the server list of the saved subscription, fetched again
+ * and saved (servers_json), null when there is no link or the fetch gives nothing. The completion
+ * argument is the compiled lambda's; a run takes the caller's.
  */
 open class BackgroundLoad(
     private val context: Context,
@@ -20,7 +22,27 @@ open class BackgroundLoad(
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         3 -> installedApps()
+        5 -> refreshServers()
         else -> SubscriptionLinkSync(context).launchSync()
+    }
+
+    private suspend fun refreshServers(): List<ResourceKey>? {
+        val preferences = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE)
+        val link = preferences.getString("sub_link", "") ?: ""
+        if (link.isBlank()) return null
+        return try {
+            @Suppress("UNCHECKED_CAST")
+            val servers = SubscriptionParser(link, context)() as List<ResourceKey>
+            // An empty answer keeps the saved list, as a failed one does.
+            if (servers.isEmpty()) return null
+            preferences.edit().putString("servers_json", VpnScreenKt2.serializeServers(servers)).apply()
+            servers
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AppLogger.log(LogLevel.WARNING, "SUB", "Обновление не удалось", e.message)
+            null
+        }
     }
 
     private fun installedApps(): List<AppInfo> {

@@ -12,7 +12,7 @@ suspend fun periodicCheck(scope: CoroutineScope) {
     // active.
     while (scope.isActive) {
         delay(60000L)
-        Refresher.refresh()
+        FeatureFlags.refresh()
     }
 }
 

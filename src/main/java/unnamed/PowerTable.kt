@@ -47,6 +47,15 @@ abstract class PowerTable {
         return proxies[Math.floorMod(index, proxies.size)]
     }
 
+    /** The saved server list (servers_json), as the main screen parses it. */
+    @JvmStatic
+    fun loadSnapshot(context: android.content.Context): List<*> =
+        ServerPrefs.readServers(context.getSharedPreferences("vpn_prefs", 0)) as List<*>
+
+    /** The saved servers that auto selection may pick (Objects2.loadCandidates). */
+    @JvmStatic
+    fun loadItems(context: android.content.Context): List<Candidate> = Objects2.loadCandidates(context)
+
     /** The proxy the messenger is opened through (pickProxy), as the support actions read it. */
     @JvmStatic
     fun read(context: android.content.Context): ProxyEntry = pickProxy(context)
