@@ -50,6 +50,11 @@ public abstract class IconCache {
         return locals.read(local);
     }
 
+    /** char(c) of a date-time format builder. */
+    public static void appendChar(FormatBuilder builder, char c) {
+        builder.appendChar(c);
+    }
+
     /** A value computed on first read under the given guard: Kotlin's own lazy. */
     public static LazyValue createLazy(LazyThreadSafetyMode mode, ValueSupplier initializer) {
         final Lazy lazy = LazyKt.lazy(mode, initializer);

@@ -26,6 +26,10 @@ abstract class PowerTable {
 
     // The shared tables and steps, static to Java callers.
     companion object {
+    /** secondFraction(1, 9) of a date-time format builder. */
+    @JvmStatic
+    fun appendFraction(builder: FormatBuilder) = builder.appendSecondFraction()
+
     /** 10^0 to 10^9. */
     @JvmField
     val powersOfTen: IntArray = intArrayOf(1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000)
