@@ -10,4 +10,9 @@ public final class DragUtils {
 
     private DragUtils() {
     }
+
+    /** Whether the text of this id holds a part of the selection (Compose's hasSelection). */
+    public static boolean isCurrentSession(SelectionController controller, long selectableId) {
+        return controller.subselections.containsKey(selectableId);
+    }
 }

@@ -48,7 +48,7 @@ public final class SelectionDragListener implements DragListener {
                 return;
             }
             ArrangementSpec arrangementSpec = VpnHelper.SELECTION_ARRANGEMENT;
-            DragCallback dragCallback = selectionController.callback;
+            SelectionStart dragCallback = selectionController.callback;
             if (dragCallback != null) {
                 dragCallback.dispatch(Boolean.TRUE, nodeCoordinator, new Offset(position), arrangementSpec);
             }

@@ -33,6 +33,8 @@ public final class VpnHelper implements EqualityPolicy, SnapshotPolicy, Adjustme
     public static final VpnHelper SELECTION_WORD = new VpnHelper(3);
     public static final VpnHelper SELECTION_PARAGRAPH = new VpnHelper(4);
     public static final VpnHelper SELECTION_NONE = new VpnHelper(5);
+    // The adjustment a long-press drag on a text selects by: whole words.
+    public static final VpnHelper SELECTION_ARRANGEMENT = SELECTION_WORD;
 
     private static final String NOTICES_UNAVAILABLE = "Offline component notices are unavailable";
 
