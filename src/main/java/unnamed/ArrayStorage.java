@@ -7,7 +7,7 @@ import java.util.Collection;
  * A growable array of elements (Compose's MutableVector): content holds the elements in its first
  * size slots, and it doubles when full.
  */
-public final class ArrayStorage<T> {
+public class ArrayStorage<T> {
     public Object[] content;
     public int size;
 

@@ -236,4 +236,13 @@ public final class CollectionUtils {
     public static void throwDefaultException() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /**
+     * How far a ripple spreads in a component of this size (Compose's getRippleEndRadius): to the
+     * corners, half the diagonal; a bounded ripple 10 dp further.
+     */
+    public static float computeRadius(PixelDensity density, boolean bounded, long size) {
+        float radius = (float) Math.hypot(PackedOffset.getX(size), PackedOffset.getY(size)) / 2f;
+        return bounded ? radius + density.toPx(10f) : radius;
+    }
 }

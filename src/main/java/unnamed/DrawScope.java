@@ -4,7 +4,7 @@ package unnamed;
  * A density under the names the layer and insets files read it by: getDensity and getFontScale,
  * with toPx(long) for an sp size in dp and toSp(float) for a dp size in sp.
  */
-public interface DrawScope extends Density {
+public interface DrawScope extends PixelDensity {
     float getDensity();
 
     float getFontScale();

@@ -5,7 +5,7 @@ package unnamed;
  * replayed once the node is sized.
  */
 public abstract class DrawShadowNode extends NodeBase implements DrawingNode, SizeAwareNode, InputAwareNode {
-    public AnimationState animationState;
+    public StateLayer animationState;
     public long currentSize;
     public float radius;
     public boolean sizeSet;
@@ -49,7 +49,7 @@ public abstract class DrawShadowNode extends NodeBase implements DrawingNode, Si
             return;
         }
         if (record instanceof RouteDisconnected) {
-            onRelease(((RouteDisconnected) record).spec);
+            onRelease((ZeroSpec) ((RouteDisconnected) record).spec);
         } else if (record instanceof RouteRemoved) {
             onRelease(((RouteRemoved) record).spec);
         }
@@ -59,7 +59,7 @@ public abstract class DrawShadowNode extends NodeBase implements DrawingNode, Si
     public final void draw(ImageDrawer drawer) {
         // The content is drawn first so the animation and effects appear over it.
         drawer.drawContent();
-        AnimationState animationState = this.animationState;
+        StateLayer animationState = this.animationState;
         if (animationState != null) {
             animationState.draw(drawer, this.radius, this.alphaProvider.produce());
         }

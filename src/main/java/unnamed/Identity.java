@@ -117,4 +117,9 @@ public class Identity {
         LayoutWrappers.spacer(composer, modifier);
         composer.end(false);
     }
+
+    /** The layout node a modifier node sits on (Sequence.requireLayoutNode). */
+    public static LayoutNode requireLayoutNode(Sequence node) {
+        return node.requireLayoutNode();
+    }
 }

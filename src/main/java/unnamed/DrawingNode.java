@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node that draws (DrawModifierNode) under the name the ripple's node takes.
+ */
+public interface DrawingNode extends DrawModifierNode {
+}
