@@ -236,6 +236,11 @@ public class LayoutNode implements ComposeNode {
         this.v = configuration;
     }
 
+    /** The view configuration as the node's composition locals give it (Compose's viewConfiguration). */
+    public ViewConfig getViewConfig() {
+        return (ViewConfig) readLocal(cr.q);
+    }
+
     public void setCompositeKeyHash(int hash) {
         compositeKeyHash = hash;
     }

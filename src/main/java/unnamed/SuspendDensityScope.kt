@@ -9,8 +9,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class SuspendDensityScope(
-    val coordinator: PointerInputNode,
+open class SuspendDensityScope(
+    val coordinator: SuspendingPointerInputNode,
     private val resultContinuation: CancellableContinuation<Any?>,
 ) : PointerAwaitScope, Continuation<Any?> {
     private val density = coordinator
@@ -19,7 +19,7 @@ class SuspendDensityScope(
     var layoutDirection: LoadPhase = LoadPhase.Main
 
     /** The continuation to resume with the next [TouchEvent]. */
-    private var resumeContinuation: CancellableContinuation<TouchEvent>? = null
+    protected var resumeContinuation: CancellableContinuation<TouchEvent>? = null
 
     override val context: CoroutineContext get() = EmptyCoroutineContext
 
@@ -38,7 +38,7 @@ class SuspendDensityScope(
 
     /**
      * 在 [timeoutMs] 毫秒的截止时间内运行 [block]；
-     * 截止到达后，挂起中的 [awaitResult] 以 [PointerTimeoutException] 恢复。
+     * 截止到达后，挂起中的 [awaitResult] 以 [DeadlineMarker] 恢复。
      */
     suspend fun <T> awaitWithTimeout(
         timeoutMs: Long,
@@ -46,13 +46,13 @@ class SuspendDensityScope(
     ): T {
         // A non-positive deadline fails the pending awaitResult at once, before block runs.
         if (timeoutMs <= 0) {
-            resumeContinuation?.resumeWithException(PointerTimeoutException(timeoutMs))
+            resumeContinuation?.resumeWithException(DeadlineMarker(timeoutMs))
         }
 
         // 启动截止时间器
         val deadlineJob = coordinator.coroutineScope.launch {
             delay(timeoutMs)
-            resumeContinuation?.resumeWithException(PointerTimeoutException(timeoutMs))
+            resumeContinuation?.resumeWithException(DeadlineMarker(timeoutMs))
         }
 
         try {
@@ -97,7 +97,7 @@ class SuspendDensityScope(
             0f,
             (PackedSize.height(parentSize) - (mySize and 0xffffffffL).toInt()).toFloat(),
         ) / 2f
-        return SizePacker.pack(x, y)
+        return PackedOffset.pack(x, y)
     }
 
     /**

@@ -4,12 +4,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -20,11 +20,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * SuspendingPointerInputModifierNode). The body, a suspend function of this node
  * ([pointerInputHandler], invoked as (node, continuation)), starts with the first event that
  * reaches the node and lives until the node leaves or the body is replaced. Inside it,
- * [awaitPointerEventScope] runs a block on a handler (an [AwaitPointerEventScope]) that waits for
- * events pass by pass; the handler's coroutine has no dispatcher of its own, so an event resumes
- * the waiting block at once, in the dispatch, before the next node hears the pass.
+ * [awaitPointerEventScope] runs a block on a handler (a [SuspendDensityScope] seen as an
+ * [AwaitPointerEventScope]) that waits for events pass by pass; the handler's coroutine has no
+ * dispatcher of its own, so an event resumes the waiting block at once, in the dispatch, before
+ * the next node hears the pass. The node converts with its layout node's density.
  */
-open class SuspendingPointerInputNode(@JvmField var pointerInputHandler: Function2<Any?, Any?, Any?>?) : Sequence(), PointerInputNode {
+open class SuspendingPointerInputNode(@JvmField var pointerInputHandler: Function2<Any?, Any?, Any?>?) : Sequence(), PointerInputNode, PointerAwaitScope {
     /** The node's size, packed ints, as of the last event. */
     @JvmField var boundsSize: Long = 0L
 
@@ -32,7 +33,8 @@ open class SuspendingPointerInputNode(@JvmField var pointerInputHandler: Functio
     @JvmField var currentEvent: TouchEvent = TouchEvent(ArrayList<Any?>(), TouchEvent.MOVE)
 
     private var job: Job? = null
-    private val handlers = ArrayList<Handler>()
+    /** The handlers waiting for events; a [SuspendDensityScope] leaves it under its lock when done. */
+    @JvmField val handlers = ArrayList<SuspendDensityScope>()
 
     /**
      * Runs the block (a suspend function of an AwaitPointerEventScope, invoked as (scope,
@@ -40,7 +42,7 @@ open class SuspendingPointerInputNode(@JvmField var pointerInputHandler: Functio
      */
     suspend fun awaitPointerEventScope(block: Function2<Any?, Any?, Any?>): Any? = suspendCancellableCoroutine { continuation ->
         val handler = Handler(continuation)
-        handlers.add(handler)
+        synchronized(handlers) { handlers.add(handler) }
         val result = try {
             block.invoke(handler, handler)
         } catch (failure: Throwable) {
@@ -67,7 +69,7 @@ open class SuspendingPointerInputNode(@JvmField var pointerInputHandler: Functio
         // Initial and main reach the handlers in the order they began; final in the reverse.
         val current = if (phase == LoadPhase.Final) handlers.reversed() else ArrayList(handlers)
         for (handler in current) {
-            handler.offer(event, phase)
+            (handler as Handler).offer(event, phase)
         }
     }
 
@@ -104,12 +106,14 @@ open class SuspendingPointerInputNode(@JvmField var pointerInputHandler: Functio
         super.onDetach()
     }
 
-    private fun density(): Float = layoutNode?.density?.a() ?: 1f
+    override fun pixelDensity(): Float = layoutNode?.density?.a() ?: 1f
+
+    override fun fontScale(): Float = layoutNode?.density?.l() ?: 1f
 
     private val config = object : GestureConfig {
         override fun touchSlop(): Float {
             val view = layoutNode?.owner as? View
-            return view?.let { ViewConfiguration.get(it.context).scaledTouchSlop.toFloat() } ?: (8f * density())
+            return view?.let { ViewConfiguration.get(it.context).scaledTouchSlop.toFloat() } ?: (8f * pixelDensity())
         }
 
         override fun tapTimeoutMillis(): Long = ViewConfiguration.getTapTimeout().toLong()
@@ -117,51 +121,39 @@ open class SuspendingPointerInputNode(@JvmField var pointerInputHandler: Functio
         override fun longPressTimeoutMillis(): Long = ViewConfiguration.getLongPressTimeout().toLong()
     }
 
-    /** One block waiting for events (Compose's PointerEventHandlerCoroutine). */
-    private inner class Handler(private val completion: Continuation<Any?>) : PointerScope, Continuation<Any?> {
-        private var awaiter: Continuation<Any?>? = null
-        private var awaitPass = LoadPhase.Main
-
-        override val context: CoroutineContext get() = EmptyCoroutineContext
-
+    /**
+     * One block waiting for events (Compose's PointerEventHandlerCoroutine): the first commit's
+     * [SuspendDensityScope], which waits and leaves [handlers] when done, as the [PointerScope] the
+     * gesture bodies take, with the delivery of events to its pending wait.
+     */
+    private inner class Handler(completion: CancellableContinuation<Any?>) : SuspendDensityScope(this@SuspendingPointerInputNode, completion), PointerScope {
         override val node: SuspendingPointerInputNode get() = this@SuspendingPointerInputNode
 
-        override val activity: Continuation<Any?>? get() = awaiter
+        @Suppress("UNCHECKED_CAST")
+        override val activity: Continuation<Any?>? get() = resumeContinuation as Continuation<Any?>?
 
         @Suppress("UNCHECKED_CAST")
-        override fun awaitPointerEvent(pass: LoadPhase, continuation: Continuation<*>): Any? {
-            awaitPass = pass
-            awaiter = continuation as Continuation<Any?>
-            return COROUTINE_SUSPENDED
-        }
+        override fun awaitPointerEvent(pass: LoadPhase, continuation: Continuation<*>): Any? =
+            suspend { awaitResult(pass) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<TouchEvent>)
 
         fun offer(event: TouchEvent, pass: LoadPhase) {
-            if (pass != awaitPass) return
-            val waiting = awaiter ?: return
-            awaiter = null
+            if (pass != layoutDirection) return
+            val waiting = resumeContinuation ?: return
+            resumeContinuation = null
             waiting.resume(event)
         }
 
         fun cancel(cause: Throwable?) {
-            val waiting = awaiter ?: return
-            awaiter = null
+            val waiting = resumeContinuation ?: return
+            resumeContinuation = null
             waiting.resumeWithException(cause ?: CancellationException("Pointer input was cancelled"))
         }
 
-        /** Compose's minimum touch target, 48 dp, less the node's size, half on each side. */
-        override fun getExtendedTouchPadding(): Long {
-            val minimum = 48f * density()
-            val width = maxOf(0f, minimum - PackedOffset.intX(boundsSize)) / 2f
-            val height = maxOf(0f, minimum - PackedOffset.intY(boundsSize)) / 2f
-            return PackedOffset.pack(width, height)
-        }
+        override fun getExtendedTouchPadding(): Long = computeCenter()
 
         override fun viewConfiguration(): GestureConfig = config
-
-        /** The block is done: it hears no more events. */
-        override fun resumeWith(result: Result<Any?>) {
-            handlers.remove(this)
-            completion.resumeWith(result)
-        }
     }
 }
+
+/** The layout node a modifier node is attached to (Compose's DelegatableNode.requireLayoutNode). */
+fun requireLayoutNode(node: Sequence): LayoutNode = node.requireLayoutNode()
