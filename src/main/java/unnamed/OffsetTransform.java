@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Applies a source transform and then shifts its result by a fixed delay.
  */
-public final class OffsetTransform implements SourceTransform {
+public final class OffsetTransform implements Transform {
 
-    public final SourceTransform source;
+    public final Transform source;
     public final long delay;
 
     public OffsetTransform(SourceTransform source, long delay) {
