@@ -26,6 +26,10 @@ abstract class PowerTable {
 
     // The shared tables and steps, static to Java callers.
     companion object {
+    /** secondFraction(1, 9) of a date-time format builder. */
+    @JvmStatic
+    fun appendFraction(builder: FormatBuilder) = builder.appendSecondFraction()
+
     /** 10^0 to 10^9. */
     @JvmField
     val powersOfTen: IntArray = intArrayOf(1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000)
@@ -46,6 +50,15 @@ abstract class PowerTable {
         val index = context.getSharedPreferences("vpn_prefs", 0).getInt("tg_proxy_idx", 0)
         return proxies[Math.floorMod(index, proxies.size)]
     }
+
+    /** The saved server list (servers_json), as the main screen parses it. */
+    @JvmStatic
+    fun loadSnapshot(context: android.content.Context): List<*> =
+        ServerPrefs.readServers(context.getSharedPreferences("vpn_prefs", 0)) as List<*>
+
+    /** The saved servers that auto selection may pick (Objects2.loadCandidates). */
+    @JvmStatic
+    fun loadItems(context: android.content.Context): List<Candidate> = Objects2.loadCandidates(context)
 
     /** The proxy the messenger is opened through (pickProxy), as the support actions read it. */
     @JvmStatic
