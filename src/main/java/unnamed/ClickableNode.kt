@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * cancellation (PressInteractionLambda), for indications to draw. A disabled node still takes
  * the pointer but does nothing with it.
  */
-class ClickableNode(
+open class ClickableNode(
     @JvmField var interactionSource: InteractionSource?,
     @JvmField var enabled: Boolean,
     @JvmField var onClickLabel: String?,

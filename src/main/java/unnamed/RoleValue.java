@@ -4,7 +4,7 @@ package unnamed;
  * The role of a control for accessibility (Compose's Role): 0 button, 1 checkbox, 2 switch,
  * 3 radio button, 4 tab, 5 image, 6 dropdown list.
  */
-public class RoleValue {
+public class RoleValue implements ValueCodec {
     public final int value;
 
     public RoleValue(int value) {

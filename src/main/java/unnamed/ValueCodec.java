@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A setting node's accessibility role (RoleValue).
+ */
+public interface ValueCodec {
+}
