@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * Where a dispatched continuation resumes: whether its resumption has to be handed to another
  * thread, and the hand-over itself.
  */
-public abstract class Dispatcher {
+public abstract class Dispatcher implements Yielder {
     /**
      * The support section's icon (SupportItem). Its own glyph is not in the sources: a plain ring
      * on the 24-unit grid in its place.
@@ -26,4 +26,12 @@ public abstract class Dispatcher {
     public abstract boolean isDispatchNeeded();
 
     public abstract void dispatch(CoroutineContext context, Runnable block);
+
+    /**
+     * Resumes the continuation with Unit in the calling thread (kotlinx's
+     * ResumeUndispatchedRunnable, resumeUndispatched).
+     */
+    public final void dispatch(Message continuation) {
+        continuation.resumeWith(kotlin.Unit.INSTANCE);
+    }
 }

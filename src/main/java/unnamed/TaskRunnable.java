@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.view.View;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 public final class TaskRunnable implements Runnable {
    public final int kind;
@@ -20,7 +21,7 @@ public final class TaskRunnable implements Runnable {
       this.runnable = runnable;
    }
 
-   public TaskRunnable(View view, AnimationConfig animationConfig, Callback callback, ValueAnimator animator) {
+   public TaskRunnable(View view, WindowInsetsAnimationCompat animationConfig, WindowInsetsAnimationCompat.BoundsCompat callback, ValueAnimator animator) {
       this.kind = 2;
       this.runnable = view;
       this.target = animator;
@@ -42,7 +43,7 @@ public final class TaskRunnable implements Runnable {
                try {
                   ((Runnable) runnable).run();
                } catch (Throwable t) {
-                  CloseHelper.reportError(LogTags.TAG, t);
+                  CloseHelper.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, t);
                }
                Runnable next = target.poll();
                if (next == null) {
