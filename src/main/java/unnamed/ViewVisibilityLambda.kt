@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.view.View
@@ -5,14 +7,14 @@ import android.view.View
 class ViewVisibilityLambda(
     @JvmField val enabled: Boolean,
     @JvmField val active: Boolean,
-    @JvmField val context: DispatchContext,
+    @JvmField val dispatchContext: kotlin.coroutines.CoroutineContext,
     @JvmField val view: View,
     completion: Continuation?,
 ) : SuspendLambda(2, completion), Lambda2 {
     @JvmField var label: Int = 0
 
     override fun create(completion: Continuation?, value: Any?): Continuation {
-        val context = this.context
+        val context = this.dispatchContext
         val view = this.view
         return ViewVisibilityLambda(enabled, active, context, view, completion)
     }
@@ -41,7 +43,7 @@ class ViewVisibilityLambda(
             this.label = 1
             // The action runs on the given dispatch context, and this coroutine waits for it
             // before completing.
-            val outcome = ContextSwitching.withContext(context, action, this)
+            val outcome = CoroutineBuilders.withContext(dispatchContext, action, this)
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
