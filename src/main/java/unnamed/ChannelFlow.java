@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public abstract class ChannelFlow<T> implements Flow2<T> {
     @Override
-    public final Object collect(final FlowCollector2<? super T> flowCollector,
+    public final Object collect(final FlowCollector2 flowCollector,
                                 final Continuation<? super Unit> continuation) {
         // The direct paths are tried only when capacity is -3; any other capacity always collects
         // through runInScope.
@@ -23,7 +23,7 @@ public abstract class ChannelFlow<T> implements Flow2<T> {
                     this.context) : PowerTable.mergeContexts(context, this.context, false);
             // The combined context equals the caller's, so collect directly without a channel.
             if (Objects2.equals(newContext, context)) {
-                final Object collectTo = collectTo(flowCollector, (ContinuationBase<? super Unit>) continuation);
+                final Object collectTo = collectTo(flowCollector, continuation);
                 // Any result other than COROUTINE_SUSPENDED is reported as Unit.
                 return collectTo == CoroutineSingletons.COROUTINE_SUSPENDED ? collectTo : Unit.INSTANCE;
             } else if (Objects2.equals(newContext.get(Codec.KEY), context.get(Codec.KEY))) {
@@ -33,7 +33,7 @@ public abstract class ChannelFlow<T> implements Flow2<T> {
                 FlowCollector2<? super T> guardedFlowCollector;
                 // These two collector types pass through unwrapped; any other collector is wrapped
                 // in GuardedFlow with the caller's context.
-                if (flowCollector instanceof WeightedContentLambda || flowCollector instanceof ResourceSource) {
+                if (flowCollector instanceof ChannelSender || flowCollector instanceof ResourceSource) {
                     guardedFlowCollector = flowCollector;
                 } else {
                     guardedFlowCollector = new GuardedFlow(flowCollector, context2);
@@ -49,7 +49,7 @@ public abstract class ChannelFlow<T> implements Flow2<T> {
         }
 
         // Cas général : collecte dans une portée de coroutine
-        final MultiCaseRunnable channelFlow = new MultiCaseRunnable(flowCollector, this, null, 7);
+        final ChannelFlowLambda channelFlow = new ChannelFlowLambda(flowCollector, this, null, 7);
         final Object i = Objects2.runInScope(channelFlow, continuation);
         return i == CoroutineSingletons.COROUTINE_SUSPENDED ? i : Unit.INSTANCE;
     }
@@ -102,7 +102,7 @@ public abstract class ChannelFlow<T> implements Flow2<T> {
     }
 
     public abstract Object collectTo(FlowCollector2<? super T> flowCollector,
-                                     ContinuationBase<? super Unit> continuation);
+                                     Continuation<? super Unit> continuation);
 
     public abstract ChannelFlow newChannel(CoroutineContext coroutineContext, int capacity, int onBufferOverflow);
 
