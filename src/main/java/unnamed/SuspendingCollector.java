@@ -15,8 +15,8 @@ public final class SuspendingCollector extends Continuation2 {
     @Override
     public Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of state before re-entering collect; the lower bits are kept.
+        // Sets the sign bit of state before re-entering withTimeoutOrNull; the lower bits are kept.
         this.state |= Integer.MIN_VALUE;
-        return CollectorSupport.collect(0L, null, this);
+        return TimeoutHelpers.withTimeoutOrNull(0L, null, this);
     }
 }
