@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class BlockContinuation extends Continuation2 {
-    public final DrawContext owner;
+    public final ScrollDispatcher owner;
     public Object result;
     public int flags;
 
-    public BlockContinuation(DrawContext drawContext, Continuation2 continuation2) {
+    public BlockContinuation(ScrollDispatcher drawContext, Continuation2 continuation2) {
         super(continuation2);
         this.owner = drawContext;
     }
@@ -13,9 +13,9 @@ public final class BlockContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this continuation as resumed, so suspendFor continues from its saved
+        // The sign bit marks this continuation as resumed, so dispatchPreFling continues from its saved
         // state instead of starting over.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.suspendFor(0L, this);
+        return this.owner.dispatchPreFling(0L, this);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Continuation that resumes DrawContext.dispatch.
+ * Continuation that resumes ScrollDispatcher.dispatchPostFling.
  */
 public final class ResumeContinuation extends Continuation2 {
-    public final DrawContext owner;
+    public final ScrollDispatcher owner;
     public Object result;
     public int label;
 
-    public ResumeContinuation(DrawContext drawContext, Continuation2 completion) {
+    public ResumeContinuation(ScrollDispatcher drawContext, Continuation2 completion) {
         super(completion);
         this.owner = drawContext;
     }
@@ -19,6 +19,6 @@ public final class ResumeContinuation extends Continuation2 {
         // The top bit marks a resumed call, so dispatch continues from its saved label instead of
         // starting over.
         this.label |= 0x80000000;
-        return this.owner.dispatch(0L, 0L, this);
+        return this.owner.dispatchPostFling(0L, 0L, this);
     }
 }
