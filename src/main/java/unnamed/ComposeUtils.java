@@ -130,6 +130,11 @@ public final class ComposeUtils {
         return PackedOffset.packInts(x, y);
     }
 
+    /** An offset (packed floats) rounded to whole pixels, packed ints (Offset.round). */
+    public static long roundOffset(long offset) {
+        return packOffset(Math.round(PackedOffset.getX(offset)), Math.round(PackedOffset.getY(offset)));
+    }
+
     /** The space an ellipsis at the start of the line leaves, when the line is drawn right to left. */
     public static float leftEllipsisPadding(android.text.Layout layout, int line, android.graphics.Paint paint) {
         if (layout.getParagraphDirection(line) != android.text.Layout.DIR_RIGHT_TO_LEFT || layout.getEllipsisCount(line) == 0) {

@@ -12,7 +12,7 @@ import java.util.Map;
  * measure scope of its step; it draws and hit-tests the modifier nodes that belong to it (those
  * up to the next layout modifier node) and then what it wraps.
  */
-public final class LayoutCoordinator extends Measured implements MeasureContext, MeasurableItem, NodeCoordinator, LayoutCoords, LayoutCoordinates {
+public final class LayoutCoordinator extends Measured implements MeasureContext, MeasurableItem, NodeCoordinator, LayoutCoords, LayoutCoordinates, hy0 {
     public final LayoutNode layoutNode;
     /** The layout modifier node of this step; null for the inner one. */
     public final MeasureNode modifierNode;
@@ -423,6 +423,32 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
     @Override
     public long windowToLocal(long offset) {
         return fromRoot(PackedOffset.minus(offset, windowOffset()));
+    }
+
+    @Override
+    public long localToWindow(long offset) {
+        return PackedOffset.plus(toRoot(offset), windowOffset());
+    }
+
+    /** The innermost step that holds both this one and other (the outermost step of the nearest shared node when they lie apart). */
+    @Override
+    public hy0 N0(hy0 other) {
+        java.util.HashSet<LayoutCoordinator> mine = new java.util.HashSet<>();
+        for (LayoutCoordinator step = this; step != null; step = step.parentStep()) {
+            mine.add(step);
+        }
+        for (LayoutCoordinator step = (LayoutCoordinator) other; step != null; step = step.parentStep()) {
+            if (mine.contains(step)) {
+                return step;
+            }
+        }
+        throw new IllegalArgumentException("Coordinates " + this + " and " + other + " have no common ancestor");
+    }
+
+    /** The last node of this step: its modifier node, or the chain's tail for the inner step. */
+    @Override
+    public Sequence R0() {
+        return modifierNode instanceof Sequence ? (Sequence) modifierNode : layoutNode.nodes.tail;
     }
 
     /** Where the owner view's root lies in the window. */

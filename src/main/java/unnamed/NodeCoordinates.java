@@ -73,9 +73,9 @@ public final class NodeCoordinates implements ih0 {
          long rounded = al0.a((int)(delta >> 32), (int)(delta & 4294967295L));
          // The difference is mapped between the two roots' parent coordinators; getClass() throws
          // NullPointerException if either root has no parent coordinator.
-         hy0 rootParent = root.coordinator.q;
+         hy0 rootParent = root.coordinator.wrappedBy;
          rootParent.getClass();
-         hy0 sourceRootParent = sourceRoot.coordinator.q;
+         hy0 sourceRootParent = sourceRoot.coordinator.wrappedBy;
          sourceRootParent.getClass();
          return rootParent.Z0(sourceRootParent, rounded);
       } else {
@@ -104,11 +104,11 @@ public final class NodeCoordinates implements ih0 {
       // Parent lookup is allowed only while attached; throw null ends the method even if the
       // helper returns.
       if (!this.B()) {
-         InlineMarker.throwIllegalState("LayoutCoordinate operations are only valid when isAttached is true");
+         Errors.throwIllegalState("LayoutCoordinate operations are only valid when isAttached is true");
          throw null;
       }
 
-      hy0 parent = ((hy0)this.node.coordinator.o.y.d).q;
+      hy0 parent = this.node.coordinator.layoutNode.nodes.outerCoordinator.wrappedBy;
       if (parent != null) {
          NodeCoordinator2 parentNode = parent.P0();
          if (parentNode != null) {

@@ -10,9 +10,23 @@ public final class NodeCoordinator2 extends r61 {
     public final LayoutCoordinator coordinator;
     /** Where the lookahead pass placed it, packed ints. */
     public long position;
+    /** Its coordinates (Compose's lookaheadLayoutCoordinates). */
+    public final NodeCoordinates coordinates = new NodeCoordinates(this);
 
     public NodeCoordinator2(LayoutCoordinator coordinator) {
         this.coordinator = coordinator;
+    }
+
+    /**
+     * Its position in ancestor's lookahead space, packed ints: the positions summed up to it
+     * (positionIn). No placement here is agnostic of the motion frame, so the flag changes nothing.
+     */
+    public long positionIn(NodeCoordinator2 ancestor, boolean excludingAgnosticOffset) {
+        long offset = 0L;
+        for (NodeCoordinator2 step = this; step != ancestor; step = step.coordinator.parentStep().lookaheadDelegate()) {
+            offset = VectorMath.plus(offset, step.position);
+        }
+        return offset;
     }
 
     @Override
