@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -11,11 +13,11 @@ class ProgressAnimationJob(val initialState: LaunchPhase, val stateHolder: State
                                            val progressAnimation: StateHolder3,
                                            val enabledState: Boolean,
                                            val spinnerAnimation: StateHolder3,
-                                           val visibleState: MutableState,
-                                           val progressState: MutableState,
-                                           val stateIndex: MutableState,
-                                           val countState: MutableState,
-                                           val savedState: MutableState, continuation: Continuation<Any?>) : SuspendLambda(2, continuation), SuspendFunction2<Any?, Any?, Any?> {
+                                           val visibleState: MutableState<Any?>,
+                                           val progressState: MutableState<Any?>,
+                                           val stateIndex: MutableState<Any?>,
+                                           val countState: MutableState<Any?>,
+                                           val savedState: MutableState<Any?>, continuation: Continuation<Any?>) : SuspendLambda(2, continuation), SuspendFunction2 {
     /**
      * These hold the locals that must survive a suspension; they are restored in the matching
      * label branch.
