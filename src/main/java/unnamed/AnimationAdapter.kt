@@ -1,11 +1,11 @@
 package unnamed
 
-class AnimationAdapter(val animationController: FrameSource, val animationSpec: SpringSpecAdapter) : ValueMapper2 {
+class AnimationAdapter(val animationController: FrameSource, val animationSpec: sx) : FetchTask {
 
     /**
      * Returns the frame result as a Float; a non-numeric result fails the cast.
      */
-    override suspend fun mapProgress(animationProgress: FrameState, maxProgress: Float): Float {
+    override suspend fun next(animationProgress: ValueHolder, maxProgress: Float): Float {
         val result = animationController.invokeFrame(animationProgress, maxProgress, DispatchLambda(this, 26, animationProgress))
         return (result as Number).toFloat()
     }

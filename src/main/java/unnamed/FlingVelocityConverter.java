@@ -5,24 +5,24 @@ package unnamed;
  */
 public final class FlingVelocityConverter implements ValueHolder {
 
-    public final ScrollConverter converter;
-    public final ScrollStateHolder scrollState;
+    public final NestedScrollController converter;
+    public final ControllerScrollScope scrollState;
 
-    public FlingVelocityConverter(ScrollConverter converter, ScrollStateHolder scrollState) {
+    public FlingVelocityConverter(NestedScrollController converter, ControllerScrollScope scrollState) {
         this.converter = converter;
         this.scrollState = scrollState;
     }
 
     @Override
-    public final float convert(float value) {
-        ScrollConverter converter = this.converter;
-        long offset = converter.toLong(converter.toInternal(value));
-        ScrollConverter converter2 = this.scrollState.converter;
+    public final float scrollBy(float value) {
+        NestedScrollController converter = this.converter;
+        long offset = converter.toOffset(converter.reverseFloat(value));
+        NestedScrollController converter2 = this.scrollState.owner;
         // Velocity mode is forced to 2 before the decay is computed.
-        converter2.velocityMode = 2;
-        DecayModel decayModel = converter2.decayModel;
+        converter2.setScrollSource(2);
+        ScrollConfig decayModel = converter2.getScrollConfig();
         // The decay model is used only when it exists and the list can scroll in some direction;
         // otherwise computeDecay starts from lastValue.
-        return converter.toFloat(converter.fromLong(decayModel != null && (converter2.scrollState.canScrollForward() || converter2.scrollState.canScrollBackward()) ? decayModel.apply(offset, converter2.velocityMode, converter2.threshold) : ScrollConverter.computeDecay(converter2, converter2.lastValue, offset, 2)));
+        return converter.reverseFloat(converter.mainAxisValue(decayModel != null && (converter2.getScrollScope().canScrollForward() || converter2.getScrollScope().canScrollBackward()) ? decayModel.applyToScroll(offset, converter2.getScrollSource(), converter2.performScrollForOverscroll) : NestedScrollController.dispatchScroll(converter2, converter2.getActiveScope(), offset, 2)));
     }
 }

@@ -356,6 +356,11 @@ public class LayoutNode implements ComposeNode {
         }
     }
 
+    /** As a lazy list's Remeasurement: measures the list again on the next frame. */
+    public void remeasure() {
+        requestRemeasure();
+    }
+
     public void requestRemeasure() {
         needsRemeasure = true;
         info.measurePending = true;

@@ -29,5 +29,9 @@ public final class LazyListStateHolder {
         public ItemAnimator(Modifier modifier) {
             this.modifier = modifier;
         }
+
+        /** Ends the items' running animations; the plain column runs none, so there is nothing to end. */
+        public void reset() {
+        }
     }
 }

@@ -17,6 +17,10 @@ class NestedScrollController(
 
     val controllerCallback: ControllerCallback = ControllerCallback(3, this)
 
+    /** The scroll an overscroll effect runs for the part it does not take, from the latest source. */
+    @JvmField
+    val performScrollForOverscroll: (Long) -> Long = { delta -> dispatchScroll(this, activeScope, delta, scrollSource) }
+
     companion object {
         // Lets the parent pre-consume, scrolls the rest along the main axis,
         // then offers what is left to the parent.

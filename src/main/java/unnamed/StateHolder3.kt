@@ -150,3 +150,14 @@ open class StateHolder3 @JvmOverloads constructor(
         }
     }
 }
+
+/** animateTo called as a plain function, from the current velocity. */
+suspend fun animateTo(holder: StateHolder3, targetValue: Any?, spec: SourceTransform): AnimationOutcome =
+    holder.animateTo(targetValue, spec)
+
+/**
+ * A spring for a pixel value: the damping ratio (1, critically damped, is Compose's default) and
+ * the visibility threshold under which it is taken as settled.
+ */
+fun animationSpec(dampingRatio: Int, visibilityThreshold: Float): SourceTransform =
+    SpringSpec(dampingRatio.toFloat(), SpringSpec.DEFAULT_STIFFNESS, visibilityThreshold)

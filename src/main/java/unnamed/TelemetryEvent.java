@@ -20,6 +20,10 @@ public class TelemetryEvent implements AnimationValue {
         return ((Number) state.getValue()).intValue();
     }
 
+    public int intValue() {
+        return getIntValue();
+    }
+
     public void setIntValue(int value) {
         state.setValue(value);
     }

@@ -83,6 +83,11 @@ public class sx {
         return count > 0 ? Math.max(0, Math.min(page, count - 1)) : 0;
     }
 
+    /** Where a running fling will end: the page it sets is the target until the scroll ends. */
+    public final void updateTargetPage(int page) {
+        programmaticTargetPage.setIntValue(coerceInPageRange(page));
+    }
+
     /**
      * Moves by distance pixels towards later pages, no further than the first and the last page,
      * and gives back the distance moved. The current page is the one nearest the position, so
