@@ -131,4 +131,13 @@ public class CanvasWrapper implements CanvasDrawer {
     public void translate(float scaleX, float scaleY) {
         canvas.scale(scaleX, scaleY);
     }
+
+    // The save and restore of a transform block (getLayer().begin() and end()).
+    public void begin() {
+        canvas.save();
+    }
+
+    public void end() {
+        canvas.restore();
+    }
 }

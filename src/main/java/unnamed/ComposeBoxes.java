@@ -32,4 +32,9 @@ public final class ComposeBoxes {
         }, composer, 0, 0);
         composer.end(false);
     }
+
+    /** Canvas(modifier, onDraw): an empty layout that draws onDraw behind itself. */
+    public static void render(Transformer modifier, Awaiter onDraw, Composer composer, int changed) {
+        SpacerComposable.Spacer(composer, androidx.compose.ui.draw.a.b(modifier, onDraw));
+    }
 }

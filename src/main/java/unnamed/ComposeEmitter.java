@@ -168,4 +168,15 @@ public final class ComposeEmitter {
     public static void emit(int hash, Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
         NodeUpdater.applyCompositeKeyHash(hash, composer, sameHash, setter);
     }
+
+    /** The end of a transform block: the canvas restored, then the saved size put back. */
+    public static void restoreCanvas(CanvasState state, long size) {
+        state.getLayer().end();
+        state.restore(size);
+    }
+
+    /** (value * scale + offset) * factor, e.g. the 0.84..1.0 scale of a radius. */
+    public static float combine(float value, float scale, float offset, float factor) {
+        return (value * scale + offset) * factor;
+    }
 }

@@ -92,7 +92,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 // The fixed flag value is passed through updateChangedFlags before it reaches
                 // RocketStatusPanel.
                 int flags = VpnUiUtils.updateChangedFlags(28033);
-                RocketVisualsKt.RocketStatusPanel(connectionState, this.enabled, this.modifier, this.expanded, bounds, composer, flags);
+                RocketVisualsKt.RocketStatusPanel(connectionState, this.enabled, this.modifier, this.expanded, bounds, (UiComposer) composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -8,4 +8,9 @@ public class CornerShape extends RoundedCornerShape {
     public CornerShape(float topStart, float topEnd, float bottomEnd, float bottomStart) {
         super(topStart, topEnd, bottomEnd, bottomStart, false);
     }
+
+    /** Corners given as percentages of the shorter side (RoundedCornerShape(percent)). */
+    public CornerShape(FixedCorner topStart, FixedCorner topEnd, FixedCorner bottomEnd, FixedCorner bottomStart) {
+        super(topStart.percent, topEnd.percent, bottomEnd.percent, bottomStart.percent, true);
+    }
 }

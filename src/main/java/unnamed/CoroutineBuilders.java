@@ -49,4 +49,14 @@ public final class CoroutineBuilders {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A new graphics path to draw (Compose's Path()). */
+    public static PathBuilder newPath() {
+        return new PathBuilder();
+    }
+
+    /** Path.Direction by ordinal: 0 counter-clockwise, 1 clockwise. */
+    public static android.graphics.Path.Direction directionOf(int ordinal) {
+        return ordinal == 0 ? android.graphics.Path.Direction.CCW : android.graphics.Path.Direction.CW;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * DrawContext, a name shared by several parts: each adds the members it reads.
  */
-public class DrawContext {
+public class DrawContext extends CanvasState {
     // Kind 11: the entry of a provider in a ValueRegistry under registryKey.
     public int kind;
     public ValueRegistry registry;
@@ -50,6 +50,11 @@ public class DrawContext {
 
     public CanvasWrapper getCanvas() {
         return canvas;
+    }
+
+    @Override
+    public void restore(long size) {
+        this.size = size;
     }
 
     // The default locale cache (LocaleCacheHolder): its lock (the platform lock object), the set

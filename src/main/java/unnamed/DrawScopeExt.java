@@ -108,4 +108,42 @@ public interface DrawScopeExt extends DrawScope {
     static long offsetToCenter(long j, long j2) {
         return VpnHelpers.packFloatPair(SizeMath.getWidth(j) - Offset.getX(j2), SizeMath.getHeight(j) - Offset.getY(j2));
     }
+
+    // The rocket art's draw calls with Kotlin's default-argument masks: bit 4 alpha 1, bit 8 the
+    // fill style. A path is a PathBuilder's graphics path; a style is a Stroke (kq1), a
+    // StrokeStyle or null for the fill.
+    static void drawCircleWithDefaults$default(DrawScopeExt drawScopeExt, long color, float radius, long center, DrawStyle drawStyle, int i) {
+        drawCircle$default(drawScopeExt, color, radius, center, drawStyle, i);
+    }
+
+    static void drawLineWithDefaults$default(DrawScopeExt drawScopeExt, long color, long start, long end, float strokeWidth, int cap, int i) {
+        drawScopeExt.drawLine(color, start, end, strokeWidth, cap);
+    }
+
+    static void drawOutlineWithDefaults$default(DrawScopeExt drawScopeExt, PathBuilder path, Brush brush, float alpha, Object style, int i) {
+        drawScopeExt.drawOutline(new PathWrapper(path.path), brush, (i & 4) != 0 ? 1.0f : alpha, (i & 8) != 0 ? DefaultBlendMode.INSTANCE : styleOf(style), 0);
+    }
+
+    static void drawPathWithBrush$default(DrawScopeExt drawScopeExt, PathBuilder path, long color, Object style, int i) {
+        drawScopeExt.drawPathShape(new PathWrapper(path.path), color, (i & 8) != 0 ? DefaultBlendMode.INSTANCE : styleOf(style));
+    }
+
+    static void drawImageWithOffset$default(DrawScopeExt drawScopeExt, Brush brush, long topLeft, long size, float alpha, DrawStyle drawStyle, int i) {
+        drawImageWithDefaults(drawScopeExt, brush, topLeft, size, alpha, drawStyle, i);
+    }
+
+    static DrawStyle styleOf(Object style) {
+        if (style instanceof kq1) {
+            kq1 stroke = (kq1) style;
+            return new StrokeStyle(stroke.width, stroke.miter, stroke.cap, stroke.join, null);
+        }
+        return style == null ? DefaultBlendMode.INSTANCE : (DrawStyle) style;
+    }
+
+    /** A circle of radius at center painted with a brush (a glow's radial gradient). */
+    default void drawPainter(Brush brush, float radius, long center) {
+        android.graphics.Paint platform = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        brush.applyTo(VpnHelpers.packFloatPair(radius * 2f, radius * 2f), new NaivePaint(platform), 1.0f);
+        getDrawContext().getCanvas().canvas.drawCircle(PackedOffset.getX(center), PackedOffset.getY(center), radius, platform);
+    }
 }

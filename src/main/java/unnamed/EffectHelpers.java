@@ -207,4 +207,27 @@ public final class EffectHelpers {
             return result;
         }
     }
+
+    /** The states between idle and connected in which the tunnel is being brought up. */
+    public static boolean isTransitionState(ConnectionState state) {
+        return state == ConnectionState.Preparing || state == ConnectionState.StartingTunnel
+                || state == ConnectionState.Verifying || state == ConnectionState.Reconnecting;
+    }
+
+    /**
+     * A clock for the rocket art: an int state counting the milliseconds since the panel became
+     * visible or the launch count changed, advanced each frame while visible.
+     */
+    public static TelemetryEvent rememberRocketAnimation(boolean visible, int launchCount, Composer composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == SlotEmpty.EMPTY) {
+            remembered = new TelemetryEvent(0);
+            composer.updateRememberedValue(remembered);
+        }
+        TelemetryEvent clock = (TelemetryEvent) remembered;
+        launchedEffectWithKeys(visible, launchCount,
+                (scope, continuation) -> visible ? RocketClock.run(clock, (kotlin.coroutines.Continuation) continuation) : Unit.INSTANCE,
+                composer);
+        return clock;
+    }
 }

@@ -83,4 +83,18 @@ public final class Objects2 {
         }
         return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
+
+    public static Transformer materialize(Composer composer, Transformer modifier) {
+        return ComposeUtils.materialize(composer, modifier);
+    }
+
+    /** An Animatable of a float (Animatable(value)). */
+    public static StateHolder3 createFloatState(float value) {
+        return new StateHolder3(value, Registry.FLOAT, null);
+    }
+
+    /** Whether the slot holds the Integer value. */
+    public static boolean isSameInt(Object value, int expected) {
+        return value instanceof Integer && (Integer) value == expected;
+    }
 }

@@ -1,30 +1,45 @@
 package unnamed;
 
+import android.graphics.Path;
+import android.graphics.RectF;
+
 import java.util.ArrayList;
 
 /**
- * Collects the commands of a vector path (Compose's PathBuilder); nodes is the path.
+ * Collects the commands of a vector path (Compose's PathBuilder); nodes is the path. The absolute
+ * commands also go to path, the graphics path that the drawing code draws (with rect, the oval
+ * and arc bounds it sets).
  */
 public final class PathBuilder {
     public final ArrayList nodes = new ArrayList(32);
+    public final Path path = new Path();
+    public RectF rect;
 
     public PathBuilder moveTo(float x, float y) {
         nodes.add(new PathMoveTo(x, y));
+        path.moveTo(x, y);
         return this;
     }
 
     public PathBuilder lineTo(float x, float y) {
         nodes.add(new PathLineTo(x, y));
+        path.lineTo(x, y);
         return this;
     }
 
     public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
         nodes.add(new CurveTo(x1, y1, x2, y2, x3, y3));
+        path.cubicTo(x1, y1, x2, y2, x3, y3);
         return this;
+    }
+
+    public PathBuilder cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        return curveTo(x1, y1, x2, y2, x3, y3);
     }
 
     public PathBuilder quadTo(float x1, float y1, float x2, float y2) {
         nodes.add(new QuadTo(x1, y1, x2, y2));
+        path.quadTo(x1, y1, x2, y2);
         return this;
     }
 
@@ -55,6 +70,7 @@ public final class PathBuilder {
 
     public PathBuilder close() {
         nodes.add(PathNode.Close);
+        path.close();
         return this;
     }
 }

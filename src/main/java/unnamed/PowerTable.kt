@@ -26,6 +26,10 @@ abstract class PowerTable {
 
     // The shared tables and steps, static to Java callers.
     companion object {
+    /** The modifier clipped to the shape (the full-size rocket panel's rounded canvas). */
+    @JvmStatic
+    fun withPadding(modifier: Transformer, shape: Shape): Transformer = Shapes.clip(modifier, shape)
+
     /** secondFraction(1, 9) of a date-time format builder. */
     @JvmStatic
     fun appendFraction(builder: FormatBuilder) = builder.appendSecondFraction()

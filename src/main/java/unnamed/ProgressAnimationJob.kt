@@ -13,11 +13,11 @@ class ProgressAnimationJob(val initialState: LaunchPhase, val stateHolder: State
                                            val progressAnimation: StateHolder3,
                                            val enabledState: Boolean,
                                            val spinnerAnimation: StateHolder3,
-                                           val visibleState: MutableState<Any?>,
-                                           val progressState: MutableState<Any?>,
-                                           val stateIndex: MutableState<Any?>,
-                                           val countState: MutableState<Any?>,
-                                           val savedState: MutableState<Any?>, continuation: Continuation<Any?>) : SuspendLambda(2, continuation), SuspendFunction2 {
+                                           val visibleState: MutableState2<Any?>,
+                                           val progressState: MutableState2<Any?>,
+                                           val stateIndex: MutableState2<Any?>,
+                                           val countState: MutableState2<Any?>,
+                                           val savedState: MutableState2<Any?>, continuation: Continuation<Any?>) : SuspendLambda(2, continuation), SuspendFunction2 {
     /**
      * These hold the locals that must survive a suspension; they are restored in the matching
      * label branch.

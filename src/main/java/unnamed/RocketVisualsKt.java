@@ -26,7 +26,7 @@ public abstract class RocketVisualsKt {
                                                boolean enabled,
                                                Transformer modifier,
                                                boolean compact,
-                                               PanelSequence sequence,
+                                               Bounds sequence,
                                                UiComposer composer,
                                                int changedFlags) {
         VpnHelper policy = VpnHelper.NEVER_EQUAL;
@@ -252,7 +252,7 @@ public abstract class RocketVisualsKt {
                 ColorTokens fontFamily = ColorTokens.DEFAULT_STYLE;
                 // This adds 12 units of bottom padding only. The trailing 7 is the mask telling
                 // the helper to keep its defaults for the first three sides.
-                Transformer modifierPadBottom = androidx.compose.foundation.layout.b.j(PanelChrome.DEFAULT, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                Transformer modifierPadBottom = androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 long backgroundColor = ArgbColors.colorOf(3859155479L);
                 CornerShape shape = DpUtils.DEFAULT_SHAPE;
                 FixedCorner backgroundCorner = new FixedCorner(50.0F);
@@ -362,7 +362,7 @@ public abstract class RocketVisualsKt {
 
     public static final void drawScene(DrawScopeExt canvas, float progress, float launchIntensity, float angleRadians, boolean useAttachedLayout, boolean active, boolean returning, float returnProgress, float panelHeight, boolean lowPerformance, float reservedHeight, float reservedWidth) {
         WeightedProgress weightedProgress = new WeightedProgress(progress);
-        OrbitPoint orbitPoint = orbitPoint(progress);
+        RocketPose orbitPoint = orbitPoint(progress);
         // The wobble applies only while returning and not active. It fades in as enter goes from
         // 0.82 to 1 and fades out as exit goes from 0 to 0.25. For example, enter 0.91 with exit 0
         // gives 0.5.
@@ -771,9 +771,9 @@ public abstract class RocketVisualsKt {
      * The x position dips by up to 10 at phase 0.5. The y position rises by 62 over enter, 34 over
      * burst and the drift value. The angle goes from 0 to 180 over phase.
      */
-    public static final OrbitPoint orbitPoint(float progress) {
+    public static final RocketPose orbitPoint(float progress) {
         WeightedProgress weightedProgress = new WeightedProgress(progress);
         float wave = (float) Math.sin(weightedProgress.getPhase() * 3.1415927F);
-        return new OrbitPoint(160.0F - ((10.0F * wave) * wave), (212.0F - (weightedProgress.getEnter() * 62.0F)) - (weightedProgress.getBurst() * 34.0F) - weightedProgress.getDrift(), weightedProgress.getPhase() * 180.0F);
+        return new RocketPose(160.0F - ((10.0F * wave) * wave), (212.0F - (weightedProgress.getEnter() * 62.0F)) - (weightedProgress.getBurst() * 34.0F) - weightedProgress.getDrift(), weightedProgress.getPhase() * 180.0F);
     }
 }

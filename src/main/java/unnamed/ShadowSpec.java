@@ -18,6 +18,14 @@ public class ShadowSpec {
         this.blurRadius = blurRadius;
     }
 
+    /**
+     * As the content of ComposeLambda's drawn box (a box scope, the composer, the changed flags):
+     * a shadow has no content of its own, so it emits nothing.
+     */
+    public Object invoke(Object scope, Composer composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ShadowSpec)) {

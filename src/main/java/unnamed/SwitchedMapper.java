@@ -11,7 +11,7 @@ import java.util.Map;
 import kotlin.sequences.Sequence;
 
 // SAM class for `Invokable.apply(object)`
-public final class SwitchedMapper implements Invokable {
+public final class SwitchedMapper implements Invokable, Awaiter {
   public final int index;
 
   public SwitchedMapper(int index) {

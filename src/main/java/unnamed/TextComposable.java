@@ -222,4 +222,9 @@ public abstract class TextComposable {
         ThemeSource themeSource = ThemeSource.INSTANCE;
         DEFAULTS = new CompositionDefaults(themeSource);
     }
+
+    /** Text under the name the rocket panel calls it by. */
+    public static final void render(String str, Transformer transformer, long j, long j2, ColorTokens colorTokens, FontWeight fontWeight, long j3, SpanStyle spanStyle, long j4, int i, boolean z, int i2, int i3, TextStyle textStyle, Composer composer, int i4, int i5, int i6) {
+        Text(str, transformer, j, j2, colorTokens, fontWeight, j3, spanStyle, j4, i, z, i2, i3, textStyle, composer, i4, i5, i6);
+    }
 }

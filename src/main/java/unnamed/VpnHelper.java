@@ -29,6 +29,7 @@ public final class VpnHelper implements EqualityPolicy, SnapshotPolicy, Adjustme
     public static final VpnHelper referentialEqualityPolicy = new VpnHelper(1);
     public static final VpnHelper REFERENTIAL_EQUALITY_POLICY = referentialEqualityPolicy;
     public static final VpnHelper neverEqualPolicy = new VpnHelper(2);
+    public static final VpnHelper NEVER_EQUAL = neverEqualPolicy;
     /** Selection adjustments (Compose's SelectionAdjustment): PathOps snaps kind 4 to paragraphs. */
     public static final VpnHelper SELECTION_WORD = new VpnHelper(3);
     public static final VpnHelper SELECTION_PARAGRAPH = new VpnHelper(4);
@@ -182,5 +183,16 @@ public final class VpnHelper implements EqualityPolicy, SnapshotPolicy, Adjustme
                 return null;
             }
         }
+    }
+
+    /** Brush.linearGradient(colorStops, start, end): each stop a pair of (offset, Colors). */
+    public static GradientBrush createDataSeries(ConfigResponse[] stops, long start, long end, int mask) {
+        java.util.ArrayList colors = new java.util.ArrayList(stops.length);
+        java.util.ArrayList offsets = new java.util.ArrayList(stops.length);
+        for (ConfigResponse stop : stops) {
+            offsets.add(stop.first);
+            colors.add(stop.second);
+        }
+        return new GradientBrush(colors, offsets, start, end);
     }
 }

@@ -1108,4 +1108,9 @@ public abstract class VpnHelpers {
     public static DerivedValue derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
         return new DerivedValue(calculation);
     }
+
+    /** derivedStateOf under the name the rocket panel calls it by. */
+    public static final ComputedState newSyScope(Function0 producer) {
+        return newComputedState(producer);
+    }
 }
