@@ -94,4 +94,17 @@ public interface Alignment {
         }
         return left;
     }
+
+    /** chars(text) of a date-time format builder. */
+    static void appendLiteral(FormatBuilder builder, String text) {
+        builder.appendLiteral(text);
+    }
+
+    /**
+     * FormatterPart's case 11. Nothing in the sources shows what it turns its argument into (its
+     * only caller is that case, and nothing builds it), so it hands the value on as it is.
+     */
+    static Object convert(Object value) {
+        return value;
+    }
 }

@@ -57,4 +57,9 @@ public final class Booleans {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
     }
+
+    /** The answer of q, null while it is not known. */
+    public static Boolean resolve(Query q) {
+        return q.answer;
+    }
 }

@@ -16,6 +16,9 @@ public class Colors {
     public static final long black = BLACK;
     public static final long WHITE = fromArgb(0xFFFFFFFF);
     public static final long TRANSPARENT = 0L;
+    // The brush FormatterPart's case 23 fills its rect with: the sources lost its value, so it is
+    // a plain solid brush of Compose's default color, black.
+    public static final Brush FILL = new SolidBrush(BLACK);
     // The screens' named colors (dark theme). The sources keep no values for them, so they are
     // taken from the app's palette (Palette): text light on the dark cards, muted text grey.
     public static final long textPrimary = Palette.TITLE_TEXT;

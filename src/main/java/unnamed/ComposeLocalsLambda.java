@@ -43,6 +43,11 @@ public final class ComposeLocalsLambda extends BaseTask implements Invokable {
     public static final ComposeLocalsLambda INPUT_ACTION = new ComposeLocalsLambda(1, 27);
     public static final ComposeLocalsLambda TOUCH_ACTION = new ComposeLocalsLambda(1, 28);
     public static final ComposeLocalsLambda KEY_ACTION = new ComposeLocalsLambda(1, 29);
+    // The ISO date-time format's blocks under the names FormatterPart reads them by.
+    public static final ComposeLocalsLambda FIRST_ALTERNATIVE = PAINT_ACTION;
+    public static final ComposeLocalsLambda FIRST_PRIMARY = INPUT_ACTION;
+    public static final ComposeLocalsLambda OPTIONAL_BLOCK = TOUCH_ACTION;
+    public static final ComposeLocalsLambda SECOND_ALTERNATIVE = KEY_ACTION;
     public final int variant;
 
     public ComposeLocalsLambda(int i, int i2) {

@@ -10,4 +10,9 @@ public class Connection {
     public void setChecked(boolean checked) {
         this.checked = checked;
     }
+
+    /** canFocus under the name the focus-properties callbacks set it by. */
+    public void setEnabled(boolean enabled) {
+        this.checked = enabled;
+    }
 }

@@ -33,6 +33,11 @@ public interface DrawScopeExt extends DrawScope {
 
     void drawImage(Brush imageBitmap, long srcOffset, long dstSize, float alpha, DrawStyle drawStyle);
 
+    /** drawRect(brush, topLeft, size, alpha) with the defaults that bits of mask pick. */
+    static void drawRectWithDefaults(DrawScopeExt drawScopeExt, Brush brush, long topLeft, long size, float alpha, int mask) {
+        drawImageWithDefaults(drawScopeExt, brush, topLeft, size, alpha, null, mask | 16);
+    }
+
     static void drawImageWithDefaults(DrawScopeExt drawScopeExt, Brush imageBitmap, long srcOffset, long dstSize, float alpha, DrawStyle drawStyle, int i) {
         long srcOffset2 = (i & 2) != 0 ? 0L : srcOffset;
         drawScopeExt.drawImage(imageBitmap, srcOffset2, (i & 4) != 0 ? DrawScopeExt.offsetToCenter(drawScopeExt.getSize(), srcOffset2) : dstSize, (i & 8) != 0 ? 1.0f : alpha, (i & 16) != 0 ? DefaultBlendMode.INSTANCE : drawStyle);

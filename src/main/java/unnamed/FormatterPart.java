@@ -47,7 +47,7 @@ public final class FormatterPart extends BaseTask implements Invokable {
 	}
 
 	@Override
-	public final Object format(Object arg) {
+	public final Object invoke(Object arg) {
 	Object result = Unit.INSTANCE;
 
 	switch (index) {
@@ -310,7 +310,7 @@ public final class FormatterPart extends BaseTask implements Invokable {
 		// Elements 0 and 1 may be any Number; intValue() converts them.
 		int u1 = ((Number) list.get(0)).intValue();
 		int u2 = ((Number) list.get(1)).intValue();
-		return new AnimationOwner(u1, u2);
+		return new LazyColumnState(u1, u2);
 	}
 	default:
 	{

@@ -55,6 +55,16 @@ public abstract class IconCache {
         builder.appendChar(c);
     }
 
+    /** alternativeParsing(alternatives) { primary } of a date-time format builder. */
+    public static void alternatives(FormatBuilder builder, Invokable[] alternatives, Invokable primary) {
+        builder.alternatives(alternatives, primary);
+    }
+
+    /** optional(onZero) { block } of a date-time format builder. */
+    public static void optional(FormatBuilder builder, String onZero, Invokable block) {
+        builder.optional(onZero, block);
+    }
+
     /** A value computed on first read under the given guard: Kotlin's own lazy. */
     public static LazyValue createLazy(LazyThreadSafetyMode mode, ValueSupplier initializer) {
         final Lazy lazy = LazyKt.lazy(mode, initializer);
