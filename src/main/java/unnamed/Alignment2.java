@@ -127,4 +127,22 @@ public final class Alignment2 {
     public static Set protocolsOf(Set protocols) {
         return protocols;
     }
+
+    /**
+     * The outlined text field's container (Compose's OutlinedTextFieldDefaults.Container): a box
+     * with the modifier whose border, in shape, is the unfocused indicator color at
+     * unfocusedBorderThickness. interactionSource and focusedBorderThickness serve focus, which
+     * nothing here reports. UpdateContentLambda replays a call through it.
+     */
+    public void render(boolean enabled, Callback interactionSource, Modifier modifier, State colors, ModifierState shape, float focusedBorderThickness,
+            float unfocusedBorderThickness, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1461761386);
+        long color = colors instanceof TextFieldColors ? ((TextFieldColors) colors).unfocusedIndicator : Colors.BLACK;
+        LayoutWrappers.box(ComposeUtils.border(modifier, unfocusedBorderThickness, color, shape), TOP_START, false, null, composer);
+        NodeLink restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.composable = new UpdateContentLambda(this, enabled, interactionSource, modifier, colors, shape, focusedBorderThickness, unfocusedBorderThickness,
+                    changed, defaults);
+        }
+    }
 }

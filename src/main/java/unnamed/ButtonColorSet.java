@@ -4,7 +4,7 @@ package unnamed;
  * The colors of a button (Compose's ButtonColors): its container and content, each enabled and
  * disabled.
  */
-public final class ButtonColorSet {
+public final class ButtonColorSet implements Navigator {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

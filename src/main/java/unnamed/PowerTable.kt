@@ -185,5 +185,20 @@ abstract class PowerTable {
         })
         Surfaces.surface(toggle, shape, 0L, 0L, 0f, 0f, null, content, composer, 0, 12)
     }
+
+    /**
+     * Material's Button(onClick, modifier, enabled, shape, colors, elevation, border,
+     * contentPadding), which ContentLambda2 replays, laid out as textButton lays out a button. Its
+     * content, a fixed lambda, was folded into the lost body: the button shows none. Elevation,
+     * border and padding reach it under types that hold none of them, so they are only handed on.
+     */
+    @JvmStatic
+    fun render(onClick: ValueSupplier, modifier: ViewModifier?, enabled: Boolean, shape: SessionStore?, colors: Navigator?, elevation: EventHandler?,
+               border: TextStyleSpec?, contentPadding: ShadowSpec?, composer: UiComposer, changed: Int, defaults: Int) {
+        composer.startRestartGroup(-1012455904)
+        textButton(onClick, modifier, enabled, shape, colors as? ButtonColorSet, null, { _, _, _ -> kotlin.Unit }, composer, 0, 0)
+        composer.endRestartGroup()?.composable =
+            ContentLambda2(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, changed, defaults)
+    }
     }
 }

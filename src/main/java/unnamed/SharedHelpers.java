@@ -21,6 +21,11 @@ public final class SharedHelpers {
         NodeUpdater.applyCompositeKeyHash(hash, composer, sameHash, setter);
     }
 
+    /** The changed flags a restart lambda replays with (VpnUiUtils.remapChangedFlags). */
+    public static int restartFlags(int flags) {
+        return VpnUiUtils.remapChangedFlags(flags);
+    }
+
     public static boolean isPressed(PointerChange change) {
         return change.getPressed();
     }

@@ -129,8 +129,8 @@ public final class SubscriptionListContent implements ContentLambda {
          boolean isLoading = this.loading;
          // The remove button is disabled while loading and also when there are no items.
          boolean enabled = !isLoading && !itemList.isEmpty();
-         TrackedDelegate placeholder = Booleans.composableLambda(-1054053091, new PlaceholderHint(0, isLoading), composer1);
-         PowerTable.iconButton(this.onRemove, null, enabled, null, null, null, placeholder, composer1, 805306368, 506);
+         TrackedDelegate placeholder = Booleans.composableLambda(-1054053091, new RatingContent(0, isLoading), composer1);
+         PowerTable.textButton(this.onRemove, null, enabled, null, null, null, placeholder, composer1, 805306368, 506);
          composer1.end(true);
          // Action built from the edit and delete callbacks, remembered across recompositions.
          Invokable onEditValue = this.onEdit;
@@ -154,7 +154,7 @@ public final class SubscriptionListContent implements ContentLambda {
          ValueSupplier editAction = (ValueSupplier) rememberedValue;
          boolean canEditValue = this.canEdit;
          // The edit button is enabled only when both canEdit and canDelete are true.
-         PowerTable.iconButton(editAction, null, canEditValue && this.canDelete, null, null, null, ComposeUtils.actionButtonContent, composer1, 805306368, 506);
+         PowerTable.textButton(editAction, null, canEditValue && this.canDelete, null, null, null, CollectionUtil.autoSelectLabel, composer1, 805306368, 506);
          Iterable iterable;
          // Both branches open a replaceable group, each with its own key. The single end(false)
          // below closes whichever one was opened.
@@ -184,9 +184,9 @@ public final class SubscriptionListContent implements ContentLambda {
                ConnectionType webrtc = ConnectionType.WEBRTC;
                boolean accepted;
                if (currentMode == webrtc) {
-                  String link = key.url;
+                  String link = key.link;
                   link.getClass();
-                  if (StringsExt.startsWithIgnoreCase(link, "olcrtc://", true)) {
+                  if (StringChecks.startsWith(link, "olcrtc://", true)) {
                      Pattern pattern = Pattern.compile("jitsi[0-9]*");
                      pattern.getClass();
                      if (pattern.matcher(VpnScreenKt2.normalizeRoom(link)).matches()) {
@@ -198,7 +198,7 @@ public final class SubscriptionListContent implements ContentLambda {
                      accepted = false;
                   }
                } else {
-                  accepted = currentMode.matches(key.url);
+                  accepted = currentMode.matches(key.link);
                }
 
                if (accepted) {
@@ -211,7 +211,7 @@ public final class SubscriptionListContent implements ContentLambda {
 
             // Of items sharing a URL, only the first in list order is kept.
             for (Object element : list) {
-               if (set.add(((ResourceKey) element).url)) {
+               if (set.add(((ResourceKey) element).link)) {
                   uniqueList.add(element);
                }
             }
@@ -243,12 +243,12 @@ public final class SubscriptionListContent implements ContentLambda {
                // element, so first always has something to return.
                ResourceKey first = (ResourceKey) JoinUtil.first(value);
                first.getClass();
-               String link = first.url;
+               String link = first.link;
                LocationCountry country;
-               if (!VpnScreenKt2.isCallLink(link) && !StringsExt.startsWithIgnoreCase(link, "openflux://", true)) {
-                  Locale locale = CountryCodeResolver.LOCALE;
-                  Regex linkRegex = LinkPatterns.linkRegex;
-                  country = CountryCodeResolver.resolveCountry(LinkPatterns.extractCode(first.name));
+               if (!VpnScreenKt2.isCallLink(link) && !StringChecks.startsWith(link, "openflux://", true)) {
+                  Locale locale = CountryCodeResolver.RU_LOCALE;
+                  Regex linkRegex = NameCleaner.regex.regex;
+                  country = CountryCodeResolver.resolveCountry(NameCleaner.strip(first.title));
                } else {
                   country = null;
                }
@@ -263,7 +263,7 @@ public final class SubscriptionListContent implements ContentLambda {
          // Lazy list of the grouped locations.
          Modifier listModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(companion, 1.0F),
                0.0F, 480.0F, 1);
-         ComposableLambdas cl = ComposableLambdas.spacingAlignment;
+         ComposableLambdas cl = ComposableLambdas.spacedAlignment;
          SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(10.0F, true, cl);
          PaddingValues padding = androidx.compose.foundation.layout.b.c(28.0F);
          // The list content lambda is rebuilt when any of its inputs changes. groupList is

@@ -4,7 +4,7 @@ package unnamed;
  * A text field's colors (Compose's TextFieldColors) as the routing search field sets them: its
  * text focused and not, its cursor and its indicator line focused and not.
  */
-public final class TextFieldColors {
+public final class TextFieldColors implements State {
     public final long focusedText;
     public final long unfocusedText;
     public final long cursor;

@@ -951,6 +951,11 @@ public abstract class VpnUiUtils {
         return remapChangedFlags(i);
     }
 
+    /** remapChangedFlags under the name the text field container's restarter calls it by. */
+    public static int normalizeFlags(int i) {
+        return remapChangedFlags(i);
+    }
+
     /** remapChangedFlags under Compose's own name (updateChangedFlags). */
     public static int updateChangedFlags(int i) {
         return remapChangedFlags(i);
