@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The composition of a host view (Compose's WrappedComposition): it owns the view's composition
- * and gives it the content wrapped in the Android composition locals of the owner view.
+ * and gives it the content through InspectionSlotTableLambda, which wraps it in the Android
+ * composition locals of the owner view and starts the view's bounds-update loops.
  */
 public final class ComposeViewHost {
     public final OwnerView owner;
@@ -15,10 +16,9 @@ public final class ComposeViewHost {
     }
 
     public void setContent(SuspendFunction2 content) {
-        original.setContent((composer, changed) -> {
-            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(owner, content, (Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        // The first-commit body: inspection tables, the owner view's two bounds-update loops, then
+        // the content under the Android composition locals.
+        original.setContent(new TrackedDelegate(-2000640158, true, new InspectionSlotTableLambda(this, content, 1)));
     }
 
     public void dispose() {

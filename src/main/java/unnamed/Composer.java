@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,11 +53,25 @@ public class Composer implements RememberTracker {
         NodeLink scope;
         LocalValueMap locals;
         int hash;
+        // As a table: the source information of its groups by anchor, and the groups' callers;
+        // null until an inspection tool asks for them.
+        HashMap sourceInformationMap;
+        HashMap calledByMap;
 
         Group(int key, int kind, Group parent) {
             this.key = key;
             this.kind = kind;
             this.parent = parent;
+        }
+
+        /** Starts keeping source information in this table (Compose's collectSourceInformation). */
+        void collectSourceInformation() {
+            if (sourceInformationMap == null) {
+                sourceInformationMap = new HashMap();
+            }
+            if (calledByMap == null) {
+                calledByMap = new HashMap();
+            }
         }
 
         @Override
@@ -111,7 +126,16 @@ public class Composer implements RememberTracker {
 
     private final xq composition;
     private final NodeApplier applier;
-    private final Group root;
+    /** The group tree (Compose's slot table), as the inspection setup reads it. */
+    final Group slotTable;
+    /** The table inserts are written to: this composer inserts new groups in place, in the tree. */
+    final Group insertTable;
+    /** A writer on the insert table, whose source information maps the inspection setup sets. */
+    final SlotTableWriter writer;
+    /** Set by the inspection setup; every restart group here already gets its recompose scope. */
+    public boolean forceRecomposeScopes;
+    /** Set by the inspection setup; this composer records no source markers. */
+    public boolean sourceMarkersEnabled;
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<NodeLink> scopes = new ArrayList<>();
     private Group group;
@@ -139,9 +163,11 @@ public class Composer implements RememberTracker {
         this.applier = applier;
         this.core = parent;
         this.rootGroup = composition;
-        this.root = new Group(0, GROUP, null);
-        this.key = root;
-        this.group = root;
+        this.slotTable = new Group(0, GROUP, null);
+        this.insertTable = slotTable;
+        this.writer = new SlotTableWriter(insertTable);
+        this.key = slotTable;
+        this.group = slotTable;
         this.locals = LocalValueMap.EMPTY;
         parent.track((UiComposer) this);
     }
@@ -158,14 +184,14 @@ public class Composer implements RememberTracker {
         beginPass();
         boolean done = false;
         try {
-            resetCursor(root);
+            resetCursor(slotTable);
             locals = core.getLocalValues();
-            providersInvalid = root.locals != null && !root.locals.equals(locals);
-            root.locals = locals;
+            providersInvalid = slotTable.locals != null && !slotTable.locals.equals(locals);
+            slotTable.locals = locals;
             startGroup(200, GROUP);
             content.invoke(this, 1);
             endCurrent(false);
-            removeChildren(root, childIndex);
+            removeChildren(slotTable, childIndex);
             recomposeInvalidScopes();
             done = true;
         } finally {
@@ -242,7 +268,7 @@ public class Composer implements RememberTracker {
         for (int i = 0; i < path.size(); i++) {
             applier.moveUp();
         }
-        resetCursor(root);
+        resetCursor(slotTable);
     }
 
     private void resetCursor(Group at) {
@@ -298,10 +324,10 @@ public class Composer implements RememberTracker {
 
     /** Removes every group and node; the composition is disposed. */
     final void disposeAll() {
-        for (int i = root.children.size() - 1; i >= 0; i--) {
-            disposeGroup(root.children.get(i), this);
+        for (int i = slotTable.children.size() - 1; i >= 0; i--) {
+            disposeGroup(slotTable.children.get(i), this);
         }
-        root.children.clear();
+        slotTable.children.clear();
         applier.clear();
         ArrayList<Object> forgotten = forgetting;
         forgetting = new ArrayList<>();

@@ -66,8 +66,8 @@ public final class InspectionSlotTableLambda extends BaseTask implements Suspend
                         composer2.sourceMarkersEnabled = true;
                         composer2.slotTable.collectSourceInformation();
                         composer2.insertTable.collectSourceInformation();
-                        SlotWriter writer = composer2.writer;
-                        SlotTable table = writer.table;
+                        SlotTableWriter writer = composer2.writer;
+                        Composer.Group table = writer.table;
                         // The writer's maps must be the table's maps so writes record source
                         // information.
                         writer.sourceInformationMap = table.sourceInformationMap;
@@ -91,7 +91,7 @@ public final class InspectionSlotTableLambda extends BaseTask implements Suspend
                     }
                     Effects.launchedEffect(composer2, (SuspendFunction2) remembered2, view);
                     // The set, possibly null, is provided to the nested variant 0 lambda.
-                    Alignment.provideValues(ThemeDefaults.DefaultPadding.provides(set), Identity.composableLambda(-1193460702, new InspectionSlotTableLambda(viewHost, suspendFunction2, 0), composer2), composer2, 56);
+                    Alignment.provide(ThemeDefaults.DefaultPadding.provides(set), Identity.composableLambda(-1193460702, new InspectionSlotTableLambda(viewHost, suspendFunction2, 0), composer2), composer2, 56);
                 }
                 return unit;
         }

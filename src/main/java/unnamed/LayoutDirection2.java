@@ -23,6 +23,7 @@ public abstract class LayoutDirection2 {
     int nodeCount;
     ArrayList anchors;
     HashMap sourceInformationMap;
+    HashMap calledByMap;
 
     /**
      * A data anchor for a slot index: an index past the gap start is stored as a negative count

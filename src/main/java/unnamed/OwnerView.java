@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -24,6 +25,10 @@ public class OwnerView extends ViewGroup implements NodeOwner, TranslationHost {
     public final ImageVectorCache imageVectorCache = new ImageVectorCache();
     public final SemanticsTree semantics = new SemanticsTree(root);
     private final TranslationOwner contentCapture = new TranslationOwner(this);
+    /** The startup effect's mode 0 loop: tells accessibility services that the content changed. */
+    public final BoundsUpdatesLoop primaryAction = new BoundsUpdatesLoop(() -> sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED));
+    /** Its mode 1 loop: tells the content capture session which nodes appeared or went. */
+    public final BoundsUpdatesLoop secondaryAction = new BoundsUpdatesLoop(() -> contentCapture.sendContentCaptureEvents());
     public final ViewConfig viewConfiguration;
     private final HashSet<Object> layoutReads = new HashSet<>();
     private final HashSet<Object> drawReads = new HashSet<>();
@@ -93,6 +98,8 @@ public class OwnerView extends ViewGroup implements NodeOwner, TranslationHost {
 
     @Override
     public void onSemanticsChange() {
+        primaryAction.notifyChanged();
+        secondaryAction.notifyChanged();
     }
 
     @Override

@@ -9,7 +9,7 @@ package unnamed;
  * Recorder are this writer under the names its operations use.
  */
 public final class SlotTableWriter extends LayoutDirection2 implements TableWriter, Recorder {
-    private final Composer.Group table;
+    final Composer.Group table;
     private Composer.Group parentGroup;
     private int index;
 
