@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * The locales text is shaped for (Compose's LocaleList): EMPTY has none, DEFAULT is the
@@ -21,9 +20,10 @@ public final class LocaleList implements LocaleListSpec {
 
     public static LocaleList current() {
         android.os.LocaleList platform = android.os.LocaleList.getDefault();
-        ArrayList<Locale> locales = new ArrayList<>();
+        // Each locale is held as a LocaleTag (Compose's Locale), as the locale savers read them.
+        ArrayList<LocaleTag> locales = new ArrayList<>();
         for (int i = 0; i < platform.size(); i++) {
-            locales.add(platform.get(i));
+            locales.add(new LocaleTag(platform.get(i)));
         }
         return new LocaleList(locales);
     }

@@ -13,7 +13,7 @@ import java.util.Map;
  * branches take a Scope first and turn a text or style value into a plain value or a positional
  * list. The shared instances fix kinds 0 to 29, and kind 29 reaches the default branch.
  */
-public final class MessageConverter extends BaseTask implements SuspendFunction2 {
+public final class MessageConverter extends BaseTask implements BinaryFunction {
     public static final MessageConverter TRANSFORM_CONVERTER = new MessageConverter(2, 0);
     public static final MessageConverter INCREMENT_CONVERTER = new MessageConverter(2, 1);
     public static final MessageConverter PAIR_CONVERTER = new MessageConverter(2, 2);
@@ -69,7 +69,7 @@ public final class MessageConverter extends BaseTask implements SuspendFunction2
                 // Counting step: ignores the element and returns the accumulator plus one, so
                 // folding three elements from 0 gives 3.
                 int acc = ((Number) raw).intValue();
-                ContextElement keyValue = (ContextElement) secondArg;
+                kotlin.coroutines.CoroutineContext.Element keyValue = (kotlin.coroutines.CoroutineContext.Element) secondArg;
                 return acc + 1;
             }
             // Merges per-key state into a copy of base. Only active entries apply: an empty
@@ -85,7 +85,7 @@ public final class MessageConverter extends BaseTask implements SuspendFunction2
 
                 for (MapEntryState entry : (Collection<MapEntryState>) input.entries.values()) {
                     if (entry.active) {
-                        Map snapshot = entry.value.snapshot();
+                        Map snapshot = entry.value.c();
                         boolean isEmpty = snapshot.isEmpty();
                         Object entryKey = entry.key;
                         if (isEmpty) {
@@ -128,19 +128,19 @@ public final class MessageConverter extends BaseTask implements SuspendFunction2
                 int i = 0;
 
                 for (int size = values.size(); i < size; i++) {
-                    out.add(Converters.convert((TextItem) values.get(i), Converters.ITEM, scope));
+                    out.add(Converters.convert((AnnotationRange) values.get(i), Converters.ITEM, scope));
                 }
 
                 return out;
             }
             case 6: {
                 Scope scope = (Scope) raw;
-                TextItem item = (TextItem) secondArg;
+                AnnotationRange item = (AnnotationRange) secondArg;
                 Object value = item.item;
                 ItemKind type;
                 // The first matching type wins. Anything not listed becomes String and its value
                 // passes through unconverted.
-                if (value instanceof Paragraph) {
+                if (value instanceof ParagraphStyleSpec) {
                     type = ItemKind.Paragraph;
                 } else if (value instanceof Value) {
                     type = ItemKind.Span;
@@ -160,7 +160,7 @@ public final class MessageConverter extends BaseTask implements SuspendFunction2
                 switch (type.ordinal()) {
                     case 0:
                         encodedValue = value;
-                        value = Converters.convert((Paragraph) encodedValue, Converters.PARAGRAPH, scope);
+                        value = Converters.convert((ParagraphStyleSpec) encodedValue, Converters.PARAGRAPH, scope);
                         break;
                     case 1:
                         encodedValue = value;
@@ -195,8 +195,8 @@ public final class MessageConverter extends BaseTask implements SuspendFunction2
             }
             case 7: {
                 Scope scope = (Scope) raw;
-                Marker marker = (Marker) secondArg;
-                return marker.value;
+                TextDecorationSpec marker = (TextDecorationSpec) secondArg;
+                return marker.mask;
             }
             // A clickable span becomes [tag, styles], with styles going through LINK_STYLE.
             case 8: {
@@ -269,16 +269,16 @@ public final class MessageConverter extends BaseTask implements SuspendFunction2
             }
             case 15: {
                 Scope scope = (Scope) raw;
-                Paragraph style = (Paragraph) secondArg;
+                ParagraphStyleSpec style = (ParagraphStyleSpec) secondArg;
                 // Produces [alignment, direction, line height, indent]. The last two go through
                 // the text-unit and range converters.
-                SpanStyle value = new SpanStyle(style.align);
+                SpanStyle value = new SpanStyle(style.textAlign);
                 NaiveSupport anyConverter = Converters.ANY;
-                DirectionValue direction = new DirectionValue(style.direction);
+                DirectionValue direction = new DirectionValue(style.textDirection);
                 long lineHeight = style.lineHeight;
                 Object lineHeightValue = Converters.convert(new TextUnitKt(lineHeight), Converters.TEXT_UNIT, scope);
-                TextUnitRange indent = style.indent;
-                TextUnitRange defaultRange = TextUnitRange.DEFAULT;
+                TextIndentSpec indent = style.textIndent;
+                TextIndentSpec defaultRange = TextIndentSpec.NONE;
                 Object indentValue = Converters.convert(indent, Converters.RANGE, scope);
                 return CollectionUtil.mutableArrayListOf(value, direction, lineHeightValue, indentValue);
             }
@@ -295,29 +295,29 @@ public final class MessageConverter extends BaseTask implements SuspendFunction2
             }
             case 17: {
                 Scope scope = (Scope) raw;
-                Value span = (Value) secondArg;
-                long foregroundColor = span.foreground.color();
+                SpanStyleSpec span = (SpanStyleSpec) secondArg;
+                long foregroundColor = span.textForeground.getColor();
                 Object colorValue = Converters.convert(new Colors(foregroundColor), Converters.COLOR, scope);
                 long fontSize = span.fontSize;
                 Object fontSizeValue = Converters.convert(new TextUnitKt(fontSize), Converters.TEXT_UNIT, scope);
                 ColorTokens fontWeight = span.fontWeight;
                 ColorTokens defaultWeight = ColorTokens.DEFAULT;
                 Object fontWeightValue = Converters.convert(fontWeight, Converters.WEIGHT, scope);
-                ConverterFn fontStyle = span.fontStyle;
-                FontStyleValue fontSynthesis = span.fontSynthesis;
+                FontStyleSpec fontStyle = span.fontStyle;
+                FontSynthesisSpec fontSynthesis = span.fontSynthesis;
                 Integer unset = -1;
-                String fontFeatures = span.fontFeatures;
+                String fontFeatures = span.fontFeatureSettings;
                 long letterSpacing = span.letterSpacing;
                 Object letterSpacingValue = Converters.convert(new TextUnitKt(letterSpacing), Converters.TEXT_UNIT, scope);
                 Object baselineShiftValue = Converters.convert(span.baselineShift, Converters.FONT, scope);
-                Object transformValue = Converters.convert(span.transform, Converters.TRANSFORM, scope);
-                LocaleList localeList = span.localeList;
+                Object transformValue = Converters.convert(span.geometricTransform, Converters.TRANSFORM, scope);
+                LocaleList localeList = (LocaleList) span.localeList;
                 LocaleList defaultLocales = LocaleList.DEFAULT;
                 Object localeValue = Converters.convert(localeList, Converters.LOCALES, scope);
                 long background = span.background;
                 Object backgroundValue = Converters.convert(new Colors(background), Converters.COLOR, scope);
-                Object decorationValue = Converters.convert(span.decoration, Converters.DECORATION, scope);
-                Shadow shadow = span.shadow;
+                Object decorationValue = Converters.convert(span.textDecoration, Converters.DECORATION, scope);
+                Shadow shadow = span.shadow == null ? null : new Shadow(span.shadow.color, span.shadow.offset, span.shadow.blurRadius);
                 Shadow defaultShadow = Shadow.DEFAULT;
                 Object shadowValue = Converters.convert(shadow, Converters.SHADOW, scope);
                 // Fourteen positions. fontStyle and fontSynthesis go out unconverted and the
@@ -326,48 +326,48 @@ public final class MessageConverter extends BaseTask implements SuspendFunction2
             }
             case 18: {
                 Scope scope = (Scope) raw;
-                StringHolder option = (StringHolder) secondArg;
-                return option.value;
+                BaselineShiftSpec option = (BaselineShiftSpec) secondArg;
+                return option.multiplier;
             }
             case 19: {
                 Scope scope = (Scope) raw;
                 Float[] values = new Float[2];
-                FloatPair pair = (FloatPair) secondArg;
-                values[0] = pair.first;
-                values[1] = pair.second;
+                GeometricTransformSpec pair = (GeometricTransformSpec) secondArg;
+                values[0] = pair.scaleX;
+                values[1] = pair.skewX;
                 return CollectionUtil.mutableArrayListOf(values);
             }
             case 20: {
                 Scope scope = (Scope) raw;
-                TextUnitRange range = (TextUnitRange) secondArg;
+                TextIndentSpec range = (TextIndentSpec) secondArg;
                 // Range becomes [start, end], each converted as a text unit.
-                long startValue = range.start;
+                long startValue = range.firstLine;
                 Object startOffset = Converters.convert(new TextUnitKt(startValue), Converters.TEXT_UNIT, scope);
-                long endValue = range.end;
+                long endValue = range.restLine;
                 Object endOffset = Converters.convert(new TextUnitKt(endValue), Converters.TEXT_UNIT, scope);
                 return CollectionUtil.mutableArrayListOf(startOffset, endOffset);
             }
             case 21: {
                 Scope scope = (Scope) raw;
-                TextPadding insets = (TextPadding) secondArg;
+                FourTuple insets = (FourTuple) secondArg;
                 // Sides are written in left, top, right, bottom order, all with VALUE_SPAN.
-                Value left = insets.left;
+                Value left = insets.first;
                 NaiveSupport converter = Converters.VALUE_SPAN;
                 Object leftValue = Converters.convert(left, converter, scope);
-                Value top = insets.top;
+                Value top = insets.second;
                 Object topValue = Converters.convert(top, converter, scope);
-                Value right = insets.right;
+                Value right = insets.third;
                 Object rightValue = Converters.convert(right, converter, scope);
-                Value bottom = insets.bottom;
+                Value bottom = insets.fourth;
                 Object bottomValue = Converters.convert(bottom, converter, scope);
                 return CollectionUtil.mutableArrayListOf(leftValue, topValue, rightValue, bottomValue);
             }
             case 22: {
                 Scope scope = (Scope) raw;
                 Integer[] dimensions = new Integer[2];
-                TextSize shape = (TextSize) secondArg;
-                long value = shape.packed;
-                int v1 = TextSize.DEFAULT;
+                TextRange shape = (TextRange) secondArg;
+                long value = shape.value;
+                long v1 = TextRange.INVALID;
                 // The high 32 bits go first and the low 32 bits second. Example: packed
                 // 0x0000000A00000014 gives [10, 20].
                 dimensions[0] = (int) (value >> 32);

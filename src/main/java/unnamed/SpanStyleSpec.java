@@ -8,7 +8,7 @@ import java.util.Objects;
  * transform, locales, background color (packed, 16 unspecified), decoration, shadow, platform
  * options and draw style. Text units are TextUnit longs; null fields are unspecified.
  */
-public final class SpanStyleSpec {
+public final class SpanStyleSpec extends Value {
     public static final SpanStyleSpec UNSPECIFIED = new SpanStyleSpec(UnspecifiedForeground.INSTANCE, TextUnitKt.UNSPECIFIED, null, null, null, null, null,
             TextUnitKt.UNSPECIFIED, null, null, null, Colors.UNSPECIFIED, null, null, null, null);
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Value: its members are added by the code that reads them.
+ * A span style under the name the link styles (FourTuple) and the annotation savers take it by;
+ * SpanStyleSpec, the span style, extends it.
  */
 public class Value {
 }
