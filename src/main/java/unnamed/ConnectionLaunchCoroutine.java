@@ -13,9 +13,9 @@ public final class ConnectionLaunchCoroutine extends SuspendLambda implements Fu
     public Object scope;
 
     public ConnectionLaunchCoroutine(ConnectionManager connection, Continuation continuation, int stage) {
+        super(2, continuation);
         this.stage = stage;
         this.connection = connection;
-        super(2, continuation);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ConnectionLaunchCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         switch (this.stage) {
             case 0:
-                VpnUiHelpers.throwIfFailure(result);
+                VpnUiHelpers.throwOnFailure(result);
                 ProcessScope scope = (ProcessScope) this.scope;
                 ConnectionManager connection = this.connection;
                 // The three tasks run as sibling launches in the same scope; none waits for
@@ -57,7 +57,7 @@ public final class ConnectionLaunchCoroutine extends SuspendLambda implements Fu
                 Launcher.launch(scope, null, new ConnectionTask(connection, null, 1), 3);
                 return Launcher.launch(scope, null, new ConnectionTask(connection, null, 2), 3);
             default:
-                VpnUiHelpers.throwIfFailure(result);
+                VpnUiHelpers.throwOnFailure(result);
                 return Launcher.launch((ProcessScope) this.scope, null, new ConnectionTask(this.connection, null, 3), 3);
         }
     }

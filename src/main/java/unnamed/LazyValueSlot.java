@@ -4,11 +4,11 @@ package unnamed;
  * Creates a StateDelegate once, keeps it in observable state, and reuses it on later calls.
  */
 public final class LazyValueSlot {
-    public final BaseStringFacade registry;
+    public final Registry registry;
     public final ParcelableMutableState slot;
-    public final Owner scope;
+    public final Transition scope;
 
-    public LazyValueSlot(Owner scope, BaseStringFacade registry, String debugLabel) {
+    public LazyValueSlot(Transition scope, Registry registry, String debugLabel) {
         this.scope = scope;
         this.registry = registry;
         this.slot = VpnHelpers.createMutableState(null, VpnHelper.defaultPolicy);
@@ -17,14 +17,14 @@ public final class LazyValueSlot {
     public final StateDelegate getOrCreate(Invokable key, Invokable fn) {
         ParcelableMutableState parcelableMutableState = this.slot;
         StateDelegate delegate = (StateDelegate) parcelableMutableState.getValue();
-        Owner owner = this.scope;
+        Transition owner = this.scope;
         if (delegate == null) {
             // fn is called twice on the same state: once for the initial value and once for the
             // registry key.
             Object initial = fn.invoke(owner.getState());
             Object slotKey = fn.invoke(owner.getState());
-            Slot slot = (Slot) this.registry.factory.invoke(slotKey);
-            slot.activate();
+            AnimationValues slot = this.registry.toVector(slotKey);
+            slot.reset();
             BindingEntry entry = new BindingEntry(owner, initial, slot, this.registry);
             StateDelegate stateDelegate = new StateDelegate(this, entry, key, fn);
             parcelableMutableState.setValue(stateDelegate);

@@ -21,6 +21,11 @@ public final class PaintBlendModeApi29 {
     }
 
     public void setBlendMode(Paint paint, int mode) {
-        paint.setBlendMode(mode >= 0 && mode < MODES.length ? MODES[mode] : BlendMode.SRC_OVER);
+        paint.setBlendMode(blendMode(mode));
+    }
+
+    /** The platform BlendMode of a Compose BlendMode number; SrcOver for an unknown one. */
+    static BlendMode blendMode(int mode) {
+        return mode >= 0 && mode < MODES.length ? MODES[mode] : BlendMode.SRC_OVER;
     }
 }

@@ -19,14 +19,14 @@ public final class StateDelegate implements Flag {
 
    public final void update(StateSnapshot snapshot) {
       Object newValue = this.valueFn.invoke(snapshot.targetState);
-      boolean seeking = this.owner.transition.isSeeking();
+      boolean seeking = this.owner.scope.isSeeking();
       BindingEntry state = this.state;
       // While seeking, both ends are updated so the value follows the scrub; otherwise only the
       // target changes.
       if (seeking) {
-         state.updateInitialAndTarget(this.valueFn.invoke(snapshot.initialState), newValue, (ValueKey)this.keyFn.invoke(snapshot));
+         state.updateInitialAndTarget(this.valueFn.invoke(snapshot.initialState), newValue, (SourceTransform)this.keyFn.invoke(snapshot));
       } else {
-         state.updateTarget(newValue, (ValueKey)this.keyFn.invoke(snapshot));
+         state.updateTarget(newValue, (SourceTransform)this.keyFn.invoke(snapshot));
       }
 
    }
@@ -36,7 +36,7 @@ public final class StateDelegate implements Flag {
     */
    @Override
    public final Object getValue() {
-      this.update(this.owner.transition.currentSnapshot());
+      this.update(this.owner.scope.getCurrent());
       return this.state.valueState.getValue();
    }
 }

@@ -11,16 +11,16 @@ public final class TintDrawLambda extends BaseLambda implements Awaiter {
    public final boolean clip;
 
    public TintDrawLambda(long color, ValueSupplier shape, boolean clip) {
+      super(1);
       this.color = color;
       this.shape = shape;
       this.clip = clip;
-      super(1);
    }
 
    @Override
    public final Object drawTinted(Object scope) {
       DrawCache drawCache = (DrawCache) scope;
-      StrokeStyle stroke = StrokeFactory.create(drawCache, SizeUtils.minDimension(drawCache.drawContext.getSize()) / 2.0F);
+      ImageBitmap stroke = StrokeFactory.create(drawCache, SizeValue.minDimension(drawCache.drawContext.getSize()) / 2.0F);
       int sdk = Build.VERSION.SDK_INT;
       long color = this.color;
       ColorFilter filter;
@@ -28,7 +28,7 @@ public final class TintDrawLambda extends BaseLambda implements Awaiter {
          filter = BlendColorFilters.INSTANCE.create(color, 5);
       } else {
          int argb = ColorUtils.toArgb(color);
-         PorterDuff.Mode mode = BlendModes.toPorterDuffMode(5);
+         PorterDuff.Mode mode = Launcher.toPorterDuffMode(5);
          filter = new PorterDuffColorFilter(argb, mode);
       }
 
