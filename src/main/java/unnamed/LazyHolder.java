@@ -1,12 +1,15 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * LazyHolder, a name shared by several parts: each adds the members it reads.
+ * LazyHolder, a name shared by several parts: each adds the members it reads. As a saved value's
+ * holder: reference keeps the value, and its saver saves what reference holds now.
  */
 public class LazyHolder {
+    public final AtomicReference reference = new AtomicReference();
     /**
      * The ISO offset format (kotlinx-datetime's UtcOffset.Formats.ISO): Z for a zero offset, else
      * +hh:mm with :ss when the seconds are not zero; a lowercase z parses too.
