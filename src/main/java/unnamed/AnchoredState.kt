@@ -43,6 +43,47 @@ class AnchoredState(initialValue: Any?) {
     /** Where it goes: the pending target, else the value it is at. */
     fun targetValue(): Any? = dragTarget ?: currentValue()
 
+    /** Whether the state may settle at a value; every value by default, as Compose's. */
+    @JvmField
+    var confirmValueChange: (Any?) -> Any? = { true }
+
+    /** The speed in pixels a second past which a settle goes on to the next anchor (125 dp at one pixel a dp). */
+    @JvmField
+    var velocityThreshold: Float = 125f
+
+    fun offset(): Float = requireOffset()
+
+    /**
+     * The value a drag released at [offset] with [velocity] settles at, from [currentValue]: fast
+     * enough, the next anchor the way it moves; else the anchor nearest the offset (past half the
+     * way to the next anchor, that one).
+     */
+    fun computeTarget(offset: Float, velocity: Float, currentValue: Any?): Any? {
+        val current = anchors.positionOf(currentValue)
+        if (current.isNaN() || current == offset) return currentValue
+        val forward = offset > current
+        if (Math.abs(velocity) >= velocityThreshold && (velocity > 0f) == forward) {
+            return closestAnchor(offset, forward) ?: currentValue
+        }
+        return closestAnchor(offset, null) ?: currentValue
+    }
+
+    /** The anchor nearest [offset]; with [forward] set, only those at or past it that way. */
+    private fun closestAnchor(offset: Float, forward: Boolean?): Any? {
+        var best: Any? = null
+        var bestDistance = Float.POSITIVE_INFINITY
+        for (entry in anchors.anchors.entries) {
+            val position = ((entry as Map.Entry<*, *>).value as Number).toFloat()
+            if (forward == true && position < offset || forward == false && position > offset) continue
+            val distance = Math.abs(position - offset)
+            if (distance < bestDistance) {
+                best = entry.key
+                bestDistance = distance
+            }
+        }
+        return best
+    }
+
     fun requireOffset(): Float {
         val offset = offsetState.value as Float
         check(!offset.isNaN()) { "The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?" }
