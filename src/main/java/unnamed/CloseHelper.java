@@ -89,6 +89,11 @@ public class CloseHelper {
     }
 
     /** Closes the resource; a failure in close is added to the cause, which stays the one thrown. */
+    /** Waits until no pointer is down (TimeoutAwaiter.kt's awaitAllPointersUp; SuspendingContinuation). */
+    public static Object await(SuspendDensityScope scope, kotlin.coroutines.Continuation continuation) {
+        return TimeoutAwaiter.awaitAllPointersUp(scope, continuation);
+    }
+
     public static void closeFinally(Closeable resource, Throwable cause) {
         CloseableKt.closeFinally(resource, cause);
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public final class SuspendCallContinuation extends Continuation2 {
     public SuspendDensityScope source;
-    public PendingEvent target;
+    public TouchEvent target;
     public Object result;
     public int flags;
 

@@ -44,3 +44,11 @@ fun NestedScrollController.scroll(priority: MutatePriority, block: Any?, continu
     @Suppress("UNCHECKED_CAST")
     scrollWithPriority(priority, block as suspend ControllerScrollScope.() -> kotlin.Unit)
 }
+
+// A shared flow's collect, which never returns (only cancellation ends it): the compiled body
+// that calls it (SuspendResumeContinuation) waits for no result.
+fun run(flow: kotlinx.coroutines.flow.SharedFlow<*>?, collector: kotlinx.coroutines.flow.FlowCollector<*>?, continuation: Any?): Any? =
+    startSuspendBody(continuation) {
+        @Suppress("UNCHECKED_CAST")
+        (flow as kotlinx.coroutines.flow.SharedFlow<Any?>).collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
+    }
