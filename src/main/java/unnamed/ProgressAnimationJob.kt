@@ -17,7 +17,7 @@ class ProgressAnimationJob(val initialState: LaunchPhase, val stateHolder: State
                                            val progressState: MutableState2<Any?>,
                                            val stateIndex: MutableState2<Any?>,
                                            val countState: MutableState2<Any?>,
-                                           val savedState: MutableState2<Any?>, continuation: Continuation<Any?>) : SuspendLambda(2, continuation), SuspendFunction2 {
+                                           val savedState: MutableState2<Any?>, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), EffectBlock {
     /**
      * These hold the locals that must survive a suspension; they are restored in the matching
      * label branch.
