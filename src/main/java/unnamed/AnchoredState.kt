@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.internal.animateTo
+
 /**
  * The state of an anchored draggable (Compose's AnchoredDraggableState) as the merged bodies use
  * it: the value it has settled at, and animateTo, which settles it at a target. Its measure node
@@ -53,6 +55,14 @@ class AnchoredState(initialValue: Any?) {
 
     fun offset(): Float = requireOffset()
 
+    /** The spec its moves animate with; the value is taken at once here, so none is set. */
+    fun interface SpecSource {
+        fun currentSpec(): AnimationSpec?
+    }
+
+    @JvmField
+    var animations: SpecSource = SpecSource { null }
+
     /**
      * The value a drag released at [offset] with [velocity] settles at, from [currentValue]: fast
      * enough, the next anchor the way it moves; else the anchor nearest the offset (past half the
@@ -98,3 +108,11 @@ class AnchoredState(initialValue: Any?) {
         }
     }
 }
+
+/** A sheet settling where its drag left it, with no speed left: at the anchor nearest its offset. */
+suspend fun StateHost.settle() = animateFloatValue(viewModel.dragHandler, 0f)
+
+suspend fun StateHost.expand() = animateTo(PanelState.Expanded)
+
+suspend fun StateHost.animateTo(targetValue: Any?) =
+    viewModel.animateTo(targetValue, viewModel.animations.currentSpec())

@@ -9,7 +9,7 @@ suspend fun animatePanel(host: StateHost, phase: Int) {
         2 -> {
             val viewModel = host.viewModel
             // Falls back to Expanded when the current state defines no PartiallyExpanded anchor.
-            if (viewModel.currentState().states.containsKey(PanelState.PartiallyExpanded)) {
+            if (viewModel.anchors.anchors.containsKey(PanelState.PartiallyExpanded)) {
                 host.animateTo(PanelState.PartiallyExpanded)
             } else {
                 host.animateTo(PanelState.Expanded)
