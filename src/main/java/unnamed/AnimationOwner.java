@@ -16,4 +16,7 @@ public class AnimationOwner {
     public LazyListPosition getPosition() {
         return d;
     }
+
+    /** The lazy list state's companion (Kotlin's Companion object), which holds its saver. */
+    public static final Object Companion = new Object();
 }
