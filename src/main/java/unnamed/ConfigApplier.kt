@@ -6,13 +6,13 @@ class ConfigApplier(
     private val kind: Int,
 ) {
     suspend fun run() {
-        // Kind 0 expects a FileConfig source; any other kind expects a ProfileConfig, and a
+        // Kind 0 expects a LazyListStateHolder source; any other kind expects an sx, and a
         // mismatched source throws on cast.
         when (kind) {
-            0 -> (source as FileConfig).retryPolicy.retry(index)
-            else -> (source as ProfileConfig).apply {
+            0 -> (source as LazyListStateHolder).columnState.scrollToItem(index, 0)
+            else -> (source as sx).apply {
                 loader.load()
-                val target = resolve(index)
+                val target = coerceInPageRange(index)
                 scale.selection.select(target)
                 scale.highlight.select(target)
                 // Resets zoom and pending selection after selecting the resolved target, then

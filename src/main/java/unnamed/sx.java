@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The state of a pager (Compose's PagerState): the page shown, how far it is scrolled towards
@@ -39,12 +42,46 @@ public class sx {
         }
     };
 
+    /** What a scroll straight to a page sets (ConfigApplier): the page, its offset, the key it forgets. */
+    public final Scale scale = new Scale();
+    /**
+     * Waits for the pager's layout before a scroll straight to a page. That scroll only sets what
+     * the next layout reads, so nothing need be waited for and it goes on at once.
+     */
+    public final Loader loader = () -> { };
+    /** The job of a running animated scroll to a page, which a scroll straight to a page cancels. */
+    public final MutableStateFlow<Job> state = StateFlowKt.MutableStateFlow(null);
+
     public sx(int currentPage, float offsetFraction, Function0 pageCount) {
         this.currentPage = new TelemetryEvent(currentPage);
         this.offsetFraction = new ParcelableMutableState(offsetFraction, VpnHelper.defaultPolicy);
         this.pageCount = pageCount;
         this.settledPageState = new IntStateHolder(currentPage);
         this.firstVisiblePage = currentPage;
+    }
+
+    /**
+     * The position a scroll straight to a page writes: the current page (selection), the first
+     * page that shows (highlight), the offset fraction (zoom) and the remembered key of the current
+     * page (pending), by which a later layout would find that page again after the data changed.
+     */
+    public final class Scale {
+        public final PageSelector selection = page -> currentPage.setIntValue(page);
+        public final PageSelector highlight = page -> firstVisiblePage = page;
+        public final FractionSetter zoom = fraction -> offsetFraction.setValue(fraction);
+        public Object pending;
+    }
+
+    public interface PageSelector {
+        void select(int page);
+    }
+
+    public interface FractionSetter {
+        void set(float value);
+    }
+
+    public interface Loader {
+        void load();
     }
 
     /** A pager's measured page size and the space between pages (Compose's PagerLayoutInfo). */
