@@ -58,9 +58,9 @@ public final class DiagnosticReports implements Sanitizer {
 
     /**
      * Posts each queued report to the panel and drops the ones it accepted; the rest stay for the
-     * next flush. Runs on the caller's thread.
+     * next flush. Runs on the caller's thread, one flush at a time, so that a report is posted once.
      */
-    public static void flushQueue() {
+    public static synchronized void flushQueue() {
         Context context = IssueReporter.context;
         if (context == null) {
             return;

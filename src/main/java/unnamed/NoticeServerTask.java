@@ -103,7 +103,7 @@ public final class NoticeServerTask extends SuspendLambda implements SuspendFunc
                               synchronized (buffer) {
                                  buffer.clear();
                               }
-                              response = "{\"success\":true,\"message\":\"Логи очищены\"}";
+                              response = "HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nAccess-Control-Allow-Origin: *\r\n\r\n{\"success\":true,\"message\":\"Логи очищены\"}";
                               break;
                            }
 

@@ -74,7 +74,9 @@ public class LogServerTest {
         assertEquals(2, coreLines.length());
         assertEquals("2024/05/01 10:00:00 dial <transport-url-redacted>", coreLines.getJSONObject(0).getString("line"));
 
-        assertTrue(request("/api/clear").contains("\"success\":true"));
+        String cleared = request("/api/clear");
+        assertTrue(cleared.startsWith("HTTP/1.1 200 OK\r\nContent-Type: application/json"));
+        assertTrue(new JSONObject(body(cleared)).getBoolean("success"));
         assertTrue(AppLogger.logBuffer.isEmpty());
         assertEquals(0, new JSONObject(body(request("/api/logs"))).getInt("total"));
         assertFalse(request("/logs").contains("LogServer запущен"));

@@ -32,7 +32,8 @@ import renvovel.Renvovel;
  * Stand-in for the native Go core behind renvovel.Renvovel (libgojni), which can't be had here:
  * a Robolectric shadow of the natives the app calls. Subscriptions are fetched over HTTP, pings
  * time a TCP connect to the link's host and port, and the tunnel keeps one session on the
- * interface's descriptor (see TunnelSession) whose byte counts trafficStats reports. The settings
+ * interface's descriptor (see TunnelSession) whose byte counts trafficStats reports; its checks
+ * connect to the session's server. The core carries a link that names a TCP server. The settings
  * the app hands over are kept and written to the core log. Natives no caller uses keep
  * Robolectric's default.
  */
@@ -238,7 +239,7 @@ public class ShadowRenvovel {
             lastError = "naive socks " + address + ":" + port + " unreachable: " + e.getMessage();
             throw new IOException(lastError, e);
         }
-        start(fd, "naive", "socks=" + address + ":" + port + " trust_tunnel=" + useTrustTunnel);
+        start(fd, "socks://" + address + ":" + port, "socks=" + address + ":" + port + " trust_tunnel=" + useTrustTunnel);
     }
 
     @Implementation
@@ -257,9 +258,14 @@ public class ShadowRenvovel {
         stopVPN();
     }
 
+    /** The session is up and its server takes a TCP connect within the timeout. */
     @Implementation
-    protected static synchronized boolean checkVPNConnectionTimeout(long timeoutMS) {
-        return session != null && session.connected();
+    protected static boolean checkVPNConnectionTimeout(long timeoutMS) {
+        URI server;
+        synchronized (ShadowRenvovel.class) {
+            server = session != null && session.connected() ? server(sessionLink) : null;
+        }
+        return server != null && connects(server, timeoutMS);
     }
 
     @Implementation
@@ -313,30 +319,47 @@ public class ShadowRenvovel {
     }
 
     /**
-     * Milliseconds to connect to the link's host and port, -1 when unreachable. AWG runs over UDP,
-     * which a TCP connect can't check.
+     * The TCP server a link names, as a URI with a host; null when it names none. AWG runs over
+     * UDP, which a TCP connect can't check and the stand-in has no transport for.
      */
-    private static long ping(String link) {
+    private static URI server(String link) {
         if (link.regionMatches(true, 0, "awg://", 0, 6)) {
-            return Renvovel.PingCheckFailed;
+            return null;
         }
-        URI uri;
         try {
-            uri = new URI(link.trim());
+            URI uri = new URI(link.trim());
+            return uri.getHost() != null ? uri : null;
         } catch (Exception e) {
-            return Renvovel.PingCheckFailed;
+            return null;
         }
-        if (uri.getHost() == null) {
-            return Renvovel.PingCheckFailed;
-        }
-        int port = uri.getPort() > 0 ? uri.getPort() : 443;
-        long started = System.nanoTime();
+    }
+
+    /** Whether the server's host and port (443 when it names none) take a TCP connect in time. */
+    private static boolean connects(URI server, long timeoutMS) {
         try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(uri.getHost(), port), PING_TIMEOUT_MS);
+            socket.connect(new InetSocketAddress(server.getHost(), server.getPort() > 0 ? server.getPort() : 443), (int) Math.max(1, timeoutMS));
+            return true;
         } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** Milliseconds to connect to the link's server, -1 when unreachable. */
+    private static long ping(String link) {
+        URI server = server(link);
+        if (server == null) {
+            return Renvovel.PingCheckFailed;
+        }
+        long started = System.nanoTime();
+        if (!connects(server, PING_TIMEOUT_MS)) {
             return -1;
         }
         return Math.max(1, (System.nanoTime() - started) / 1_000_000);
+    }
+
+    @Implementation
+    protected static boolean androidGlobalTunnelSupportsLink(String link) {
+        return server(link) != null;
     }
 
     @Implementation

@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 import host.StartApp;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +22,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import renvovel.Renvovel;
+import unnamed.SessionTelemetry;
 import unnamed.VpnConnectionState;
 import unnamed.VpnServiceState;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyVpnServiceTest {
-    private static final String LINK = "vless://0b8e2c4e-0000-4000-8000-000000000001@127.0.0.1:443?security=reality&type=tcp#Test";
+    private static String link(int port) {
+        return "vless://0b8e2c4e-0000-4000-8000-000000000001@127.0.0.1:" + port + "?security=reality&type=tcp#Test";
+    }
 
     @Before
     public void carrierNetwork() throws Exception {
@@ -34,7 +40,7 @@ public class MyVpnServiceTest {
 
     // The session runs on the service's IO scope and reports through the main thread.
     private static void awaitPhase(VpnConnectionState wanted) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (VpnServiceState.current().phase == wanted) {
                 return;
@@ -43,12 +49,20 @@ public class MyVpnServiceTest {
         }
     }
 
-    @Test
-    public void startVpnConnectsOnTheCoreAndTheStopActionStopsIt() throws Exception {
+    private static ServiceController<MyVpnService> start(String link) {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), MyVpnService.class)
-                .setAction("START_VPN").putExtra("VLESS_LINK", LINK).putExtra("RU_SMART_LINK", "");
+                .setAction("START_VPN").putExtra("VLESS_LINK", link).putExtra("RU_SMART_LINK", "");
         ServiceController<MyVpnService> controller = Robolectric.buildService(MyVpnService.class, start).create();
         controller.startCommand(0, 1);
+        return controller;
+    }
+
+    @Test
+    public void startVpnConnectsOnTheCoreAndTheStopActionStopsIt() throws Exception {
+        // The core's checks connect to the link's server: a live one on loopback.
+        ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        String link = link(server.getLocalPort());
+        ServiceController<MyVpnService> controller = start(link);
         awaitPhase(VpnConnectionState.CONNECTED);
         assertEquals(VpnServiceState.current().detail, VpnConnectionState.CONNECTED, VpnServiceState.current().phase);
         assertTrue(Renvovel.checkVPNConnectionTimeout(1000));
@@ -59,5 +73,22 @@ public class MyVpnServiceTest {
         assertEquals(VpnConnectionState.IDLE, VpnServiceState.current().phase);
         assertFalse(Renvovel.checkVPNConnectionTimeout(1000));
         assertEquals(null, controller.get().getVpnInterface());
+        server.close();
+
+        // The finished session is queued for telemetry under its server's key, not its link.
+        String queue = RuntimeEnvironment.getApplication().getSharedPreferences("telemetry", 0).getString("queue", "");
+        assertTrue(queue, queue.contains("\"server\":\"" + SessionTelemetry.serverKey(link) + "\""));
+        assertFalse(queue, queue.contains("0b8e2c4e"));
+    }
+
+    @Test
+    public void aServerThatRefusesTheConnectionFailsTheTrafficCheck() throws Exception {
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        closed.close();
+        start(link(closed.getLocalPort()));
+        // The session comes up, its traffic check fails on each attempt, and the start fails.
+        awaitPhase(VpnConnectionState.FAILED);
+        assertEquals(VpnConnectionState.FAILED, VpnServiceState.current().phase);
+        assertTrue(VpnServiceState.current().detail, VpnServiceState.current().detail.contains("трафик не проходит"));
     }
 }
