@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import host.panel.PanelServer;
+
+import java.util.HashSet;
+import java.util.Set;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -67,6 +72,35 @@ public class DiagnosticReportSaverTest {
             JSONArray queue = new JSONArray(prefs.getString("diagnostic_reports_v1", "[]"));
             assertEquals(1, queue.length());
             assertEquals("core_error", queue.getJSONObject(0).getJSONObject("payload").getString("reason"));
+        }
+    }
+
+    // Two errors logged with the user's consent: their uploads overlap, and each report reaches
+    // the panel once.
+    @Test
+    public void eachLoggedErrorReachesThePanelOnce() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", 0);
+        prefs.edit().putBoolean("diagnostic_reports_enabled", true).commit();
+        IssueReporter.context = context;
+        PanelServer.start();
+        try {
+            AppLogger.log(LogLevel.ERROR, "VPN", "first", null);
+            AppLogger.log(LogLevel.ERROR, "VPN", "second", null);
+            for (int i = 0; i < 500 && !(PanelServer.received().size() >= 2 && "[]".equals(prefs.getString("diagnostic_reports_v1", ""))); i++) {
+                Thread.sleep(20);
+            }
+            Thread.sleep(500);
+            Set<String> ids = new HashSet<>();
+            for (PanelServer.Request request : PanelServer.received()) {
+                ids.add(new JSONObject(request.body()).getString("report_id"));
+            }
+            assertEquals(2, ids.size());
+            assertEquals(2, PanelServer.received().size());
+        } finally {
+            IssueReporter.context = null;
+            PanelServer.stop();
+            PanelServer.clear();
         }
     }
 }
