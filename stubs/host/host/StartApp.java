@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,14 +56,17 @@ import org.robolectric.shadows.ShadowVpnService;
 import host.panel.PanelServer;
 import unnamed.kq;
 import unnamed.SemanticsTree;
+import unnamed.UrlCodec;
 
 /**
  * The start command (README, Start): runs the app on the Robolectric host with the stand-ins.
  * {@code app} launches the activity the manifest's launcher intent names, brings it to resumed,
  * writes the screen to target/start.png and prints the texts on it; {@code service} starts the
- * VPN service by its intent with START_VPN and a link (start.link); {@code tile} starts the quick
- * settings tile by its intent, lets it listen and clicks it. The host stand-ins: the panel at
- * 127.0.0.1:18080, the core's shadow, VPN consent given and a Wi-Fi network with internet.
+ * VPN service by its intent with START_VPN and a link (start.link); {@code tile} saves that link as
+ * the chosen server, starts the quick settings tile by its intent, lets it listen and clicks it.
+ * The default link names a listener on 127.0.0.1 that the run opens, which the core's checks
+ * connect to. The host stand-ins: the panel at 127.0.0.1:18080, the core's shadow, VPN consent
+ * given and a Wi-Fi network with internet.
  */
 public final class StartApp {
     private StartApp() {
@@ -94,18 +98,24 @@ public final class StartApp {
                 System.out.println("panel port " + PanelServer.PORT + " is taken; that run's stand-in answers");
             }
             hostNetwork();
-            switch (System.getProperty("start.what")) {
-                case "app":
-                    app();
-                    break;
-                case "service":
-                    service();
-                    break;
-                case "tile":
-                    tile();
-                    break;
-                default:
-                    throw new IllegalStateException("start what? app, service or tile, not " + System.getProperty("start.what"));
+            try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+                String link = System.getProperty("start.link", "");
+                if (link.isBlank()) {
+                    link = "vless://0b8e2c4e-0000-4000-8000-000000000001@127.0.0.1:" + server.getLocalPort() + "?security=reality&type=tcp#Local";
+                }
+                switch (System.getProperty("start.what")) {
+                    case "app":
+                        app();
+                        break;
+                    case "service":
+                        service(link);
+                        break;
+                    case "tile":
+                        tile(link);
+                        break;
+                    default:
+                        throw new IllegalStateException("start what? app, service or tile, not " + System.getProperty("start.what"));
+                }
             }
             PanelServer.stop();
         }
@@ -166,12 +176,8 @@ public final class StartApp {
         printToasts();
     }
 
-    private static void service() throws Exception {
+    private static void service(String link) throws Exception {
         Class<?> serviceClass = resolveService(new Intent("android.net.VpnService"), "the VPN service");
-        String link = System.getProperty("start.link", "");
-        if (link.isBlank()) {
-            link = "vless://0b8e2c4e-0000-4000-8000-000000000001@127.0.0.1:443?security=reality&type=tcp#Local";
-        }
         Intent start = new Intent(context(), serviceClass).setAction("START_VPN").putExtra("VLESS_LINK", link).putExtra("RU_SMART_LINK", "");
         ServiceController<? extends Service> controller = Robolectric.buildService(serviceClass.asSubclass(Service.class), start).create();
         controller.startCommand(0, 1);
@@ -180,7 +186,9 @@ public final class StartApp {
         printNotification(controller.get());
     }
 
-    private static void tile() throws Exception {
+    private static void tile(String link) throws Exception {
+        context().getSharedPreferences("vpn_prefs", 0).edit().putString("connection_selection_mode", "manual")
+                .putString("selected_server_link", UrlCodec.shared.encode(link)).commit();
         Class<?> tileClass = resolveService(new Intent(TileService.ACTION_QS_TILE), "the quick settings tile");
         TileService tile = (TileService) Robolectric.buildService(tileClass.asSubclass(Service.class), new Intent(TileService.ACTION_QS_TILE)).create().get();
         tile.onStartListening();
