@@ -51,13 +51,13 @@ public class ServerListTest {
         idle();
     }
 
-    private static void idle() {
+    static void idle() {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }
 
-    private static kq find(View view) {
+    static kq find(View view) {
         if (view instanceof kq) {
             return (kq) view;
         }
