@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,15 +28,24 @@ import unnamed.UrlCodec;
 /** When the system restarts the service, and how long a lost session waits before it retries. */
 @RunWith(RobolectricTestRunner.class)
 public class MyVpnServiceRestoreTest {
-    private static final String LINK = "vless://0b8e2c4e-0000-4000-8000-000000000001@127.0.0.1:443?security=reality&type=tcp#Test";
+    private String link;
     private SharedPreferences prefs;
+    // The saved session's server, live on loopback: the core's checks connect to it.
+    private ServerSocket server;
 
     @Before
-    public void savedSession() {
+    public void savedSession() throws Exception {
+        server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        link = "vless://0b8e2c4e-0000-4000-8000-000000000001@127.0.0.1:" + server.getLocalPort() + "?security=reality&type=tcp#Test";
         ShadowVpnService.setPrepareResult(null);
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
-        prefs.edit().putString("restore_vpn_link", UrlCodec.shared.encode(LINK)).putString("restore_vpn_ru_smart", "")
+        prefs.edit().putString("restore_vpn_link", UrlCodec.shared.encode(link)).putString("restore_vpn_ru_smart", "")
                 .putBoolean("restore_vpn_auto_selection", false).putBoolean("session_wanted", true).commit();
+    }
+
+    @After
+    public void closeServer() throws Exception {
+        server.close();
     }
 
     @Test
@@ -45,7 +57,7 @@ public class MyVpnServiceRestoreTest {
         prefs.edit().putBoolean("auto_restore_vpn", true).commit();
         ServiceController<MyVpnService> restored = Robolectric.buildService(MyVpnService.class).create();
         restored.startCommand(0, 1);
-        assertEquals(LINK, restored.get().currentLink);
+        assertEquals(link, restored.get().currentLink);
         assertEquals(unnamed.StartReason.RESTORE, restored.get().activeReconnectReason);
 
         // Without the VPN permission the saved session is dropped.
@@ -54,6 +66,8 @@ public class MyVpnServiceRestoreTest {
         denied.startCommand(0, 1);
         assertEquals("", denied.get().currentLink);
         assertTrue(!prefs.getBoolean("session_wanted", true));
+        // The restored session is stopped before its server closes.
+        restored.withIntent(new android.content.Intent(RuntimeEnvironment.getApplication(), MyVpnService.class).setAction(MyVpnService.ACTION_STOP)).startCommand(0, 2);
     }
 
     @Test
@@ -61,6 +75,9 @@ public class MyVpnServiceRestoreTest {
         MyVpnService service = Robolectric.buildService(MyVpnService.class).create().get();
         long gen = MyVpnService.activeSessionRegistry.claim(service);
         List<String> waits = new ArrayList<>();
+        synchronized (AppLogger.logBufferRef) {
+            AppLogger.logBufferRef.clear();
+        }
         for (int i = 0; i < 6; i++) {
             service.scheduleRecovery(gen);
         }
