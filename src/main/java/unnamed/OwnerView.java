@@ -32,7 +32,7 @@ public class OwnerView extends ViewGroup implements NodeOwner, TranslationHost {
     public final ViewConfig viewConfiguration;
     private final HashSet<Object> layoutReads = new HashSet<>();
     private final HashSet<Object> drawReads = new HashSet<>();
-    private final kotlin.jvm.functions.Function2 applyObserver = (changed, snapshot) -> {
+    private final SuspendFunction2 applyObserver = (changed, snapshot) -> {
         onStatesChanged((Set) changed);
         return kotlin.Unit.INSTANCE;
     };

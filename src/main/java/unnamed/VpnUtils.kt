@@ -123,8 +123,8 @@ abstract class VpnUtils : StateChecker {
         fun findByKeyOrFallback(
             list: List<ResourceKey>,
             connectionType: ConnectionType,
-            resourceKey: String,
-            fallback: String
+            resourceKey: String?,
+            fallback: String?
         ): ResourceKey? {
             // The key is looked up only among resources the connection type accepts.
             val filteredList = VpnUtils.filterList(list, connectionType)

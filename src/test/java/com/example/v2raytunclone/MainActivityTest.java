@@ -1,0 +1,140 @@
+package com.example.v2raytunclone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import host.StartApp;
+import java.time.Duration;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.Alignment2;
+import unnamed.ConnectionSnapshot;
+import unnamed.SemanticsTree;
+import unnamed.VpnConnectionState;
+import unnamed.VpnServiceState;
+import unnamed.kq;
+
+/** The main screen past onboarding: its controls found by their text and clicked. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private SharedPreferences prefs;
+
+    @Before
+    public void pastOnboarding() throws Exception {
+        StartApp.hostNetwork();
+        // The service's state is the process's: each case starts from a stopped VPN.
+        VpnServiceState.update(snapshot -> new ConnectionSnapshot());
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0);
+        prefs.edit().putBoolean("onboarding_done", true).commit();
+    }
+
+    @Test
+    public void theRoutingSheetsTogglesFlipAndAreSavedAndClosingTheAppDetachesTheScreen() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(controller.get().getWindow().getDecorView(), "Маршруты и приложения");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(sheet, "Настройки маршрутов ▾");
+        tap(sheet, "Глобальный режим");
+        tap(sheet, "Сохранить");
+        assertTrue(prefs.getBoolean("global_tunnel_mode", false));
+
+        // The screen's view leaves the window and stops observing state.
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void refreshingTheSubscriptionWithNoLocationChosenLoadsIt() throws Exception {
+        prefs.edit().putString("sub_link", "vless://id@edge.example.org:443?type=splithttp#Edge%20One").commit();
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        tap(screen, "Обновить подписку");
+        assertEquals("Локаций: 1", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void strictPrivateDnsStopsTheConnectAndTheScreenLeavesTheWait() throws Exception {
+        // One call location, chosen by hand.
+        String link = "vk://join/Finland#Finland";
+        JSONArray servers = new JSONArray().put(new JSONObject().put("title", "Finland").put("host", "").put("fullLink", Alignment2.instance.encodeLink(link)).put("pingMs", -1));
+        prefs.edit().putString("servers_json", servers.toString()).putString("connection_selection_mode", "manual").commit();
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        // Private DNS in strict mode (a named server) on the host's Wi-Fi.
+        for (Network network : manager.getAllNetworks()) {
+            LinkProperties properties = manager.getLinkProperties(network);
+            if (properties != null) {
+                properties.setPrivateDnsServerName("dns.example");
+                shadowOf(manager).setLinkProperties(network, properties);
+            }
+        }
+
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        tap(screen, "Запустить VPN");
+        assertTrue(VpnServiceState.current().privateDnsConflict);
+        assertEquals(VpnConnectionState.IDLE, VpnServiceState.current().phase);
+        // The screen leaves its wait for the start and says why it stopped.
+        assertNotNull(texts(screen).toString(), find(screen, "Запустить VPN"));
+        assertTrue(texts(screen).toString(), texts(screen).toString().contains("Измените частный DNS и подключитесь повторно"));
+    }
+
+    /** A click on the control showing text, as the screen's semantics give it. */
+    private static void tap(View window, String text) throws InterruptedException {
+        idle();
+        SemanticsTree.Entry control = find(window, text);
+        assertNotNull(text + " not in " + texts(window), control);
+        assertTrue(control.performClick());
+        idle();
+    }
+
+    private static SemanticsTree.Entry find(View window, String text) {
+        for (SemanticsTree.Entry entry : composeView(window).getOwner().semantics.entries()) {
+            if (entry.texts().contains(text)) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    private static java.util.List<String> texts(View window) {
+        return composeView(window).getOwner().semantics.texts();
+    }
+
+    private static kq composeView(View view) {
+        if (view instanceof kq) {
+            return (kq) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            kq found = composeView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // The main thread's work and frames; the app's IO work runs meanwhile.
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(4);
+        }
+    }
+}
