@@ -7,8 +7,8 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * Runs when a service instance is destroyed with a session still up: under the tunnel lock it
- * stops the core of its generation, gives the network binding back and leaves the registry,
- * then ends the service's scope.
+ * stops the core of its generation and reports the VPN off (or the core stuck), gives the network
+ * binding back and leaves the registry, then ends the service's scope.
  */
 class DestroyCleanupTask(
     private val service: MyVpnService,
@@ -18,6 +18,8 @@ class DestroyCleanupTask(
         service.tunnelLock.withLock {
             if (!service.stopCoreFor(gen, false)) {
                 service.reportStuckCore(gen)
+            } else {
+                service.publishStatus(VpnConnectionState.IDLE, "VPN отключён", 0f, sessionId = gen)
             }
             service.releaseNetworkBinding()
             MyVpnService.activeSessionRegistry.clear(service)

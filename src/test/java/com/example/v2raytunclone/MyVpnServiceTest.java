@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import host.StartApp;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import renvovel.Renvovel;
+import unnamed.UrlCodec;
 import unnamed.VpnConnectionState;
 import unnamed.VpnServiceState;
 
@@ -59,5 +62,28 @@ public class MyVpnServiceTest {
         assertEquals(VpnConnectionState.IDLE, VpnServiceState.current().phase);
         assertFalse(Renvovel.checkVPNConnectionTimeout(1000));
         assertEquals(null, controller.get().getVpnInterface());
+    }
+
+    @Test
+    public void destroyedWhileConnectedTheServiceEndsIdleAndTheTileStartsAgain() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            String link = "vless://0b8e2c4e-0000-4000-8000-000000000001@127.0.0.1:" + server.getLocalPort() + "?security=reality&type=tcp#Test";
+            Intent start = new Intent(RuntimeEnvironment.getApplication(), MyVpnService.class)
+                    .setAction("START_VPN").putExtra("VLESS_LINK", link).putExtra("RU_SMART_LINK", "");
+            ServiceController<MyVpnService> controller = Robolectric.buildService(MyVpnService.class, start).create();
+            controller.startCommand(0, 1);
+            awaitPhase(VpnConnectionState.CONNECTED);
+            assertEquals(VpnServiceState.current().detail, VpnConnectionState.CONNECTED, VpnServiceState.current().phase);
+
+            controller.destroy();
+            awaitPhase(VpnConnectionState.IDLE);
+            assertEquals(VpnConnectionState.IDLE, VpnServiceState.current().phase);
+
+            // The tile takes a click again: it starts the chosen server.
+            RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0).edit()
+                    .putString("connection_selection_mode", "manual").putString("selected_server_link", UrlCodec.shared.encode(link)).commit();
+            Robolectric.buildService(VpnQuickTileService.class).create().get().onClick();
+            assertEquals("START_VPN", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
+        }
     }
 }
