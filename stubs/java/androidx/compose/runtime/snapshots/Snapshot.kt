@@ -9,6 +9,7 @@ package androidx.compose.runtime.snapshots
 import unnamed.MutableSnapshot
 import unnamed.SnapshotKt
 import unnamed.StateEmitter
+import unnamed.SuspendFunction2
 
 class Snapshot private constructor(private val snapshot: MutableSnapshot) {
 
@@ -32,7 +33,7 @@ class Snapshot private constructor(private val snapshot: MutableSnapshot) {
             Snapshot(MutableSnapshot(SnapshotKt.current().id(), readObserver, null))
 
         fun registerApplyObserver(observer: (Set<Any>, Snapshot) -> Unit): ObserverHandle {
-            val subscriber: (Any?, Any?) -> Unit = { changed, snapshot ->
+            val subscriber = SuspendFunction2 { changed, snapshot ->
                 @Suppress("UNCHECKED_CAST")
                 observer(changed as Set<Any>, Snapshot(snapshot as MutableSnapshot))
             }
