@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import renvovel.Renvovel;
 import unnamed.SessionTelemetry;
+import unnamed.UrlCodec;
 import unnamed.VpnConnectionState;
 import unnamed.VpnServiceState;
 
@@ -90,5 +91,25 @@ public class MyVpnServiceTest {
         awaitPhase(VpnConnectionState.FAILED);
         assertEquals(VpnConnectionState.FAILED, VpnServiceState.current().phase);
         assertTrue(VpnServiceState.current().detail, VpnServiceState.current().detail.contains("трафик не проходит"));
+    }
+
+    @Test
+    public void destroyedWhileConnectedTheServiceEndsIdleAndTheTileStartsAgain() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            String link = link(server.getLocalPort());
+            ServiceController<MyVpnService> controller = start(link);
+            awaitPhase(VpnConnectionState.CONNECTED);
+            assertEquals(VpnServiceState.current().detail, VpnConnectionState.CONNECTED, VpnServiceState.current().phase);
+
+            controller.destroy();
+            awaitPhase(VpnConnectionState.IDLE);
+            assertEquals(VpnConnectionState.IDLE, VpnServiceState.current().phase);
+
+            // The tile takes a click again: it starts the chosen server.
+            RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0).edit()
+                    .putString("connection_selection_mode", "manual").putString("selected_server_link", UrlCodec.shared.encode(link)).commit();
+            Robolectric.buildService(VpnQuickTileService.class).create().get().onClick();
+            assertEquals("START_VPN", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
+        }
     }
 }
