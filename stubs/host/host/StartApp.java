@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
+import host.panel.FixedHostsServer;
 import host.panel.PanelServer;
 import unnamed.kq;
 import unnamed.SemanticsTree;
@@ -62,7 +63,8 @@ import unnamed.SemanticsTree;
  * writes the screen to target/start.png and prints the texts on it; {@code service} starts the
  * VPN service by its intent with START_VPN and a link (start.link); {@code tile} starts the quick
  * settings tile by its intent, lets it listen and clicks it. The host stand-ins: the panel at
- * 127.0.0.1:18080, the core's shadow, VPN consent given and a Wi-Fi network with internet.
+ * 127.0.0.1:18080, the fixed hosts' HTTPS server at 127.0.0.1:443, the core's shadow, VPN
+ * consent given and a Wi-Fi network with internet.
  */
 public final class StartApp {
     private StartApp() {
@@ -93,6 +95,11 @@ public final class StartApp {
                 // Another run on this machine holds the port with its own panel stand-in.
                 System.out.println("panel port " + PanelServer.PORT + " is taken; that run's stand-in answers");
             }
+            try {
+                FixedHostsServer.start();
+            } catch (java.net.BindException e) {
+                System.out.println("port " + FixedHostsServer.PORT + " is taken; the fixed hosts' stand-in is not started");
+            }
             hostNetwork();
             switch (System.getProperty("start.what")) {
                 case "app":
@@ -108,6 +115,7 @@ public final class StartApp {
                     throw new IllegalStateException("start what? app, service or tile, not " + System.getProperty("start.what"));
             }
             PanelServer.stop();
+            FixedHostsServer.stop();
         }
     }
 

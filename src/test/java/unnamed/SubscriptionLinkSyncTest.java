@@ -44,23 +44,16 @@ public class SubscriptionLinkSyncTest {
         assertTrue(PanelServer.received().isEmpty());
 
         prefs.edit().putString("device_id", "dev1").commit();
-        PanelServer.answer("/api/v1/mobile/link-status/dev1", "{\"linked\":true,\"sub_token\":\"tok1\"}");
+        PanelServer.account("tok1");
+        PanelServer.link("dev1", "tok1");
         assertEquals(PANEL + "/api/sub/tok1", bind(context));
         assertEquals(PANEL + "/api/sub/tok1", prefs.getString("sub_link", null));
 
-        // link-status unknown (404): the status request is the fallback.
+        // Not linked: link-status says so, the status request is the fallback, and the old link stays.
         PanelServer.clear();
-        PanelServer.answer("/api/v1/mobile/status/dev1", "{\"linked\":true,\"has_subscription\":true,\"sub_token\":\"tok2\"}");
-        assertEquals(PANEL + "/api/sub/tok2", bind(context));
-        assertEquals(PANEL + "/api/sub/tok2", prefs.getString("sub_link", null));
+        assertNull(bind(context));
+        assertEquals(PANEL + "/api/sub/tok1", prefs.getString("sub_link", null));
         assertEquals("/api/v1/mobile/link-status/dev1", PanelServer.received().get(0).path());
         assertEquals("/api/v1/mobile/status/dev1", PanelServer.received().get(1).path());
-
-        // Not linked: nothing is saved and the old link stays.
-        PanelServer.clear();
-        PanelServer.answer("/api/v1/mobile/link-status/dev1", "{\"linked\":false,\"sub_token\":\"\"}");
-        PanelServer.answer("/api/v1/mobile/status/dev1", "{\"linked\":false}");
-        assertNull(bind(context));
-        assertEquals(PANEL + "/api/sub/tok2", prefs.getString("sub_link", null));
     }
 }

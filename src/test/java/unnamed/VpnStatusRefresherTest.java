@@ -34,8 +34,7 @@ public class VpnStatusRefresherTest {
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
         PanelServer.start();
-        PanelServer.answer("/api/sub/tok", "[{\"Protocol\":\"vk\",\"Host\":\"de.example.org\",\"Title\":\"Germany\","
-                + "\"FullLink\":\"vk://de.example.org/room#Germany\"}]");
+        PanelServer.account("tok", "vk://de.example.org/room#Germany");
         prefs.edit().putString("sub_link", "http://127.0.0.1:" + PanelServer.PORT + "/api/sub/tok").commit();
         MutableState servers = StateFactory.mutableState(null, VpnHelper.DEFAULT_POLICY);
         MutableState count = StateFactory.mutableState(null, VpnHelper.DEFAULT_POLICY);

@@ -1,0 +1,155 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.v2raytunclone.MainActivity;
+
+import host.panel.FixedHostsServer;
+import host.panel.PanelServer;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The account, checkout and load jobs against the panel stand-in and the fixed hosts' stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PanelJobsTest {
+    private static final String PANEL = "http://127.0.0.1:" + PanelServer.PORT;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", 0);
+
+    @Before
+    public void startStandIns() throws Exception {
+        PanelServer.start();
+        FixedHostsServer.start();
+        VpnServiceState.update(snapshot -> new ConnectionSnapshot());
+        prefs.edit().putBoolean("onboarding_done", true).putString("device_id", "dev1").commit();
+    }
+
+    @After
+    public void stopStandIns() {
+        PanelServer.stop();
+        PanelServer.clear();
+        FixedHostsServer.stop();
+        FixedHostsServer.clear();
+    }
+
+    @Test
+    public void aLinkedDeviceWithAPaidSubscriptionShowsItsCard() throws Exception {
+        PanelServer.account("tok");
+        PanelServer.link("dev1", "tok");
+        PanelServer.pay("tok", "plus", 30, 3);
+        SemanticsTree screen = waitFor(Robolectric.buildActivity(MainActivity.class).setup().get(), "осталось 30 дней");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Плюс"));
+    }
+
+    @Test
+    public void aCodeLinksTheDeviceItsPollSavesTheSubscriptionAndRefreshLoadsItsServers() throws Exception {
+        PanelServer.account("tok", "vk://de.example.org/room#Germany", "vk://fi.example.org/room#Finland");
+        MutableState2 code = StateFactory.mutableState(PanelServer.code("tok"), VpnHelper.DEFAULT_POLICY);
+        MutableState2 submitting = StateFactory.mutableState(false, VpnHelper.DEFAULT_POLICY);
+        MutableState2 linked = StateFactory.mutableState(false, VpnHelper.DEFAULT_POLICY);
+        MutableState2 waiting = StateFactory.mutableState(false, VpnHelper.DEFAULT_POLICY);
+        MutableState2 message = StateFactory.mutableState("", VpnHelper.DEFAULT_POLICY);
+        ValueSupplier onLinked = () -> Unit.INSTANCE;
+        // The account card's manual code submit (ManualCodeSubmit's body).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                ConfigUpdateCoroutineKt.updateConfig(submitting, code, PANEL, "dev1", prefs, onLinked, linked, waiting, message, continuation));
+        assertEquals(true, linked.getValue());
+        assertEquals("linked", prefs.getString("telegram_id", ""));
+        // The card's wait for the bot (LinkWatcher's body) asks link-status and saves the account's subscription.
+        waiting.setValue(true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                DeviceLinkConfirmerKt.DeviceLinkConfirmer("dev1", waiting, PANEL, prefs, onLinked, linked, message, continuation));
+        assertEquals("https://subscriptions.example/api/sub/tok", prefs.getString("sub_link", ""));
+
+        SemanticsTree screen = waitFor(Robolectric.buildActivity(MainActivity.class).setup().get(), "Обновить подписку");
+        assertTrue(screen.findByText("Обновить подписку").performClick());
+        waitFor(screen, () -> "Локаций: 2".equals(ShadowToast.getTextOfLatestToast()));
+        JSONArray saved = new JSONArray(prefs.getString("servers_json", "[]"));
+        assertTrue(saved.toString(), saved.toString().contains("fi.example.org"));
+    }
+
+    @Test
+    public void checkoutOpensTheUnpaidInvoicesPage() throws Exception {
+        PanelServer.account("tok");
+        PanelServer.link("dev1", "tok");
+        PanelServer.price("plus", 199);
+        MutableState2 busy = StateFactory.mutableState(true, VpnHelper.DEFAULT_POLICY);
+        MutableState2 error = StateFactory.mutableState(null, VpnHelper.DEFAULT_POLICY);
+        PaymentFlowSuspend checkout = new PaymentFlowSuspend(new PaymentGateway(), context, new PaymentMethod("plus", 2), "month", OpenUrlAction.OPEN_URL_ACTION, busy, error, 1);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> checkout.invoke(scope, continuation));
+        assertEquals(null, error.getValue());
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PANEL + "/pay/1", opened.getDataString());
+        JSONObject invoice = PanelServer.invoices().get(0);
+        assertEquals(398, invoice.getInt("amount"));
+        try (InputStream page = new URL(opened.getDataString()).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("Не оплачен"));
+        }
+    }
+
+    @Test
+    public void theLocationRowsShowThePanelsLoads() throws Exception {
+        PanelServer.load("de.example.org", "high");
+        JSONArray servers = new JSONArray().put(new JSONObject().put("title", "Germany").put("host", "de.example.org")
+                .put("fullLink", Alignment2.instance.encodeLink("vk://de.example.org/room#Germany")).put("pingMs", -1));
+        prefs.edit().putString("servers_json", servers.toString()).commit();
+        waitFor(Robolectric.buildActivity(MainActivity.class).setup().get(), "Нагрузка: высокая");
+    }
+
+    /** Runs the main thread and waits (up to 20 s) until a control shows the text. */
+    private static SemanticsTree waitFor(Activity activity, String text) throws InterruptedException {
+        SemanticsTree screen = new SemanticsTree(find(activity.getWindow().getDecorView()).getOwner().root);
+        waitFor(screen, () -> String.join("\n", screen.texts()).contains(text));
+        return screen;
+    }
+
+    private static void waitFor(SemanticsTree screen, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(20);
+        }
+        assertTrue(screen.texts().toString(), done.getAsBoolean());
+    }
+
+    private static kq find(View view) {
+        if (view instanceof kq) {
+            return (kq) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                kq found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
