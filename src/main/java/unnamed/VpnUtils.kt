@@ -123,7 +123,7 @@ abstract class VpnUtils : StateChecker {
         fun findByKeyOrFallback(
             list: List<ResourceKey>,
             connectionType: ConnectionType,
-            resourceKey: String,
+            resourceKey: String?,
             fallback: String
         ): ResourceKey? {
             // The key is looked up only among resources the connection type accepts.
