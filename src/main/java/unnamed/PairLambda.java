@@ -9,7 +9,7 @@ import kotlinx.coroutines.DisposableHandle;
 /**
  * A DisposableEffect body on two captured values, picked by kind. 10: keeps a state telling
  * whether the lifecycle owner is resumed while the effect lasts. 11: when it ends, cancels the
- * update download still held in the downloader state and releases it from the guard.
+ * update download the downloader state held when it began and releases it from the guard.
  */
 public final class PairLambda implements Invokable {
     private final Object first;
@@ -36,8 +36,10 @@ public final class PairLambda implements Invokable {
             case 11: {
                 MutableState2 downloaderState = (MutableState2) first;
                 DownloadGuard guard = (DownloadGuard) second;
+                // The effect is keyed on the downloader: it ends the one it began with, not one
+                // started since, which the state already holds when the key changes.
+                UpdateDownloader downloader = (UpdateDownloader) downloaderState.getValue();
                 return (DisposableHandle) () -> {
-                    UpdateDownloader downloader = (UpdateDownloader) downloaderState.getValue();
                     if (downloader != null) {
                         downloader.cancel();
                         guard.release(downloader);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -34,9 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The account, checkout and load jobs against the panel stand-in and the fixed hosts' stand-in. */
+/**
+ * The jobs that reach the panel stand-in and the fixed hosts' stand-in: the subscription card,
+ * linking, checkout, loads, the review and the update.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PanelJobsTest {
     private static final String PANEL = "http://127.0.0.1:" + PanelServer.PORT;
@@ -64,7 +67,7 @@ public class PanelJobsTest {
         PanelServer.account("tok");
         PanelServer.link("dev1", "tok");
         PanelServer.pay("tok", "plus", 30, 3);
-        SemanticsTree screen = waitFor(Robolectric.buildActivity(MainActivity.class).setup().get(), "осталось 30 дней");
+        SemanticsTree screen = waitFor(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView(), "осталось 30 дней");
         assertTrue(screen.texts().toString(), screen.texts().contains("Плюс"));
     }
 
@@ -88,7 +91,7 @@ public class PanelJobsTest {
                 DeviceLinkConfirmerKt.DeviceLinkConfirmer("dev1", waiting, PANEL, prefs, onLinked, linked, message, continuation));
         assertEquals("https://subscriptions.example/api/sub/tok", prefs.getString("sub_link", ""));
 
-        SemanticsTree screen = waitFor(Robolectric.buildActivity(MainActivity.class).setup().get(), "Обновить подписку");
+        SemanticsTree screen = waitFor(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView(), "Обновить подписку");
         assertTrue(screen.findByText("Обновить подписку").performClick());
         waitFor(screen, () -> "Локаций: 2".equals(ShadowToast.getTextOfLatestToast()));
         JSONArray saved = new JSONArray(prefs.getString("servers_json", "[]"));
@@ -120,12 +123,54 @@ public class PanelJobsTest {
         JSONArray servers = new JSONArray().put(new JSONObject().put("title", "Germany").put("host", "de.example.org")
                 .put("fullLink", Alignment2.instance.encodeLink("vk://de.example.org/room#Germany")).put("pingMs", -1));
         prefs.edit().putString("servers_json", servers.toString()).commit();
-        waitFor(Robolectric.buildActivity(MainActivity.class).setup().get(), "Нагрузка: высокая");
+        waitFor(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView(), "Нагрузка: высокая");
     }
 
-    /** Runs the main thread and waits (up to 20 s) until a control shows the text. */
-    private static SemanticsTree waitFor(Activity activity, String text) throws InterruptedException {
-        SemanticsTree screen = new SemanticsTree(find(activity.getWindow().getDecorView()).getOwner().root);
+    @Test
+    public void aReviewReachesTheServiceSignedWithTheSubscriptionAndShowsAsSent() throws Exception {
+        PanelServer.account("tok");
+        prefs.edit().putString("sub_link", "https://subscriptions.example/api/sub/tok").commit();
+        MutableState2 error = StateFactory.mutableState(null, VpnHelper.DEFAULT_POLICY);
+        MutableState2 sent = StateFactory.mutableState(false, VpnHelper.DEFAULT_POLICY);
+        MutableState2 submitting = StateFactory.mutableState(false, VpnHelper.DEFAULT_POLICY);
+        // The review dialog's submit button with a rating of 5 and a comment.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SubmitReviewAction(StateFactory.mutableState(5, VpnHelper.DEFAULT_POLICY),
+                StateFactory.mutableState("Работает быстро и без обрывов", VpnHelper.DEFAULT_POLICY), StateFactory.mutableState(false, VpnHelper.DEFAULT_POLICY),
+                StateFactory.mutableState(true, VpnHelper.DEFAULT_POLICY), false, StateFactory.mutableState(null, VpnHelper.DEFAULT_POLICY),
+                StateFactory.mutableState("", VpnHelper.DEFAULT_POLICY), context, new TimestampHolder(), scope, submitting, error,
+                StateFactory.mutableState(null, VpnHelper.DEFAULT_POLICY), sent).invoke());
+        assertEquals("Отзыв отправлен. Спасибо!", error.getValue());
+        assertEquals(true, sent.getValue());
+        JSONObject review = FixedHostsServer.reviews().get(0);
+        assertEquals("tok", review.getString("token"));
+        assertEquals(5, review.getInt("rating"));
+    }
+
+    @Test
+    public void anUpdateFromTheManifestDownloadsPassesItsChecksumAndReachesTheInstaller() throws Exception {
+        shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
+        FixedHostsServer.release("stable", 165, "5.0.6");
+        FixedHostsServer.damage("stable");
+        // Not fetched ahead: the user's «Скачать» downloads it.
+        context.getSharedPreferences("update_preferences", 0).edit().putBoolean("prepare_updates_unmetered", false).commit();
+        // The update section's check finds the build and offers it in its dialog.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(null, () -> ShadowDialog.getLatestDialog() != null);
+        SemanticsTree screen = waitFor(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Скачать");
+        assertTrue(screen.findByText("Скачать").performClick());
+        waitFor(screen, () -> String.join("\n", screen.texts()).contains("Контрольная сумма обновления не совпадает с манифестом."));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        // Published again whole: the same manifest's package now passes and goes to the installer.
+        FixedHostsServer.release("stable", 165, "5.0.6");
+        assertTrue(screen.findByText("Скачать").performClick());
+        waitFor(screen, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("application/vnd.android.package-archive", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getType());
+    }
+
+    /** Runs the main thread and waits (up to 20 s) until a control in the window shows the text. */
+    private static SemanticsTree waitFor(View window, String text) throws InterruptedException {
+        SemanticsTree screen = new SemanticsTree(find(window).getOwner().root);
         waitFor(screen, () -> String.join("\n", screen.texts()).contains(text));
         return screen;
     }
@@ -135,7 +180,7 @@ public class PanelJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(20);
         }
-        assertTrue(screen.texts().toString(), done.getAsBoolean());
+        assertTrue(screen != null ? screen.texts().toString() : "", done.getAsBoolean());
     }
 
     private static kq find(View view) {

@@ -92,7 +92,10 @@ public final class FixedHostsServer {
     public static synchronized void release(String channel, long versionCode, String versionName) throws IOException, JSONException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            zip.putNextEntry(new ZipEntry("version.txt"));
+            ZipEntry entry = new ZipEntry("version.txt");
+            // A fixed time: the same build makes the same bytes.
+            entry.setTime(0L);
+            zip.putNextEntry(entry);
             zip.write((versionCode + " " + versionName + "\n").repeat(4096).getBytes(StandardCharsets.UTF_8));
         }
         String name = "app-" + versionCode + ".apk";
