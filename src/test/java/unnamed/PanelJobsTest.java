@@ -149,6 +149,11 @@ public class PanelJobsTest {
     @Test
     public void anUpdateFromTheManifestDownloadsPassesItsChecksumAndReachesTheInstaller() throws Exception {
         shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
+        // FileProvider keeps the roots of the first data folder it served in this JVM, and each
+        // test here has a folder of its own.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         FixedHostsServer.release("stable", 165, "5.0.6");
         FixedHostsServer.damage("stable");
         // Not fetched ahead: the user's «Скачать» downloads it.
@@ -161,9 +166,11 @@ public class PanelJobsTest {
         waitFor(screen, () -> String.join("\n", screen.texts()).contains("Контрольная сумма обновления не совпадает с манифестом."));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
-        // Published again whole: the same manifest's package now passes and goes to the installer.
+        // Published again whole: the same manifest's package now passes and «Установить» hands it to the installer.
         FixedHostsServer.release("stable", 165, "5.0.6");
         assertTrue(screen.findByText("Скачать").performClick());
+        waitFor(screen, () -> screen.findByText("Установить") != null);
+        assertTrue(screen.findByText("Установить").performClick());
         waitFor(screen, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("application/vnd.android.package-archive", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getType());
     }
