@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
+import host.panel.FixedHostsServer;
 import host.panel.PanelServer;
 import unnamed.kq;
 import unnamed.SemanticsTree;
@@ -65,8 +66,8 @@ import unnamed.UrlCodec;
  * VPN service by its intent with START_VPN and a link (start.link); {@code tile} saves that link as
  * the chosen server, starts the quick settings tile by its intent, lets it listen and clicks it.
  * The default link names a listener on 127.0.0.1 that the run opens, which the core's checks
- * connect to. The host stand-ins: the panel at 127.0.0.1:18080, the core's shadow, VPN consent
- * given and a Wi-Fi network with internet.
+ * connect to. The host stand-ins: the panel at 127.0.0.1:18080, the fixed hosts' HTTPS server at
+ * 127.0.0.1:443, the core's shadow, VPN consent given and a Wi-Fi network with internet.
  */
 public final class StartApp {
     private StartApp() {
@@ -97,6 +98,11 @@ public final class StartApp {
                 // Another run on this machine holds the port with its own panel stand-in.
                 System.out.println("panel port " + PanelServer.PORT + " is taken; that run's stand-in answers");
             }
+            try {
+                FixedHostsServer.start();
+            } catch (java.net.BindException e) {
+                System.out.println("port " + FixedHostsServer.PORT + " is taken; the fixed hosts' stand-in is not started");
+            }
             hostNetwork();
             try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
                 String link = System.getProperty("start.link", "");
@@ -118,6 +124,7 @@ public final class StartApp {
                 }
             }
             PanelServer.stop();
+            FixedHostsServer.stop();
         }
     }
 
