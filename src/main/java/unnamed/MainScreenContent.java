@@ -1,22 +1,34 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * The main screen's layout in its plainest form, in a scrolling column: the connect button with
- * the state's detail and the last location connected, the subscription card, the mode (automatic
- * or manual) and, for a manual choice, the protocol; the automatic connect button; the server
- * list's refresh and ping buttons; the locations of the chosen protocol, the selected one marked;
- * the routing section. The sources keep only its call and its pieces, so the rest of what the
- * screen passes (the logs, the log server, the call rooms) is not drawn here.
+ * The main screen's layout in its plainest form: a scaffold (ScreenSlot's slots) whose bottom bar
+ * (VpnHelpers.BottomNavigationBar over NavigationIcons) switches three sections in a pager
+ * (PagerModel; the bar shows PagerSnapIndexLambda's settled page and a tap scrolls straight to
+ * the section, ConfigApplier kind 1). Each section is a scrolling column on the screen's dark
+ * background. «Главная»: the connect button with the state's detail and the last location
+ * connected, the subscription card, the mode (automatic or manual) and, for a manual choice, the
+ * protocol, or the automatic connect button. «Локации»: the server list's refresh and ping, the
+ * locations of the chosen protocol with the selected one marked, the calls help card and the call
+ * rooms. «Настройки»: the routing section.
  */
 public final class MainScreenContent {
     // The location rows' surfaces; the sources keep no values, the palette's card and hint
     // backgrounds stand for them.
     public static final long cardColor = Palette.CARD_BACKGROUND;
     public static final long selectedCardColor = Palette.HINT_BACKGROUND;
+
+    /** The bottom bar's sections, in the pager's order. */
+    static final List SECTIONS = Arrays.asList(new Category("Главная", NavigationIcons.homeIcon), new Category("Локации", NavigationIcons.serversIcon),
+            new Category("Настройки", NavigationIcons.settingsIcon));
 
     private MainScreenContent() {
     }
@@ -30,66 +42,126 @@ public final class MainScreenContent {
             boolean hasAutoCandidates, boolean canAutoSelect, Awaiter protocolChange, Set autoProtocols, EffectBlock autoProtocolToggle, boolean cleanupBlocked,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1300425118);
+        Object pagerSlot = composer.rememberedValue();
+        if (pagerSlot == SlotEmpty.EMPTY) {
+            pagerSlot = new PagerModel(0, 0.0F, () -> SECTIONS.size());
+            composer.updateRememberedValue(pagerSlot);
+        }
+        PagerModel pager = (PagerModel) pagerSlot;
+        Object scopeSlot = composer.rememberedValue();
+        if (scopeSlot == SlotEmpty.EMPTY) {
+            scopeSlot = EffectHelpers.createScope(composer);
+            composer.updateRememberedValue(scopeSlot);
+        }
+        CoroutineScope scope = (CoroutineScope) scopeSlot;
+        int page = (Integer) new PagerSnapIndexLambda(pager, 0).invoke();
+        Awaiter select = section -> {
+            ConfigApplier scroll = new ConfigApplier(pager, SECTIONS.indexOf(section), 1);
+            Launcher.launch(scope, null, (Function2) (ignored, continuation) -> scroll.run((Continuation) continuation), 3);
+            return Unit.INSTANCE;
+        };
+        TrackedDelegate bottomBar = Identity.composableLambda(-1300420010, (SuspendFunction2) (barComposer, barChanged) -> {
+            VpnHelpers.BottomNavigationBar(SECTIONS, (Category) SECTIONS.get(page), select, ModifierCompanion.INSTANCE, (Composer) barComposer, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        TrackedDelegate body = Identity.composableLambda(-1300420011, (ContentLambda) (padding, bodyComposer, bodyChanged) -> {
+            Composer c = (Composer) bodyComposer;
+            PaddingValues inner = (PaddingValues) padding;
+            // The pager in its plainest form: the current page fills the content slot above the bar.
+            // The padding first: the page's background stops above the bar, which it would cover.
+            Modifier pageModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F),
+                    0.0F, inner.top, 0.0F, inner.bottom, 5), AppColors.screenBackground, ShapeConstants.rectangle);
+            LayoutWrappers.box(pageModifier, Alignment2.TOP_START, false, (SuspendFunction2) (boxComposer, boxChanged) -> {
+                Composer p = (Composer) boxComposer;
+                p.W(page);
+                section(p, (SuspendFunction2) (columnComposer, columnChanged) -> {
+                    Composer s = (Composer) columnComposer;
+                    if (page == 0) {
+                        home(s, connectClick, autoConnectClick, autoSelecting, autoProgress, progress, status, detail, lastConnected, mode, modeChange, protocol,
+                                protocolChange, canAutoSelect, hasAutoCandidates, cleanupBlocked);
+                    } else if (page == 1) {
+                        locations(s, serversRefresh, serversRefreshing, pingAll, pingAllRunning, visibleServers, pings, selectedLink, serverSelect);
+                    } else {
+                        VpnUiHelpers.VpnModeSection(0, s);
+                    }
+                    return Unit.INSTANCE;
+                });
+                p.q(false);
+                return Unit.INSTANCE;
+            }, c);
+            return Unit.INSTANCE;
+        }, composer);
+        VpnUtils.Companion.TelegramLinkCard(ModifierCompanion.INSTANCE, DefaultBlocks.EMPTY_TOP_BAR, bottomBar, DefaultBlocks.EMPTY_SNACKBAR_HOST, DefaultBlocks.EMPTY_TOP_BAR, 2,
+                AppColors.screenBackground, Palette.TITLE_TEXT, LayoutShape.currentInsets(composer).systemBars, body, (UiComposer) composer, 1);
+        composer.end(false);
+    }
+
+    /** A section: a scrolling column with the screen's margins. */
+    private static void section(Composer composer, SuspendFunction2 content) {
         Modifier column = androidx.compose.foundation.layout.b.g(vk0.I(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F), vk0.A(composer)), 16.0F);
-        LayoutWrappers.column(column, StandardArrangement.Top, Alignment2.centerHorizontally, (SuspendFunction2) (columnComposer, columnChanged) -> {
-            Composer c = (Composer) columnComposer;
-            float shownProgress = autoSelecting ? autoProgress : progress.floatValue();
-            VpnConnectButtonKt.VpnConnectButton(status, shownProgress, connectClick, !cleanupBlocked, false, false, c, 0);
-            TextViews.text(detail, null, VpnScreenKt2.dimColor, FontSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 3456, 0, 131058);
-            if (lastConnected != null) {
-                TextViews.text(lastConnected, null, VpnScreenKt2.dimColor, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 3456, 0, 131058);
+        LayoutWrappers.column(column, StandardArrangement.Top, Alignment2.centerHorizontally, content, composer);
+    }
+
+    private static void home(Composer c, ValueSupplier connectClick, ValueSupplier autoConnectClick, boolean autoSelecting, float autoProgress, Float progress,
+            ConnectionState status, String detail, String lastConnected, ConnectionMode mode, Awaiter modeChange, ConnectionType protocol, Awaiter protocolChange,
+            boolean canAutoSelect, boolean hasAutoCandidates, boolean cleanupBlocked) {
+        float shownProgress = autoSelecting ? autoProgress : progress.floatValue();
+        VpnConnectButtonKt.VpnConnectButton(status, shownProgress, connectClick, !cleanupBlocked, false, false, c, 0);
+        TextViews.text(detail, null, VpnScreenKt2.dimColor, FontSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 3456, 0, 131058);
+        if (lastConnected != null) {
+            TextViews.text(lastConnected, null, VpnScreenKt2.dimColor, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 3456, 0, 131058);
+        }
+        gap(c, 12.0F);
+        VpnUiUtils.SubscriptionCard(0, c);
+        gap(c, 12.0F);
+        chipRow(c, (SuspendFunction2) (rowComposer, rowChanged) -> {
+            Composer row = (Composer) rowComposer;
+            for (ConnectionMode each : ConnectionMode.values()) {
+                row.W(each.ordinal());
+                chip(row, each == mode, () -> modeChange.invoke(each), label(each.label));
+                row.q(false);
             }
-            gap(c, 12.0F);
-            VpnUiUtils.SubscriptionCard(0, c);
-            gap(c, 12.0F);
+            return Unit.INSTANCE;
+        });
+        gap(c, 8.0F);
+        if (mode == ConnectionMode.MANUAL) {
+            c.W(-1300420001);
             chipRow(c, (SuspendFunction2) (rowComposer, rowChanged) -> {
                 Composer row = (Composer) rowComposer;
-                for (ConnectionMode each : ConnectionMode.values()) {
-                    row.W(each.ordinal());
-                    chip(row, each == mode, () -> modeChange.invoke(each), label(each.label));
+                for (Object item : ProtocolCatalog.available(false)) {
+                    ConnectionType type = (ConnectionType) item;
+                    row.W(type.ordinal());
+                    chip(row, type == protocol, () -> protocolChange.invoke(type), Identity.rememberLambda(-1300420002, new VpnScreenLambda(0, 1, type), row));
                     row.q(false);
                 }
                 return Unit.INSTANCE;
             });
-            gap(c, 8.0F);
-            if (mode == ConnectionMode.MANUAL) {
-                c.W(-1300420001);
-                chipRow(c, (SuspendFunction2) (rowComposer, rowChanged) -> {
+            c.q(false);
+        } else {
+            c.W(-1300420003);
+            ComponentOps.textButton(autoConnectClick, null, canAutoSelect && hasAutoCandidates, null, null, null, CollectionUtil.autoSelectLabel, c, 805306368, 506);
+            c.q(false);
+        }
+    }
+
+    private static void locations(Composer c, ValueSupplier serversRefresh, boolean serversRefreshing, ValueSupplier pingAll, boolean pingAllRunning,
+            List visibleServers, Map pings, String selectedLink, Awaiter serverSelect) {
+        LayoutWrappers.row(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), StandardArrangement.SpaceBetween, Alignment2.centerVertically,
+                (SuspendFunction2) (rowComposer, rowChanged) -> {
                     Composer row = (Composer) rowComposer;
-                    for (Object item : ProtocolCatalog.available(false)) {
-                        ConnectionType type = (ConnectionType) item;
-                        row.W(type.ordinal());
-                        chip(row, type == protocol, () -> protocolChange.invoke(type), Identity.rememberLambda(-1300420002, new VpnScreenLambda(0, 1, type), row));
-                        row.q(false);
-                    }
+                    ComponentOps.textButton(serversRefresh, null, !serversRefreshing, null, null, null, Identity.rememberLambda(-1300420004, new RatingContent(1, serversRefreshing), row),
+                            row, 805306368, 506);
+                    ComponentOps.textButton(pingAll, null, !pingAllRunning, null, null, null, Identity.rememberLambda(-1300420005, new RatingContent(0, pingAllRunning), row), row,
+                            805306368, 506);
                     return Unit.INSTANCE;
-                });
-                c.q(false);
-            } else {
-                c.W(-1300420003);
-                ComponentOps.textButton(autoConnectClick, null, canAutoSelect && hasAutoCandidates, null, null, null, CollectionUtil.autoSelectLabel, c, 805306368, 506);
-                c.q(false);
-            }
-            LayoutWrappers.row(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), StandardArrangement.SpaceBetween, Alignment2.centerVertically,
-                    (SuspendFunction2) (rowComposer, rowChanged) -> {
-                        Composer row = (Composer) rowComposer;
-                        ComponentOps.textButton(serversRefresh, null, !serversRefreshing, null, null, null, Identity.rememberLambda(-1300420004, new RatingContent(1, serversRefreshing), row),
-                                row, 805306368, 506);
-                        ComponentOps.textButton(pingAll, null, !pingAllRunning, null, null, null, Identity.rememberLambda(-1300420005, new RatingContent(0, pingAllRunning), row), row,
-                                805306368, 506);
-                        return Unit.INSTANCE;
-                    }, c);
-            for (int index = 0; index < visibleServers.size(); index++) {
-                ResourceKey server = (ResourceKey) visibleServers.get(index);
-                c.W(index);
-                VpnScreenKt2.ServerItem(server, (Integer) pings.get(server.link), null, server.link.equals(selectedLink), server.title, () -> serverSelect.invoke(server.link), (rq) c, 0);
-                gap(c, 8.0F);
-                c.q(false);
-            }
-            VpnUiHelpers.VpnModeSection(0, c);
-            return Unit.INSTANCE;
-        }, composer);
-        composer.end(false);
+                }, c);
+        for (int index = 0; index < visibleServers.size(); index++) {
+            ResourceKey server = (ResourceKey) visibleServers.get(index);
+            c.W(index);
+            VpnScreenKt2.ServerItem(server, (Integer) pings.get(server.link), null, server.link.equals(selectedLink), server.title, () -> serverSelect.invoke(server.link), (rq) c, 0);
+            gap(c, 8.0F);
+            c.q(false);
+        }
     }
 
     private static void gap(Composer composer, float height) {

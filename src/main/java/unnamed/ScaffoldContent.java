@@ -61,16 +61,16 @@ public final class ScaffoldContent implements SuspendFunction2 {
         int width = ConstraintsKt.maxWidth(constraints);
         int height = ConstraintsKt.maxHeight(constraints);
         long loose = ConstraintsKt.create(0, width, 0, height);
-        r61 top = measureFirst(scope.subcompose("TopBar", topBar), loose);
-        r61 snack = measureFirst(scope.subcompose("Snackbar", snackbar), loose);
-        r61 button = measureFirst(scope.subcompose("Fab", fab), loose);
-        r61 bottom = measureFirst(scope.subcompose("BottomBar", bottomBar), loose);
+        r61 top = measureFirst(scope.subcompose(ScreenSlot.TopBar, topBar), loose);
+        r61 snack = measureFirst(scope.subcompose(ScreenSlot.Snackbar, snackbar), loose);
+        r61 button = measureFirst(scope.subcompose(ScreenSlot.Fab, fab), loose);
+        r61 bottom = measureFirst(scope.subcompose(ScreenSlot.BottomBar, bottomBar), loose);
         int topHeight = top == null ? 0 : top.height;
         int bottomHeight = bottom == null ? 0 : bottom.height;
         // The padding is in dp, as the content's padding modifiers take it.
         PaddingValues padding = new PaddingValues(0f, measureScope.s0(topHeight), 0f, measureScope.s0(bottomHeight));
         SuspendFunction2 body = (composer, changed) -> content.invoke(padding, composer, 0);
-        r61 main = measureFirst(scope.subcompose("Content", body), ConstraintsKt.create(0, width, 0, height));
+        r61 main = measureFirst(scope.subcompose(ScreenSlot.MainContent, body), ConstraintsKt.create(0, width, 0, height));
         int fabOffset = button == null ? 0 : measureScope.M(16f);
         return measureScope.e0(width, height, java.util.Collections.emptyMap(), (Invokable) placement -> {
             PlacementScope placing = (PlacementScope) placement;

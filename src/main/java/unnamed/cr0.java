@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Colors from ARGB values and the standard arrangements (b a row's start, c a column's top) under
- * their short names; l the main screen's card on how calls work.
+ * their short names; l, called at the root of the main screen, shows nothing.
  */
 public final class cr0 {
     public static final StandardArrangement b = StandardArrangement.Start;
@@ -24,18 +24,15 @@ public final class cr0 {
     }
 
     /**
-     * The calls help card (CallStatusComposable kind 1 is its body); it reads only the context,
-     * which its support link opens the chat with.
+     * Called at the root of the main screen among its effects, with the context; its body is not
+     * in the sources, and there it shows nothing. The calls help card that CallStatusComposable
+     * kind 1 draws goes in the locations section (MainScreenContent); kind 0 is this one's restart.
      */
     public static void l(Context context, rq composer, int changed) {
         composer.startRestartGroup(-1418021384);
-        int dirty = changed | (composer.changedInstance(context) ? 4 : 2);
-        if ((dirty & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else {
-            new CallStatusComposable(context, 1, (byte) 0).j(composer, dirty);
         }
-        // Recomposition runs this again through kind 0 of the same lambda class.
         NodeLink scope = composer.endRestartGroup();
         if (scope != null) {
             scope.composable = new CallStatusComposable(context, changed);
