@@ -59,15 +59,34 @@ public final class CallScreenKt {
     }
 
     /*
-     * The composables that FlagInvoker, LogsSectionContent, SettingsPanelContent and
-     * SuspendInvoker re-run when their scopes are invalidated. Their bodies are not in the sources
-     * and nothing in the app calls them, so they emit nothing.
+     * The composables that FlagInvoker, SettingsPanelContent and SuspendInvoker re-run when their
+     * scopes are invalidated. Their bodies are not in the sources and nothing in the app calls
+     * them, so they emit nothing.
      */
 
     public static void AnimatedSection(boolean enabled, boolean dirty, TrackedDelegate content, Composer composer, int changed) {
     }
 
+    /**
+     * A row of the settings that opens something: its label (in the accent color when selected)
+     * and a chevron at the end; a click runs onClick while enabled. LogsSectionContent re-runs it.
+     */
     public static void ChevronRow(int changed, Composer composer, ValueSupplier onClick, String label, boolean enabled, boolean selected) {
+        composer.startRestartGroup(1726317419);
+        Modifier row = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), enabled, null, null,
+                onClick, 6), 0.0F, 12.0F);
+        LayoutWrappers.row(row, StandardArrangement.SpaceBetween, Alignment2.centerVertically, (SuspendFunction2) (rowComposer, rowChanged) -> {
+            Composer c = (Composer) rowComposer;
+            long color = !enabled ? Palette.SUBTITLE_TEXT : selected ? Palette.ACCENT : Palette.TITLE_TEXT;
+            TextViews.text(label, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), color, FontSizes.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 3456, 0,
+                    131058);
+            TextViews.text("›", null, Palette.SUBTITLE_TEXT, FontSizes.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 3456, 0, 131058);
+            return Unit.INSTANCE;
+        }, composer);
+        NodeLink scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.composable = new LogsSectionContent(changed, onClick, label, enabled, selected);
+        }
     }
 
     public static void InfoCard(long timeout, ImageVector icon, String title, String subtitle, String description, ValueSupplier action, Composer composer,

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -42,6 +49,19 @@ public final class MainScreenContent {
             boolean hasAutoCandidates, boolean canAutoSelect, Awaiter protocolChange, Set autoProtocols, EffectBlock autoProtocolToggle, boolean cleanupBlocked,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1300425118);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        // The licences open over the whole screen, which the system back leaves.
+        MutableState2 licencesOpen = state(composer, Boolean.FALSE);
+        if ((Boolean) licencesOpen.getValue()) {
+            composer.W(-1300420012);
+            PathOps.LicenseScreen(() -> {
+                licencesOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, (UiComposer) composer, 0);
+            composer.q(false);
+            composer.end(false);
+            return;
+        }
         Object pagerSlot = composer.rememberedValue();
         if (pagerSlot == SlotEmpty.EMPTY) {
             pagerSlot = new PagerModel(0, 0.0F, () -> SECTIONS.size());
@@ -79,10 +99,21 @@ public final class MainScreenContent {
                     if (page == 0) {
                         home(s, connectClick, autoConnectClick, autoSelecting, autoProgress, progress, status, detail, lastConnected, mode, modeChange, protocol,
                                 protocolChange, canAutoSelect, hasAutoCandidates, cleanupBlocked);
+                        if (connected) {
+                            TextViews.text("Треки: " + primaryCount + " · пакет: " + secondaryCount, null, VpnScreenKt2.dimColor, FontSizes.sp(12), null, null, 0L, null, 0L, 0,
+                                    false, 0, 0, null, s, 3456, 0, 131058);
+                        }
+                        gap(s, 8.0F);
+                        textButton(s, subscriptionOpen, true, "Добавить подписку");
+                        textButton(s, subscriptionRefresh, true, "Обновить подписку");
+                        VpnHelpers.ReviewPrompt(connected, s, 0);
                     } else if (page == 1) {
                         locations(s, serversRefresh, serversRefreshing, pingAll, pingAllRunning, visibleServers, pings, selectedLink, serverSelect);
+                        gap(s, 8.0F);
+                        new CallStatusComposable(context, 1, (byte) 0).j(s, 0);
+                        rooms(s, probeRows, roomProbeRunning, roomProbe, roomAdd, roomAdding, roomRemove, selectedLink, serverSelect);
                     } else {
-                        VpnUiHelpers.VpnModeSection(0, s);
+                        settings(s, context, scope, subscriptionRefresh, logsToggle, logServerRunning, logServerToggle, licencesOpen);
                     }
                     return Unit.INSTANCE;
                 });
@@ -162,6 +193,134 @@ public final class MainScreenContent {
             gap(c, 8.0F);
             c.q(false);
         }
+    }
+
+    /**
+     * The call rooms: the rooms probed (selected by a tap, an own room's switch drops it), their
+     * probe, and an own room's link («Своя комната») added from its field.
+     */
+    private static void rooms(Composer c, List probeRows, boolean roomProbeRunning, ValueSupplier roomProbe, Awaiter roomAdd, boolean roomAdding, Awaiter roomRemove,
+            String selectedLink, Awaiter serverSelect) {
+        gap(c, 12.0F);
+        title(c, "Комнаты звонков");
+        for (int index = 0; index < probeRows.size(); index++) {
+            ProbeResult probe = (ProbeResult) probeRows.get(index);
+            c.W(index);
+            CallScreenKt.ProbeResultRow(probe, probe.value.equals(selectedLink), false, () -> serverSelect.invoke(probe.value), key -> probe.overridden ? roomRemove.invoke(probe.value) : Unit.INSTANCE,
+                    probe.overridden, !roomProbeRunning, c, 0, 0);
+            c.q(false);
+        }
+        textButton(c, roomProbe, !roomProbeRunning, roomProbeRunning ? "Проверяем…" : "Проверить комнаты");
+        MutableState2 room = state(c, "");
+        TextFields.outlinedField((String) room.getValue(), value -> {
+            room.setValue(value);
+            return Unit.INSTANCE;
+        }, androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), false, null, label("Ссылка на встречу"), null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0, 0);
+        textButton(c, () -> roomAdd.invoke(room.getValue()), !roomAdding && !((String) room.getValue()).isBlank(), "Своя комната");
+    }
+
+    /**
+     * The settings: the account link, the pay control, the routing, the auto-restore, the DPI
+     * fragmentation, the messenger's proxy, the logs and the log server, the diagnostics and the
+     * licences.
+     */
+    private static void settings(Composer c, Context context, CoroutineScope scope, ValueSupplier subscriptionRefresh, Awaiter logsToggle, boolean logServerRunning,
+            ValueSupplier logServerToggle, MutableState2 licencesOpen) {
+        SharedPreferences preferences = context.getSharedPreferences("vpn_prefs", 0);
+        // Linking checks for the bound subscription (SubscriptionLinkSync → sub_link) and, once
+        // found, refreshes the subscription.
+        MutableState2 checking = state(c, Boolean.FALSE);
+        MutableState2 unlinked = state(c, Boolean.TRUE);
+        String deviceId = preferences.getString("device_id", "");
+        VpnUtils.Companion.AccountSettingsScreen(deviceId == null ? "" : deviceId, new StateLaunchTask(scope, checking, context, subscriptionRefresh, unlinked), (UiComposer) c, 0);
+        gap(c, 12.0F);
+        MutableState2 paying = state(c, Boolean.FALSE);
+        MutableState2 payError = state(c, "");
+        ComponentOps.button(() -> {
+            paying.setValue(Boolean.TRUE);
+            Launcher.launch(scope, null, new PaymentFlowSuspend(new PaymentGateway(), context, new PaymentMethod("basic", null), "1", (Function2) MainScreenContent::openPage,
+                    (MutableState) paying, (MutableState) payError, 1), 3);
+            return Unit.INSTANCE;
+        }, androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), !(Boolean) paying.getValue(), null, null, null, null, null,
+                Identity.composableLambda(-1300420013, new StatusButtonsContent(2, (MutableState) paying), c), c, 0, 24);
+        if (!((String) payError.getValue()).isEmpty()) {
+            TextViews.text((String) payError.getValue(), null, Palette.ERROR_TEXT, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 3456, 0, 131058);
+        }
+        gap(c, 12.0F);
+        VpnUiHelpers.VpnModeSection(0, c);
+        PathOps.AutoRestoreScreen(1, (UiComposer) c);
+        // The DPI fragmentation: the switch's state saved and handed to the core (PreferenceSyncCoroutine 0).
+        MutableState2 dpi = state(c, preferences.getBoolean("dpi_fragmentation", false));
+        Object dpiSync = c.rememberedValue();
+        if (dpiSync == SlotEmpty.EMPTY) {
+            dpiSync = new PreferenceSyncCoroutine(preferences, (uu0) dpi, null, 0);
+            c.updateRememberedValue(dpiSync);
+        }
+        lz1.g(c, (EffectBlock) dpiSync, dpi.getValue());
+        switchRow(c, "Фрагментация пакетов (обход DPI)", (Boolean) dpi.getValue(), value -> {
+            dpi.setValue(value);
+            return Unit.INSTANCE;
+        });
+        MutableState2 proxy = state(c, PowerTable.defaultProxy);
+        CallScreenKt.ChevronRow(0, c, new ProxyAndLogServerActions(context, proxy, 0), "Прокси для Telegram", true, false);
+        CallScreenKt.ChevronRow(0, c, new ProxyAndLogServerActions(context, proxy, 1), "Другой прокси", true, false);
+        CallScreenKt.ChevronRow(0, c, () -> logsToggle.invoke(Unit.INSTANCE), "Логи", true, false);
+        switchRow(c, "Лог-сервер (порт 8080)", logServerRunning, value -> logServerToggle.invoke());
+        // The diagnostics: shared to the support chat (kind 0) or saved as a file (kind 1).
+        MutableState2 exporting = state(c, Boolean.FALSE);
+        MutableState2 exported = state(c, null);
+        ResultLauncher saveAs = CollectionUtil.INSTANCE.rememberResultLauncher(new w1(4), target -> {
+            if (target != null && exported.getValue() != null) {
+                Launcher.launch(scope, null, new BackgroundTaskCoroutine(context, exporting, exported.getValue(), target, null, 2), 3);
+            }
+            return Unit.INSTANCE;
+        }, c);
+        ComponentOps.textButton(new PermissionRequestTask(scope, exporting, context, DiagnosticReports.isAutoReportEnabled(context), saveAs, exported, 0), null,
+                !(Boolean) exporting.getValue(), null, null, null, Identity.composableLambda(-1300420014, new StatusButtonsContent(0, (MutableState) exporting), c), c, 0, 506);
+        textButton(c, new PermissionRequestTask(scope, exporting, context, DiagnosticReports.isAutoReportEnabled(context), saveAs, exported, 1), !(Boolean) exporting.getValue(),
+                "Сохранить диагностику файлом");
+        CallScreenKt.ChevronRow(0, c, () -> {
+            licencesOpen.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, "Лицензии", true, false);
+    }
+
+    private static Object openPage(Object context, Object url) {
+        ((Context) context).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return Unit.INSTANCE;
+    }
+
+    private static MutableState2 state(Composer composer, Object initial) {
+        Object slot = composer.rememberedValue();
+        if (slot == SlotEmpty.EMPTY) {
+            slot = VpnHelpers.createMutableState(initial, VpnHelper.defaultPolicy);
+            composer.updateRememberedValue(slot);
+        }
+        return (MutableState2) slot;
+    }
+
+    private static void title(Composer composer, String text) {
+        TextViews.text(text, androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), Palette.TITLE_TEXT, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 3456, 0, 131058);
+    }
+
+    private static void textButton(Composer composer, ValueSupplier onClick, boolean enabled, String text) {
+        ComponentOps.textButton(onClick, null, enabled, null, null, null, (ContentLambda) (scope, labelComposer, labelChanged) -> {
+            TextViews.text(text, null, 0L, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 3072, 0, 131062);
+            return Unit.INSTANCE;
+        }, composer, 0, 506);
+    }
+
+    /** A setting: its plain label and a switch over its state. */
+    private static void switchRow(Composer composer, String text, boolean checked, Invokable onChange) {
+        LayoutWrappers.row(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 8.0F), StandardArrangement.SpaceBetween,
+                Alignment2.centerVertically, (SuspendFunction2) (rowComposer, rowChanged) -> {
+                    Composer row = (Composer) rowComposer;
+                    TextViews.text(text, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), Palette.TITLE_TEXT, FontSizes.sp(14), null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, row, 3456, 0, 131058);
+                    ComposeHelpers.ToggleSwitch(checked, onChange, null, true, null, row, 0, 0);
+                    return Unit.INSTANCE;
+                }, composer);
     }
 
     private static void gap(Composer composer, float height) {

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 /**
  * The result contracts the activity registers, picked by kind (androidx.activity's
  * ActivityResultContracts): 1 picks a file to open (its Uri), 2 asks for one runtime permission,
- * 3 starts an activity for its result.
+ * 3 starts an activity for its result, 4 asks where to save a new text file (its Uri).
  */
 public final class w1 extends ResultContract {
     public final int kind;
@@ -18,7 +18,8 @@ public final class w1 extends ResultContract {
     public w1(int kind) {
         this.kind = kind;
         this.contract = kind == 1 ? new ActivityResultContracts.GetContent()
-                : kind == 2 ? new ActivityResultContracts.RequestPermission() : new ActivityResultContracts.StartActivityForResult();
+                : kind == 2 ? new ActivityResultContracts.RequestPermission()
+                : kind == 4 ? new ActivityResultContracts.CreateDocument("text/plain") : new ActivityResultContracts.StartActivityForResult();
     }
 
     @Override
