@@ -260,8 +260,11 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
         if (wrapped != null) {
             hit |= wrapped.hitTest(local, path);
         } else {
+            // The topmost child that holds a pointer node at point takes it; one without lets the
+            // siblings under it have it (Compose's hasHit), as a scaffold's content does its bar.
             for (int index = layoutNode.children.size() - 1; index >= 0; index--) {
-                if (layoutNode.children.get(index).outer().hitTest(local, path)) {
+                int before = path.size();
+                if (layoutNode.children.get(index).outer().hitTest(local, path) && path.size() > before) {
                     hit = true;
                     break;
                 }

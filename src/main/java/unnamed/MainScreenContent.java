@@ -264,7 +264,7 @@ public final class MainScreenContent {
         MutableState2 proxy = state(c, PowerTable.defaultProxy);
         CallScreenKt.ChevronRow(0, c, new ProxyAndLogServerActions(context, proxy, 0), "Прокси для Telegram", true, false);
         CallScreenKt.ChevronRow(0, c, new ProxyAndLogServerActions(context, proxy, 1), "Другой прокси", true, false);
-        CallScreenKt.ChevronRow(0, c, () -> logsToggle.invoke(Unit.INSTANCE), "Логи", true, false);
+        CallScreenKt.ChevronRow(0, c, () -> logsToggle.invoke(Boolean.TRUE), "Логи", true, false);
         switchRow(c, "Лог-сервер (порт 8080)", logServerRunning, value -> logServerToggle.invoke());
         // The diagnostics: shared to the support chat (kind 0) or saved as a file (kind 1).
         MutableState2 exporting = state(c, Boolean.FALSE);

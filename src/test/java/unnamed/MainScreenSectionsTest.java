@@ -1,0 +1,104 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import com.example.v2raytunclone.MainActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Past onboarding, the bottom bar's taps show the three sections, and a control in each runs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class MainScreenSectionsTest {
+    private kq view;
+
+    @Test
+    public void theBarShowsEachSectionAndItsControlsRun() {
+        VpnServiceState.update(snapshot -> new ConnectionSnapshot());
+        RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0).edit().putBoolean("onboarding_done", true).commit();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = find(activity.getWindow().getDecorView());
+        idle();
+        assertTrue(texts().contains("Запустить VPN"));
+        // At the root nothing but the main screen shows: the calls help card is in Локации.
+        assertTrue(!texts().contains("Не разобрались? Напишите нам — поможем"));
+
+        tap("Локации");
+        assertTrue(texts().toString(), texts().contains("Своя комната"));
+        assertTrue(tree().findByText("Не разобрались? Напишите нам — поможем").performClick());
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+
+        tap("Настройки");
+        assertTrue(texts().toString(), texts().contains("Фрагментация пакетов (обход DPI)"));
+        // Below the fold: clicked through its semantics.
+        assertTrue(tree().findByText("Логи").performClick());
+        idle();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("ERROR"));
+
+        assertTrue(tree().findByText("Главная").performClick());
+        idle();
+        tap("Добавить подписку");
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Вставить"));
+    }
+
+    /** A finger's tap at the middle of the control that shows text. */
+    private void tap(String text) {
+        Rect bounds = tree().findByText(text).boundsInRoot();
+        float x = (bounds.left + bounds.right) / 2;
+        float y = (bounds.top + bounds.bottom) / 2;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    private SemanticsTree tree() {
+        return new SemanticsTree(view.getOwner().root);
+    }
+
+    private java.util.List<String> texts() {
+        return tree().texts();
+    }
+
+    /** The texts of the dialog shown last (its own window). */
+    private static java.util.List<String> dialogTexts() {
+        return new SemanticsTree(find(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getOwner().root).texts();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    private static kq find(View view) {
+        if (view instanceof kq) {
+            return (kq) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                kq found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
