@@ -34,7 +34,7 @@ public class MainScreenSectionsTest {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         view = find(activity.getWindow().getDecorView());
         idle();
-        assertTrue(texts().contains("Запустить VPN"));
+        assertTrue(texts().toString(), texts().contains("Добавить подписку"));
         // At the root nothing but the main screen shows: the calls help card is in Локации.
         assertTrue(!texts().contains("Не разобрались? Напишите нам — поможем"));
 

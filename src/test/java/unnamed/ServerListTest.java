@@ -36,6 +36,9 @@ public class ServerListTest {
         prefs.edit().putBoolean("onboarding_done", true).putString("servers_json", servers.toString()).commit();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        // The locations are in their section of the bottom bar.
+        assertTrue(new SemanticsTree(find(activity.getWindow().getDecorView()).getOwner().root).findByText("Локации").performClick());
+        idle();
         SemanticsTree tree = new SemanticsTree(find(activity.getWindow().getDecorView()).getOwner().root);
         SemanticsTree.Entry row = null;
         for (SemanticsTree.Entry entry : tree.entries()) {
