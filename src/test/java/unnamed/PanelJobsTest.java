@@ -123,7 +123,9 @@ public class PanelJobsTest {
         JSONArray servers = new JSONArray().put(new JSONObject().put("title", "Germany").put("host", "de.example.org")
                 .put("fullLink", Alignment2.instance.encodeLink("vk://de.example.org/room#Germany")).put("pingMs", -1));
         prefs.edit().putString("servers_json", servers.toString()).commit();
-        waitFor(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView(), "Нагрузка: высокая");
+        View window = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        assertTrue(waitFor(window, "Локации").findByText("Локации").performClick());
+        waitFor(window, "Нагрузка: высокая");
     }
 
     @Test

@@ -50,6 +50,7 @@ public class MainActivityTest {
     @Test
     public void theRoutingSheetsTogglesFlipAndAreSavedAndClosingTheAppDetachesTheScreen() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(controller.get().getWindow().getDecorView(), "Настройки");
         tap(controller.get().getWindow().getDecorView(), "Маршруты и приложения");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(sheet, "Настройки маршрутов ▾");
