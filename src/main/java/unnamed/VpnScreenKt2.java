@@ -833,7 +833,7 @@ public abstract class VpnScreenKt2 {
             boolean refreshChanged = composer.h(coroutineScope) | composer.h(preferences) | composer.h(appContext);
             Object subscriptionRefreshSlot = composer.M();
             if (refreshChanged || subscriptionRefreshSlot == slotEmpty) {
-                subscriptionRefreshSlot = new SubscriptionRefresh(coroutineScope, preferences, appContext, pings, probeResults, subLinkState, subscriptionServersState, serversState, autoSelectingState, awaitingPermissionState, protocolState, manualRoomsState, selectedServerState);
+                subscriptionRefreshSlot = new FlagLauncher(coroutineScope::getCoroutineContext, subscriptionBusyState, appContext, pings, probeResults, subLinkState, subscriptionServersState, serversState, preferences, autoSelectingState, awaitingPermissionState, protocolState, manualRoomsState, selectedServerState);
                 composer.e0(subscriptionRefreshSlot);
             }
             ValueSupplier subscriptionRefresh = (ValueSupplier) subscriptionRefreshSlot;
@@ -854,7 +854,7 @@ public abstract class VpnScreenKt2 {
             boolean serversRefreshChanged = composer.h(coroutineScope) | composer.h(appContext) | composer.h(preferences);
             Object serversRefreshSlot = composer.M();
             if (serversRefreshChanged || serversRefreshSlot == slotEmpty) {
-                serversRefreshSlot = new ServerListRefresh(coroutineScope, serversRefreshingState, appContext, pings, probeResults, subLinkState, subscriptionServersState, serversState, preferences, autoSelectingState, awaitingPermissionState, protocolState, manualRoomsState, selectedServerState);
+                serversRefreshSlot = new FlagLauncher(coroutineScope::getCoroutineContext, serversRefreshingState, appContext, pings, probeResults, subLinkState, subscriptionServersState, serversState, preferences, autoSelectingState, awaitingPermissionState, protocolState, manualRoomsState, selectedServerState);
                 composer.e0(serversRefreshSlot);
             }
             ValueSupplier serversRefresh = (ValueSupplier) serversRefreshSlot;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import com.example.v2raytunclone.MainActivity;
+import host.panel.PanelServer;
 import java.time.Duration;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,22 +21,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
 
-/** The main screen past onboarding lists the saved locations as rows, which take a tap. */
+/** The main screen past onboarding lists the saved locations as rows; a tap on one chooses it. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerListTest {
     @Test
-    public void aSavedLocationShowsAsARowThatTakesATap() throws Exception {
-        // Call links: the saved list keeps only those the carrier check passes.
-        JSONArray servers = new JSONArray();
-        for (String name : new String[] {"Germany", "Finland"}) {
-            servers.put(new JSONObject().put("title", name).put("host", "").put("fullLink", Alignment2.instance.encodeLink("vk://join/" + name + "#" + name))
-                    .put("pingMs", -1));
-        }
+    public void aTappedLocationIsSavedAndSentByTheNextConnect() throws Exception {
         // The service's state is the process's: a choice is taken only while it is idle.
         VpnServiceState.update(snapshot -> new ConnectionSnapshot());
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0);
-        prefs.edit().putBoolean("onboarding_done", true).putString("servers_json", servers.toString()).commit();
+        prefs.edit().putBoolean("onboarding_done", true).putString("servers_json", saved("Germany", "Finland")).commit();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         SemanticsTree tree = new SemanticsTree(find(activity.getWindow().getDecorView()).getOwner().root);
@@ -46,9 +45,52 @@ public class ServerListTest {
         }
         assertNotNull(tree.texts().toString(), row);
 
-        // The tap hands the row's link to the screen's ServerSelector.
+        // The tap chooses the location: its link is saved for the next start and sent by the connect button.
         assertTrue(row.performClick());
         idle();
+        String link = "vk://join/Finland#Finland";
+        assertEquals(link, Alignment2.instance.normalizeLink(prefs.getString("selected_server_link", "")));
+        assertEquals("manual", prefs.getString("connection_selection_mode", null));
+        ShadowVpnService.setPrepareResult(null);
+        assertTrue(tree.findByText("Запустить VPN").performClick());
+        idle();
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals("START_VPN", start.getAction());
+        assertEquals(link, start.getStringExtra("VLESS_LINK"));
+    }
+
+    @Test
+    public void theRefreshLoadsTheSavedSubscriptionAgain() throws Exception {
+        VpnServiceState.update(snapshot -> new ConnectionSnapshot());
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0);
+        PanelServer.start();
+        PanelServer.answer("/api/sub/tok", "[{\"Protocol\":\"vk\",\"Host\":\"se.example.org\",\"Title\":\"Sweden\",\"FullLink\":\"vk://join/Sweden#Sweden\"},"
+                + "{\"Protocol\":\"vk\",\"Host\":\"no.example.org\",\"Title\":\"Norway\",\"FullLink\":\"vk://join/Norway#Norway\"}]");
+        // A location chosen before from the saved list; the refresh loads the subscription again.
+        prefs.edit().putBoolean("onboarding_done", true).putString("servers_json", saved("Sweden"))
+                .putString("selected_server_link", Alignment2.instance.encodeLink("vk://join/Sweden#Sweden"))
+                .putString("sub_link", "http://127.0.0.1:" + PanelServer.PORT + "/api/sub/tok").commit();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        SemanticsTree tree = new SemanticsTree(find(activity.getWindow().getDecorView()).getOwner().root);
+        assertTrue(tree.findByText("Обновить подписку").performClick());
+        for (int i = 0; i < 100 && !"Локаций: 2".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals("Локаций: 2", ShadowToast.getTextOfLatestToast());
+        assertTrue(prefs.getString("servers_json", ""), prefs.getString("servers_json", "").contains("Norway"));
+        PanelServer.stop();
+    }
+
+    // Call links: the saved list keeps only those the carrier check passes.
+    private static String saved(String... names) throws Exception {
+        JSONArray servers = new JSONArray();
+        for (String name : names) {
+            servers.put(new JSONObject().put("title", name).put("host", "").put("fullLink", Alignment2.instance.encodeLink("vk://join/" + name + "#" + name))
+                    .put("pingMs", -1));
+        }
+        return servers.toString();
     }
 
     private static void idle() {
