@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The log dialog's level filter (kind 0): a chip per level, the chosen one in the accent; a click
- * shows only that level, and a click on the chosen one shows all levels again.
+ * The log dialog's level filter (kind 0): a scrolling row of chips, one per level, the chosen one
+ * in the accent; a click shows only that level, and a click on the chosen one shows all levels
+ * again.
  */
 public final class LogFilterContent implements SuspendFunction2 {
     public final int kind;
@@ -21,7 +22,8 @@ public final class LogFilterContent implements SuspendFunction2 {
             return Unit.INSTANCE;
         }
         MutableState2 filter = this.levelFilter;
-        LayoutWrappers.row(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), StandardArrangement.Start, Alignment2.centerVertically,
+        // Five chips are wider than the dialog: the row scrolls, so that each keeps its label whole.
+        LayoutWrappers.row(ScrollState.horizontalScroll(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), vk0.A(composer)), StandardArrangement.Start, Alignment2.centerVertically,
                 (SuspendFunction2) (rowComposer, rowChanged) -> {
                     Composer row = (Composer) rowComposer;
                     LogLevel chosen = (LogLevel) filter.getValue();
