@@ -16,6 +16,7 @@ import host.panel.PanelServer;
 import java.time.Duration;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,7 +53,9 @@ public class ServerListTest {
         assertEquals(link, Alignment2.instance.normalizeLink(prefs.getString("selected_server_link", "")));
         assertEquals("manual", prefs.getString("connection_selection_mode", null));
         ShadowVpnService.setPrepareResult(null);
-        assertTrue(tree.findByText("Запустить VPN").performClick());
+        SemanticsTree.Entry connect = tree.findByText("Запустить VPN");
+        assertNotNull(tree.texts().toString(), connect);
+        assertTrue(connect.performClick());
         idle();
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals("START_VPN", start.getAction());
@@ -80,7 +83,12 @@ public class ServerListTest {
         }
         assertEquals("Локаций: 2", ShadowToast.getTextOfLatestToast());
         assertTrue(prefs.getString("servers_json", ""), prefs.getString("servers_json", "").contains("Norway"));
+    }
+
+    @After
+    public void stopPanel() {
         PanelServer.stop();
+        PanelServer.clear();
     }
 
     // Call links: the saved list keeps only those the carrier check passes.
