@@ -140,7 +140,8 @@ public final class MainScreenContent {
         VpnConnectButtonKt.VpnConnectButton(status, shownProgress, connectClick, !cleanupBlocked, false, false, c, 0);
         TextViews.text(detail, null, VpnScreenKt2.dimColor, FontSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 3456, 0, 131058);
         if (lastConnected != null) {
-            TextViews.text(lastConnected, null, VpnScreenKt2.dimColor, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 3456, 0, 131058);
+            // The server's name that the link carries after its '#', not the link and its credentials.
+            TextViews.text(android.net.Uri.decode(Decoder.getFragment(lastConnected)), null, VpnScreenKt2.dimColor, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 3456, 0, 131058);
         }
         gap(c, 12.0F);
         VpnUiUtils.SubscriptionCard(0, c);
@@ -170,7 +171,10 @@ public final class MainScreenContent {
             c.q(false);
         } else {
             c.W(-1300420003);
-            ComponentOps.textButton(autoConnectClick, null, canAutoSelect && hasAutoCandidates, null, null, null, CollectionUtil.autoSelectLabel, c, 805306368, 506);
+            boolean autoEnabled = canAutoSelect && hasAutoCandidates;
+            // Its label paints its own colour: a disabled button is drawn faded, as Compose's disabled alpha.
+            ComponentOps.textButton(autoConnectClick, autoEnabled ? ModifierCompanion.INSTANCE : ModifierCompanion.INSTANCE.combine(new Faded(0.38F)), autoEnabled, null, null, null,
+                    CollectionUtil.autoSelectLabel, c, 805306368, 504);
             c.q(false);
         }
     }
@@ -327,8 +331,55 @@ public final class MainScreenContent {
         LayoutWrappers.spacer(composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, height));
     }
 
+    // The chips are wider together than the screen: the row scrolls, so that each keeps its label whole.
     private static void chipRow(Composer composer, SuspendFunction2 chips) {
-        LayoutWrappers.row(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), StandardArrangement.Start, Alignment2.centerVertically, chips, composer);
+        LayoutWrappers.row(ScrollState.horizontalScroll(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), vk0.A(composer)), StandardArrangement.Start,
+                Alignment2.centerVertically, chips, composer);
+    }
+
+    /** Modifier.alpha: what the node draws goes through a layer of the given opacity. */
+    static final class Faded extends ModifierNodeElement {
+        final float alpha;
+
+        Faded(float alpha) {
+            this.alpha = alpha;
+        }
+
+        @Override
+        public Sequence create() {
+            return new Node(alpha);
+        }
+
+        @Override
+        public void update(Sequence node) {
+            ((Node) node).alpha = alpha;
+            node.layoutNode.invalidateDraw();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Faded && ((Faded) other).alpha == alpha;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(alpha);
+        }
+
+        static final class Node extends Sequence implements DrawModifierNode {
+            float alpha;
+
+            Node(float alpha) {
+                this.alpha = alpha;
+            }
+
+            @Override
+            public void draw(ImageDrawer scope) {
+                int saved = scope.canvas.saveLayerAlpha(null, Math.round(alpha * 255));
+                scope.drawContent();
+                scope.canvas.restoreToCount(saved);
+            }
+        }
     }
 
     // A choice chip: the chosen one filled with the accent; a click picks it.

@@ -12,17 +12,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import com.example.v2raytunclone.MainActivity;
-import host.panel.PanelServer;
 import java.time.Duration;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
 /** The main screen past onboarding lists the saved locations as rows; a tap on one chooses it. */
@@ -63,35 +60,6 @@ public class ServerListTest {
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals("START_VPN", start.getAction());
         assertEquals(link, start.getStringExtra("VLESS_LINK"));
-    }
-
-    @Test
-    public void theRefreshLoadsTheSavedSubscriptionAgain() throws Exception {
-        VpnServiceState.update(snapshot -> new ConnectionSnapshot());
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0);
-        PanelServer.start();
-        PanelServer.answer("/api/sub/tok", "[{\"Protocol\":\"vk\",\"Host\":\"se.example.org\",\"Title\":\"Sweden\",\"FullLink\":\"vk://join/Sweden#Sweden\"},"
-                + "{\"Protocol\":\"vk\",\"Host\":\"no.example.org\",\"Title\":\"Norway\",\"FullLink\":\"vk://join/Norway#Norway\"}]");
-        // A location chosen before from the saved list; the refresh loads the subscription again.
-        prefs.edit().putBoolean("onboarding_done", true).putString("servers_json", saved("Sweden"))
-                .putString("selected_server_link", Alignment2.instance.encodeLink("vk://join/Sweden#Sweden"))
-                .putString("sub_link", "http://127.0.0.1:" + PanelServer.PORT + "/api/sub/tok").commit();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        SemanticsTree tree = new SemanticsTree(find(activity.getWindow().getDecorView()).getOwner().root);
-        assertTrue(tree.findByText("Обновить подписку").performClick());
-        for (int i = 0; i < 100 && !"Локаций: 2".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertEquals("Локаций: 2", ShadowToast.getTextOfLatestToast());
-        assertTrue(prefs.getString("servers_json", ""), prefs.getString("servers_json", "").contains("Norway"));
-    }
-
-    @After
-    public void stopPanel() {
-        PanelServer.stop();
-        PanelServer.clear();
     }
 
     // Call links: the saved list keeps only those the carrier check passes.

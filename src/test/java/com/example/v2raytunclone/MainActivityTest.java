@@ -1,6 +1,7 @@
 package com.example.v2raytunclone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,6 +95,16 @@ public class MainActivityTest {
         // The screen leaves its wait for the start and says why it stopped.
         assertNotNull(texts(screen).toString(), find(screen, "Запустить VPN"));
         assertTrue(texts(screen).toString(), texts(screen).toString().contains("Измените частный DNS и подключитесь повторно"));
+    }
+
+    @Test
+    public void whileConnectedTheStateLineNamesTheServerNotItsLink() throws Exception {
+        prefs.edit().putString("last_connected_link", "vless://0b8e2c4e-0000-4000-8000-000000000001@se.example.org:443?type=tcp#Sweden").commit();
+        VpnServiceState.update(snapshot -> new ConnectionSnapshot(1L, 0, 0, null, null, VpnConnectionState.CONNECTED, "", 1f, null, false, null, null, false, null, false));
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        idle();
+        assertTrue(texts(screen).toString(), texts(screen).contains("Sweden"));
+        assertFalse(texts(screen).toString(), texts(screen).toString().contains("0b8e2c4e"));
     }
 
     /** A click on the control showing text, as the screen's semantics give it. */
