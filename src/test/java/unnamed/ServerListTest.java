@@ -53,6 +53,9 @@ public class ServerListTest {
         assertEquals(link, Alignment2.instance.normalizeLink(prefs.getString("selected_server_link", "")));
         assertEquals("manual", prefs.getString("connection_selection_mode", null));
         ShadowVpnService.setPrepareResult(null);
+        assertTrue(tree.findByText("Главная").performClick());
+        idle();
+        tree = new SemanticsTree(find(activity.getWindow().getDecorView()).getOwner().root);
         SemanticsTree.Entry connect = tree.findByText("Запустить VPN");
         assertNotNull(tree.texts().toString(), connect);
         assertTrue(connect.performClick());
