@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -57,6 +58,8 @@ import host.panel.FixedHostsServer;
 import host.panel.PanelServer;
 import unnamed.kq;
 import unnamed.SemanticsTree;
+import unnamed.VpnConnectionState;
+import unnamed.VpnServiceState;
 import unnamed.UrlCodec;
 
 /**
@@ -188,7 +191,7 @@ public final class StartApp {
         Intent start = new Intent(context(), serviceClass).setAction("START_VPN").putExtra("VLESS_LINK", link).putExtra("RU_SMART_LINK", "");
         ServiceController<? extends Service> controller = Robolectric.buildService(serviceClass.asSubclass(Service.class), start).create();
         controller.startCommand(0, 1);
-        settle();
+        settleSession();
         System.out.println(serviceClass.getSimpleName() + " started with START_VPN " + link);
         printNotification(controller.get());
     }
@@ -209,7 +212,7 @@ public final class StartApp {
             Class<?> serviceClass = built(started.getComponent().getClassName(), "the service");
             ServiceController<? extends Service> controller = Robolectric.buildService(serviceClass.asSubclass(Service.class), started).create();
             controller.startCommand(0, 1);
-            settle();
+            settleSession();
             printNotification(controller.get());
         }
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -232,6 +235,17 @@ public final class StartApp {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(5);
+        }
+    }
+
+    /** Settles until the service's session has connected or failed, for ten seconds at most. */
+    private static void settleSession() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            settle();
+            VpnConnectionState phase = VpnServiceState.current().phase;
+            if (phase == VpnConnectionState.CONNECTED || phase == VpnConnectionState.FAILED) {
+                return;
+            }
         }
     }
 
@@ -270,6 +284,9 @@ public final class StartApp {
 
     private static void printNotification(Service service) {
         Notification notification = shadowOf(service).getLastForegroundNotification();
+        // The service posts its later states under the foreground notification's id.
+        Notification posted = shadowOf(service.getSystemService(NotificationManager.class)).getNotification(shadowOf(service).getLastForegroundNotificationId());
+        notification = posted != null ? posted : notification;
         if (notification == null) {
             System.out.println("  no foreground notification");
             return;
