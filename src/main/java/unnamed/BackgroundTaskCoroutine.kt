@@ -196,7 +196,7 @@ public class BackgroundTaskCoroutine(public var firstArg: Any?, public var secon
                 loadingState.value = false
                 if (subscription != null) {
                     (fourthArg as MutableValueState).value = false
-                    (secondArg as NoArgFunction).invoke()
+                    (secondArg as ValueSupplier).invoke()
                     Toast.makeText(context,
                             "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u043d\u0430\u0439\u0434\u0435\u043d\u0430 \u2014 \u0437\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c \u043b\u043e\u043a\u0430\u0446\u0438\u0438",
                             0).show()

@@ -28,6 +28,8 @@ class SubscriptionRefresh(
     override fun invoke(): Any? {
         val loading = StateUtils.mutableStateOf(true, VpnHelper.defaultPolicy) as MutableState2<Any?>
         loading.value = true
+        // The link kept as sub_link: linking (SubscriptionLinkSync, ProcessTask) writes it there.
+        subLinkState.value = preferences.getString("sub_link", "") ?: ""
         scope.launch {
             SubscriptionRefreshJob(
                 context, pings, probeResults, subLinkState, loading, subscriptionServersState, serversState, preferences,

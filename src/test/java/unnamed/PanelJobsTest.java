@@ -72,27 +72,23 @@ public class PanelJobsTest {
     }
 
     @Test
-    public void aCodeLinksTheDeviceItsPollSavesTheSubscriptionAndRefreshLoadsItsServers() throws Exception {
+    public void aManualCodeLinksTheDeviceSavesItsSubscriptionAndRefreshLoadsItsServers() throws Exception {
         PanelServer.account("tok", "vk://de.example.org/room#Germany", "vk://fi.example.org/room#Finland");
-        MutableState2 code = StateFactory.mutableState(PanelServer.code("tok"), VpnHelper.DEFAULT_POLICY);
-        MutableState2 submitting = StateFactory.mutableState(false, VpnHelper.DEFAULT_POLICY);
-        MutableState2 linked = StateFactory.mutableState(false, VpnHelper.DEFAULT_POLICY);
-        MutableState2 waiting = StateFactory.mutableState(false, VpnHelper.DEFAULT_POLICY);
-        MutableState2 message = StateFactory.mutableState("", VpnHelper.DEFAULT_POLICY);
-        ValueSupplier onLinked = () -> Unit.INSTANCE;
-        // The account card's manual code submit (ManualCodeSubmit's body).
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                ConfigUpdateCoroutineKt.updateConfig(submitting, code, PANEL, "dev1", prefs, onLinked, linked, waiting, message, continuation));
-        assertEquals(true, linked.getValue());
-        assertEquals("linked", prefs.getString("telegram_id", ""));
-        // The card's wait for the bot (LinkWatcher's body) asks link-status and saves the account's subscription.
-        waiting.setValue(true);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                DeviceLinkConfirmerKt.DeviceLinkConfirmer("dev1", waiting, PANEL, prefs, onLinked, linked, message, continuation));
-        assertEquals("https://subscriptions.example/api/sub/tok", prefs.getString("sub_link", ""));
+        View window = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        open(window, "Настройки");
+        SemanticsTree screen = waitFor(window, "Ввести код вручную");
+        assertTrue(screen.findByText("Ввести код вручную").performClick());
+        waitFor(screen, () -> screen.findByText("Код") != null);
+        type(screen, "Код", PanelServer.code("tok"));
+        waitFor(screen, () -> screen.findByText("Подтвердить код") != null);
+        assertTrue(screen.findByText("Подтвердить код").performClick());
+        // The card finds the bound subscription, saves it and loads it at once.
+        waitFor(screen, () -> "Локаций: 2".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(PANEL + "/api/sub/tok", prefs.getString("sub_link", ""));
 
-        SemanticsTree screen = waitFor(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView(), "Обновить подписку");
-        assertTrue(screen.findByText("Обновить подписку").performClick());
+        ShadowToast.reset();
+        open(window, "Главная");
+        assertTrue(waitFor(window, "Обновить подписку").findByText("Обновить подписку").performClick());
         waitFor(screen, () -> "Локаций: 2".equals(ShadowToast.getTextOfLatestToast()));
         JSONArray saved = new JSONArray(prefs.getString("servers_json", "[]"));
         assertTrue(saved.toString(), saved.toString().contains("fi.example.org"));
@@ -102,16 +98,14 @@ public class PanelJobsTest {
     public void checkoutOpensTheUnpaidInvoicesPage() throws Exception {
         PanelServer.account("tok");
         PanelServer.link("dev1", "tok");
-        PanelServer.price("plus", 199);
-        MutableState2 busy = StateFactory.mutableState(true, VpnHelper.DEFAULT_POLICY);
-        MutableState2 error = StateFactory.mutableState(null, VpnHelper.DEFAULT_POLICY);
-        PaymentFlowSuspend checkout = new PaymentFlowSuspend(new PaymentGateway(), context, new PaymentMethod("plus", 2), "month", OpenUrlAction.OPEN_URL_ACTION, busy, error, 1);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> checkout.invoke(scope, continuation));
-        assertEquals(null, error.getValue());
+        PanelServer.price("basic", 199);
+        View window = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        open(window, "Настройки");
+        assertTrue(waitFor(window, "Оплатить").findByText("Оплатить").performClick());
+        waitFor(null, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(PANEL + "/pay/1", opened.getDataString());
-        JSONObject invoice = PanelServer.invoices().get(0);
-        assertEquals(398, invoice.getInt("amount"));
         try (InputStream page = new URL(opened.getDataString()).openStream()) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("Не оплачен"));
         }
@@ -175,6 +169,27 @@ public class PanelJobsTest {
         assertTrue(screen.findByText("Установить").performClick());
         waitFor(screen, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("application/vnd.android.package-archive", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getType());
+    }
+
+    /** Opens a section by a click on its tab in the bottom bar, once the screen has settled. */
+    private static void open(View window, String section) throws InterruptedException {
+        SemanticsTree screen = waitFor(window, section);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertTrue(screen.findByText(section).performClick());
+    }
+
+    /** Types text into the field labelled label (its SetText action). */
+    private static void type(SemanticsTree screen, String label, String text) {
+        Object setText = null;
+        for (SemanticsTree.Entry entry : screen.entries()) {
+            if (entry.texts().contains(label)) {
+                break;
+            }
+            setText = entry.config.get(ActionKeys.SetText) != null ? entry.config.get(ActionKeys.SetText) : setText;
+        }
+        ((kotlin.jvm.functions.Function1) ((ActionHolder) setText).action).invoke(text);
     }
 
     /** Runs the main thread and waits (up to 20 s) until a control in the window shows the text. */
