@@ -2135,7 +2135,7 @@ public abstract class Decoder {
     }
 
     public static final void ComposeNode(Composer composer, Modifier modifier) {
-        EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.instance;
+        MeasurePolicy measurePolicy = BoxLayouts.SPACER;
         int compoundKeyHash = composer.compoundKeyHash;
         Modifier materialized = ComposeUtils.materialize(composer, modifier);
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();

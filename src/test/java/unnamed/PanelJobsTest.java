@@ -21,8 +21,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -44,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PanelJobsTest {
     private static final String PANEL = "http://127.0.0.1:" + PanelServer.PORT;
     private final Context context = RuntimeEnvironment.getApplication();
+    private static final String CONSENT = "Я согласен отправить отзыв и очищенную диагностику разработчикам. Диагностика хранится до 7 дней.";
     private final SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", 0);
 
     @Before
@@ -126,17 +125,29 @@ public class PanelJobsTest {
     public void aReviewReachesTheServiceSignedWithTheSubscriptionAndShowsAsSent() throws Exception {
         PanelServer.account("tok");
         prefs.edit().putString("sub_link", "https://subscriptions.example/api/sub/tok").commit();
-        MutableState2 error = StateFactory.mutableState(null, VpnHelper.DEFAULT_POLICY);
-        MutableState2 sent = StateFactory.mutableState(false, VpnHelper.DEFAULT_POLICY);
-        MutableState2 submitting = StateFactory.mutableState(false, VpnHelper.DEFAULT_POLICY);
-        // The review dialog's submit button with a rating of 5 and a comment.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SubmitReviewAction(StateFactory.mutableState(5, VpnHelper.DEFAULT_POLICY),
-                StateFactory.mutableState("Работает быстро и без обрывов", VpnHelper.DEFAULT_POLICY), StateFactory.mutableState(false, VpnHelper.DEFAULT_POLICY),
-                StateFactory.mutableState(true, VpnHelper.DEFAULT_POLICY), false, StateFactory.mutableState(null, VpnHelper.DEFAULT_POLICY),
-                StateFactory.mutableState("", VpnHelper.DEFAULT_POLICY), context, new TimestampHolder(), scope, submitting, error,
-                StateFactory.mutableState(null, VpnHelper.DEFAULT_POLICY), sent).invoke());
-        assertEquals("Отзыв отправлен. Спасибо!", error.getValue());
-        assertEquals(true, sent.getValue());
+        // The usage the review prompt's tracker counted: its 30 minutes, on two days.
+        context.getSharedPreferences("review_invitation_private", 0).edit().putString("state", new JSONObject().put("versions", new JSONArray()).put("usage", 1800000)
+                .put("observed", 0).put("day", 0).put("different_days", true).toString()).commit();
+        // The prompt asks while connected.
+        VpnServiceState.update(snapshot -> new ConnectionSnapshot(1L, 0, null, null, VpnConnectionState.CONNECTED, "", 1f, null, false, null, null, false, null, false, 4 | 1024 | 2048 | 4096 | 8192 | 16384 | 512));
+        View window = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        // The prompt's tracker marks this version at once and the prompt shows on the main screen.
+        assertTrue(waitFor(window, "Оценить").findByText("Оценить").performClick());
+        waitFor(null, () -> ShadowDialog.getLatestDialog() != null);
+        SemanticsTree dialog = waitFor(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Отправить");
+        assertTrue(dialog.findByText("5").performClick());
+        type(dialog, null, "Работает быстро и без обрывов");
+        // The consent's box, just before its text.
+        SemanticsTree.Entry box = null;
+        for (SemanticsTree.Entry entry : dialog.entries()) {
+            if (entry.texts().contains(CONSENT)) {
+                break;
+            }
+            box = entry;
+        }
+        assertTrue(box.performClick());
+        waitFor(dialog, () -> dialog.findByText("Отправить").performClick());
+        waitFor(dialog, () -> dialog.texts().contains("Отзыв отправлен. Спасибо!"));
         JSONObject review = FixedHostsServer.reviews().get(0);
         assertEquals("tok", review.getString("token"));
         assertEquals(5, review.getInt("rating"));
@@ -180,11 +191,11 @@ public class PanelJobsTest {
         assertTrue(screen.findByText(section).performClick());
     }
 
-    /** Types text into the field labelled label (its SetText action). */
+    /** Types text into the field labelled label, or the first field (its SetText action). */
     private static void type(SemanticsTree screen, String label, String text) {
         Object setText = null;
         for (SemanticsTree.Entry entry : screen.entries()) {
-            if (entry.texts().contains(label)) {
+            if (label == null ? setText != null : entry.texts().contains(label)) {
                 break;
             }
             setText = entry.config.get(ActionKeys.SetText) != null ? entry.config.get(ActionKeys.SetText) : setText;
