@@ -49,6 +49,8 @@ public final class FlagLauncher implements ValueSupplier
         final MutableState2 enabledFlag = this.enabledFlag;
         if (!(Boolean) enabledFlag.getValue()) {
             enabledFlag.setValue(true);
+            // The link kept as sub_link: linking (SubscriptionLinkSync, ProcessTask) writes it there.
+            firstStore.setValue(preferences.getString("sub_link", ""));
             final SubscriptionRefreshJob job = new SubscriptionRefreshJob(context, firstRepository, secondRepository, firstStore, enabledFlag, secondStore, thirdStore, preferences, fourthStore, fifthStore, sixthStore, seventhStore, eighthStore, null);
             Launcher.launch(scope, null, job, 3);
         }
