@@ -32,7 +32,7 @@ public class MainScreenSectionsTest {
         VpnServiceState.update(snapshot -> new ConnectionSnapshot());
         RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0).edit().putBoolean("onboarding_done", true).commit();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        view = find(activity.getWindow().getDecorView());
+        view = ServerListTest.find(activity.getWindow().getDecorView());
         idle();
         assertTrue(texts().toString(), texts().contains("Добавить подписку"));
         // At the root nothing but the main screen shows: the calls help card is in Локации.
@@ -78,27 +78,12 @@ public class MainScreenSectionsTest {
 
     /** The texts of the dialog shown last (its own window). */
     private static java.util.List<String> dialogTexts() {
-        return new SemanticsTree(find(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getOwner().root).texts();
+        return new SemanticsTree(ServerListTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getOwner().root).texts();
     }
 
     private static void idle() {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
-    }
-
-    private static kq find(View view) {
-        if (view instanceof kq) {
-            return (kq) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                kq found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -205,7 +205,7 @@ public class PanelJobsTest {
 
     /** Runs the main thread and waits (up to 20 s) until a control in the window shows the text. */
     private static SemanticsTree waitFor(View window, String text) throws InterruptedException {
-        SemanticsTree screen = new SemanticsTree(find(window).getOwner().root);
+        SemanticsTree screen = new SemanticsTree(ServerListTest.find(window).getOwner().root);
         waitFor(screen, () -> String.join("\n", screen.texts()).contains(text));
         return screen;
     }
@@ -216,20 +216,5 @@ public class PanelJobsTest {
             Thread.sleep(20);
         }
         assertTrue(screen != null ? screen.texts().toString() : "", done.getAsBoolean());
-    }
-
-    private static kq find(View view) {
-        if (view instanceof kq) {
-            return (kq) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                kq found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
