@@ -13,7 +13,7 @@ public final class SharedConstants {
 
     public static final Alignment boxAlignment = Alignment2.center;
     public static final AlignmentVertical rowAlignment = Alignment2.rowAlignment;
-    public static final AlignmentVertical columnAlignment = Alignment2.columnAlignment;
+    public static final AlignmentVertical columnAlignment = Alignment2.centerHorizontally;
 
     private SharedConstants() {
     }
