@@ -68,10 +68,15 @@ public final class FixedHostsServer {
         server.start();
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    // The server stops outside the lock: its dispatcher may be in a handler waiting for the lock.
+    public static void stop() {
+        HttpsServer running;
+        synchronized (FixedHostsServer.class) {
+            running = server;
             server = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 
