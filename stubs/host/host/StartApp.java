@@ -66,7 +66,8 @@ import unnamed.UrlCodec;
  * The start command (README, Start): runs the app on the Robolectric host with the stand-ins.
  * {@code app} launches the activity the manifest's launcher intent names, brings it to resumed,
  * writes the screen to target/start.png and prints the texts on it; {@code service} starts the
- * VPN service by its intent with START_VPN and a link (start.link); {@code tile} saves that link as
+ * VPN service by its intent with START_VPN and a link (start.link) and prints its notification and
+ * the state it published, failing when the session failed; {@code tile} saves that link as
  * the chosen server, starts the quick settings tile by its intent, lets it listen and clicks it.
  * The default link names a listener on 127.0.0.1 that the run opens, which the core's checks
  * connect to. The host stand-ins: the panel at 127.0.0.1:18080, the fixed hosts' HTTPS server at
@@ -194,6 +195,7 @@ public final class StartApp {
         settleSession();
         System.out.println(serviceClass.getSimpleName() + " started with START_VPN " + link);
         printNotification(controller.get());
+        printState();
     }
 
     private static void tile(String link) throws Exception {
@@ -292,6 +294,18 @@ public final class StartApp {
             return;
         }
         System.out.println("  notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+
+    /**
+     * The state the service published (phase and detail): it removes its failure notification
+     * when it stops. A failed session fails the run, so that the command exits non-zero.
+     */
+    private static void printState() {
+        VpnConnectionState phase = VpnServiceState.current().phase;
+        System.out.println("  state: " + phase + " | " + VpnServiceState.current().detail);
+        if (phase == VpnConnectionState.FAILED) {
+            throw new IllegalStateException("the service failed");
+        }
     }
 
     private static void printTile(String what, Tile tile) {
