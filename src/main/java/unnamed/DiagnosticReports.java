@@ -34,7 +34,10 @@ public final class DiagnosticReports implements Sanitizer {
         return AppLogger.redact(text);
     }
 
-    /** The user's consent to automatic error reports, off until given. */
+    /**
+     * The user's consent to automatic error reports, off until «Разрешить» in the settings
+     * (MainScreenContent); «Не отправлять» takes it back.
+     */
     public static boolean isAutoReportEnabled(Context context) {
         return context.getSharedPreferences("vpn_prefs", 0).getBoolean("diagnostic_reports_enabled", false);
     }

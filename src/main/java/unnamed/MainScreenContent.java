@@ -225,8 +225,8 @@ public final class MainScreenContent {
 
     /**
      * The settings: the account link, the pay control, the routing, the auto-restore, the DPI
-     * fragmentation, the messenger's proxy, the logs and the log server, the diagnostics and the
-     * licences.
+     * fragmentation, the messenger's proxy, the logs and the log server, the diagnostics, the
+     * consent to automatic error reports and the licences.
      */
     private static void settings(Composer c, Context context, CoroutineScope scope, ValueSupplier subscriptionRefresh, Awaiter logsToggle, boolean logServerRunning,
             ValueSupplier logServerToggle, MutableState2 licencesOpen) {
@@ -283,10 +283,23 @@ public final class MainScreenContent {
                 !(Boolean) exporting.getValue(), null, null, null, Identity.composableLambda(-1300420014, new StatusButtonsContent(0, (MutableState) exporting), c), c, 0, 506);
         textButton(c, new PermissionRequestTask(scope, exporting, context, DiagnosticReports.isAutoReportEnabled(context), saveAs, exported, 1), !(Boolean) exporting.getValue(),
                 "Сохранить диагностику файлом");
+        // The consent to automatic error reports (DiagnosticReports.isAutoReportEnabled): the
+        // sources keep its two buttons and no question; the choice in force is shown disabled.
+        MutableState2 reportsAllowed = state(c, DiagnosticReports.isAutoReportEnabled(context));
+        ComponentOps.textButton(() -> allowReports(preferences, reportsAllowed, true), null, !(Boolean) reportsAllowed.getValue(), null, null, null,
+                CollectionUtil.CoroutineScopeKt, c, 805306368, 506);
+        ComponentOps.textButton(() -> allowReports(preferences, reportsAllowed, false), null, (Boolean) reportsAllowed.getValue(), null, null, null,
+                CollectionUtil.HexStrings, c, 805306368, 506);
         CallScreenKt.ChevronRow(0, c, () -> {
             licencesOpen.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, "Лицензии", true, false);
+    }
+
+    private static Object allowReports(SharedPreferences preferences, MutableState2 allowed, boolean value) {
+        preferences.edit().putBoolean("diagnostic_reports_enabled", value).apply();
+        allowed.setValue(value);
+        return Unit.INSTANCE;
     }
 
     private static Object openPage(Object context, Object url) {

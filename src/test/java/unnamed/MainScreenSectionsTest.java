@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.example.v2raytunclone.MainActivity;
 import java.time.Duration;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +58,30 @@ public class MainScreenSectionsTest {
         idle();
         tap("Добавить подписку");
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Вставить"));
+    }
+
+    // An automatic error report is kept only once «Разрешить» in the settings has been tapped,
+    // and no more after «Не отправлять».
+    @Test
+    public void automaticReportsWaitForTheConsent() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0).edit().putBoolean("onboarding_done", true).commit();
+        view = ServerListTest.find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+        idle();
+        tap("Настройки");
+        assertEquals(0, automaticReport());
+        assertTrue(tree().findByText("Разрешить").performClick());
+        idle();
+        assertEquals(1, automaticReport());
+        assertTrue(tree().findByText("Не отправлять").performClick());
+        idle();
+        assertEquals(1, automaticReport());
+    }
+
+    /** The queue's length after an automatic report is saved (the panel is not there: none is sent). */
+    private static int automaticReport() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DiagnosticReportSaver(RuntimeEnvironment.getApplication(), "core_error", "", "",
+                DiagnosticReports.currentSession, false, null));
+        return new JSONArray(RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0).getString("diagnostic_reports_v1", "[]")).length();
     }
 
     /** A finger's tap at the middle of the control that shows text. */
