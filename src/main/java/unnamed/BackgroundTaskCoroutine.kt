@@ -140,7 +140,7 @@ public class BackgroundTaskCoroutine(public var firstArg: Any?, public var secon
                         // toast, whether the save succeeded or failed.
                         busyState.value = true
                         val io = DispatcherHolder.IO
-                        val task = DiagnosticsSaveTask(thirdArg, context, fourthArg, null, 0)
+                        val task = BackgroundTaskCoroutine2(thirdArg, context, fourthArg, null, 0)
                         label = 1
                         saveResult = CoroutineBuilders.withContext(io, task, this)
                         if (saveResult === suspended) {

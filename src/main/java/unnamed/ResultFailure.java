@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Another name of FailureResult: what a caught call left instead of its value.
  */
-public final class ResultFailure extends FailureResult {
+public class ResultFailure extends FailureResult {
 
     public ResultFailure(Throwable exception) {
         super(exception);

@@ -6,14 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
 import android.net.Network;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import host.StartApp;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.time.Duration;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -105,6 +110,28 @@ public class MainActivityTest {
         idle();
         assertTrue(texts(screen).toString(), texts(screen).contains("Sweden"));
         assertFalse(texts(screen).toString(), texts(screen).toString().contains("0b8e2c4e"));
+    }
+
+    @Test
+    public void diagnosticsSavedAsAFileGoOnlyToADocumentThePickerGave() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = controller.get().getWindow().getDecorView();
+        tap(screen, "Настройки");
+        Uri document = Uri.parse("content://documents.example/report.txt");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(document, written);
+        File plain = new File(RuntimeEnvironment.getApplication().getFilesDir(), "report.txt");
+        for (Uri target : new Uri[]{document, Uri.fromFile(plain)}) {
+            tap(screen, "Сохранить диагностику файлом");
+            Intent pick = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.getAction());
+            shadowOf(controller.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(target));
+            idle();
+        }
+        assertTrue(written.toString("UTF-8").startsWith("=== Reality VPN — диагностика ==="));
+        // A file path is no place to save: nothing is written there, and the user is told.
+        assertFalse(plain.exists());
+        assertEquals("Не удалось сохранить диагностику — попробуйте ещё раз", ShadowToast.getTextOfLatestToast());
     }
 
     /** A click on the control showing text, as the screen's semantics give it. */
