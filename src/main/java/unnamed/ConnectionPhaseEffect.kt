@@ -7,13 +7,14 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Follows the service's attempt: once it has started (any phase past idle) or the status has
  * moved on to another attempt than the one seen at the tap, the screen stops waiting for the VPN
- * permission, and once it connected or failed the attempt is no longer pending.
+ * permission, and once it connected or failed the attempt is no longer pending: the tap's
+ * attempt is ended for telemetry, as the service ends its own.
  */
 class ConnectionPhaseEffect(
     private val snapshot: ConnectionSnapshot,
     private val pendingConnectState: MutableState2<Any?>,
-    @Suppress("UNUSED_PARAMETER") context: Context,
-    @Suppress("UNUSED_PARAMETER") tracker: Any?,
+    private val context: Context,
+    private val tracker: AttemptTracker,
     private val connectStartedState: MutableState2<Any?>,
     private val awaitingPermissionState: MutableState2<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -24,6 +25,11 @@ class ConnectionPhaseEffect(
             awaitingPermissionState.value = false
         }
         if (phase == VpnConnectionState.CONNECTED || phase == VpnConnectionState.FAILED) {
+            val session = pendingConnectState.value as Long?
+            if (session != null) {
+                val event = synchronized(tracker) { tracker.finish(session, if (phase == VpnConnectionState.FAILED) "core_error" else "") }
+                TelemetryStore.INSTANCE.send(context, event)
+            }
             pendingConnectState.value = null
         }
     }

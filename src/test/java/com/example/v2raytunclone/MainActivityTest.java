@@ -17,11 +17,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import host.StartApp;
+import host.panel.PanelServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.time.Duration;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +53,12 @@ public class MainActivityTest {
         VpnServiceState.update(snapshot -> new ConnectionSnapshot());
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0);
         prefs.edit().putBoolean("onboarding_done", true).commit();
+    }
+
+    @After
+    public void stopPanel() {
+        PanelServer.stop();
+        PanelServer.clear();
     }
 
     @Test
@@ -132,6 +140,26 @@ public class MainActivityTest {
         // A file path is no place to save: nothing is written there, and the user is told.
         assertFalse(plain.exists());
         assertEquals("Не удалось сохранить диагностику — попробуйте ещё раз", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theTapsAttemptEndsOnceConnectedAndTheNextTapReplacesNothing() throws Exception {
+        String link = "vk://join/Finland#Finland";
+        JSONArray servers = new JSONArray().put(new JSONObject().put("title", "Finland").put("host", "").put("fullLink", Alignment2.instance.encodeLink(link)).put("pingMs", -1));
+        prefs.edit().putString("servers_json", servers.toString()).putString("connection_selection_mode", "manual").commit();
+        PanelServer.start();
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        tap(screen, "Запустить VPN");
+        // The service's attempt connects (its published state), then the VPN is stopped.
+        VpnServiceState.update(snapshot -> new ConnectionSnapshot(1L, 0, 0, null, null, VpnConnectionState.CONNECTED, "", 1f, null, false, null, null, false, null, false));
+        for (int i = 0; i < 100 && !PanelServer.received().toString().contains("connected"); i++) {
+            idle();
+        }
+        assertTrue(PanelServer.received().toString(), PanelServer.received().toString().contains("\"result\":\"connected\""));
+        VpnServiceState.update(snapshot -> new ConnectionSnapshot());
+        tap(screen, "Запустить VPN");
+        String reported = PanelServer.received() + RuntimeEnvironment.getApplication().getSharedPreferences("telemetry", 0).getString("queue", "");
+        assertFalse(reported, reported.contains("replaced"));
     }
 
     /** A click on the control showing text, as the screen's semantics give it. */
