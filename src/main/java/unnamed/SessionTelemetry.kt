@@ -45,11 +45,16 @@ object SessionTelemetry {
         )
     }
 
-    /** Sends the queue in the background; flushTelemetry itself limits how often it posts. */
+    /**
+     * Sends the queue in the background: starts TelemetryFlushJob unless one runs, which waits out
+     * the minute since the last flush.
+     */
     @JvmStatic
     fun flush(context: Context) {
-        val appContext = context.applicationContext
-        scope.launch { flushTelemetry(appContext, false) }
+        if (TelemetryStore.flushRunning.compareAndSet(false, true)) {
+            val appContext = context.applicationContext
+            scope.launch { TelemetryFlushJob(appContext)(this) }
+        }
     }
 
     private fun enqueue(context: Context, event: JSONObject) {

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.Alignment2;
 import unnamed.ConnectionSnapshot;
 import unnamed.SemanticsTree;
+import unnamed.TelemetryStore;
 import unnamed.VpnConnectionState;
 import unnamed.VpnServiceState;
 import unnamed.kq;
@@ -148,6 +149,8 @@ public class MainActivityTest {
         JSONArray servers = new JSONArray().put(new JSONObject().put("title", "Finland").put("host", "").put("fullLink", Alignment2.instance.encodeLink(link)).put("pingMs", -1));
         prefs.edit().putString("servers_json", servers.toString()).putString("connection_selection_mode", "manual").commit();
         PanelServer.start();
+        // The flush job is the process's: one of an earlier test may still wait with its own queue.
+        TelemetryStore.flushRunning.set(false);
         View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         tap(screen, "Запустить VPN");
         // The service's attempt connects (its published state), then the VPN is stopped.

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import host.StartApp;
+import host.panel.PanelServer;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -23,6 +24,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import renvovel.Renvovel;
 import unnamed.SessionTelemetry;
+import unnamed.TelemetryStore;
 import unnamed.UrlCodec;
 import unnamed.VpnConnectionState;
 import unnamed.VpnServiceState;
@@ -80,6 +82,27 @@ public class MyVpnServiceTest {
         String queue = RuntimeEnvironment.getApplication().getSharedPreferences("telemetry", 0).getString("queue", "");
         assertTrue(queue, queue.contains("\"server\":\"" + SessionTelemetry.serverKey(link) + "\""));
         assertFalse(queue, queue.contains("0b8e2c4e"));
+    }
+
+    @Test
+    public void aSessionEndedWithinAMinuteOfTheLastFlushStillReachesThePanel() throws Exception {
+        PanelServer.start();
+        // The flush job is the process's: one of an earlier test may still wait with its own queue.
+        TelemetryStore.flushRunning.set(false);
+        // The last flush was 45 s ago; the session's events go once that minute is out.
+        RuntimeEnvironment.getApplication().getSharedPreferences("telemetry", 0).edit().putLong("last_flush", System.currentTimeMillis() - 45_000L).commit();
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            ServiceController<MyVpnService> controller = start(link(server.getLocalPort()));
+            awaitPhase(VpnConnectionState.CONNECTED);
+            controller.withIntent(new Intent(RuntimeEnvironment.getApplication(), MyVpnService.class).setAction(MyVpnService.ACTION_STOP)).startCommand(0, 2);
+            awaitPhase(VpnConnectionState.IDLE);
+        }
+        for (int i = 0; i < 800 && !PanelServer.received().toString().contains("vpn_session"); i++) {
+            Thread.sleep(100);
+        }
+        PanelServer.stop();
+        assertTrue(PanelServer.received().toString(), PanelServer.received().toString().contains("\"type\":\"vpn_session\""));
+        PanelServer.clear();
     }
 
     @Test
