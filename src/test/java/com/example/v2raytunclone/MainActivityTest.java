@@ -6,17 +6,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
 import android.net.Network;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import host.StartApp;
+import host.panel.PanelServer;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.time.Duration;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.Alignment2;
 import unnamed.ConnectionSnapshot;
 import unnamed.SemanticsTree;
+import unnamed.TelemetryStore;
 import unnamed.VpnConnectionState;
 import unnamed.VpnServiceState;
 import unnamed.kq;
@@ -46,6 +54,12 @@ public class MainActivityTest {
         VpnServiceState.update(snapshot -> new ConnectionSnapshot());
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0);
         prefs.edit().putBoolean("onboarding_done", true).commit();
+    }
+
+    @After
+    public void stopPanel() {
+        PanelServer.stop();
+        PanelServer.clear();
     }
 
     @Test
@@ -105,6 +119,50 @@ public class MainActivityTest {
         idle();
         assertTrue(texts(screen).toString(), texts(screen).contains("Sweden"));
         assertFalse(texts(screen).toString(), texts(screen).toString().contains("0b8e2c4e"));
+    }
+
+    @Test
+    public void diagnosticsSavedAsAFileGoOnlyToADocumentThePickerGave() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = controller.get().getWindow().getDecorView();
+        tap(screen, "Настройки");
+        Uri document = Uri.parse("content://documents.example/report.txt");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(document, written);
+        File plain = new File(RuntimeEnvironment.getApplication().getFilesDir(), "report.txt");
+        for (Uri target : new Uri[]{document, Uri.fromFile(plain)}) {
+            tap(screen, "Сохранить диагностику файлом");
+            Intent pick = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.getAction());
+            shadowOf(controller.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(target));
+            idle();
+        }
+        assertTrue(written.toString("UTF-8").startsWith("=== Reality VPN — диагностика ==="));
+        // A file path is no place to save: nothing is written there, and the user is told.
+        assertFalse(plain.exists());
+        assertEquals("Не удалось сохранить диагностику — попробуйте ещё раз", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theTapsAttemptEndsOnceConnectedAndTheNextTapReplacesNothing() throws Exception {
+        String link = "vk://join/Finland#Finland";
+        JSONArray servers = new JSONArray().put(new JSONObject().put("title", "Finland").put("host", "").put("fullLink", Alignment2.instance.encodeLink(link)).put("pingMs", -1));
+        prefs.edit().putString("servers_json", servers.toString()).putString("connection_selection_mode", "manual").commit();
+        PanelServer.start();
+        // The flush job is the process's: one of an earlier test may still wait with its own queue.
+        TelemetryStore.flushRunning.set(false);
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        tap(screen, "Запустить VPN");
+        // The service's attempt connects (its published state), then the VPN is stopped.
+        VpnServiceState.update(snapshot -> new ConnectionSnapshot(1L, 0, 0, null, null, VpnConnectionState.CONNECTED, "", 1f, null, false, null, null, false, null, false));
+        for (int i = 0; i < 100 && !PanelServer.received().toString().contains("connected"); i++) {
+            idle();
+        }
+        assertTrue(PanelServer.received().toString(), PanelServer.received().toString().contains("\"result\":\"connected\""));
+        VpnServiceState.update(snapshot -> new ConnectionSnapshot());
+        tap(screen, "Запустить VPN");
+        String reported = PanelServer.received() + RuntimeEnvironment.getApplication().getSharedPreferences("telemetry", 0).getString("queue", "");
+        assertFalse(reported, reported.contains("replaced"));
     }
 
     /** A click on the control showing text, as the screen's semantics give it. */
