@@ -36,8 +36,12 @@ public final class LayoutFactory {
         return rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
     }
 
-    /** columnMeasurePolicy as the routing panel's rows ask for it, the alignment first. */
-    public static MeasurePolicy columnPolicy(AlignmentImpl horizontalAlignment, Arrangement2 arrangement, Composer composer, int changed) {
-        return columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
+    /**
+     * The routing panel's rows (globalRow, directRow, the system apps row: a switch beside its
+     * label), their only callers: a Row's policy asked with a Row's defaults in a Row's order,
+     * Start then Top. The two are the first place (bias -1) whichever type holds them.
+     */
+    public static MeasurePolicy columnPolicy(AlignmentImpl start, Arrangement2 top, Composer composer, int changed) {
+        return rowMeasurePolicy((RowArrangement) top, start, composer, changed);
     }
 }

@@ -57,6 +57,25 @@ public class MainScreenSectionsTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Вставить"));
     }
 
+    @Test
+    public void theRoutingSheetsSwitchesSitBesideTheirLabels() {
+        VpnServiceState.update(snapshot -> new ConnectionSnapshot());
+        RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0).edit().putBoolean("onboarding_done", true).commit();
+        view = ServerListTest.find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+        idle();
+        tap("Настройки");
+        assertTrue(tree().findByText("Маршруты и приложения").performClick());
+        idle();
+        SemanticsTree sheet = new SemanticsTree(ServerListTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getOwner().root);
+        assertTrue(sheet.findByText("Настройки маршрутов ▾").performClick());
+        idle();
+        // The global row: its switch, then its label beside it.
+        java.util.List<LayoutNode> row = sheet.findByText("Глобальный режим").layoutNode.children;
+        Rect toggle = row.get(0).outer().boundsInRoot();
+        Rect label = row.get(1).outer().boundsInRoot();
+        assertTrue(toggle + " " + label, label.left >= toggle.right && label.top < toggle.bottom);
+    }
+
     /** A finger's tap at the middle of the control that shows text. */
     private void tap(String text) {
         Rect bounds = tree().findByText(text).boundsInRoot();
