@@ -242,6 +242,8 @@ public final class MainScreenContent {
         MutableState2 payError = state(c, "");
         ComponentOps.button(() -> {
             paying.setValue(Boolean.TRUE);
+            // PaymentFlowSuspend (kind 1) writes the error only on a failure: a new payment drops the last one.
+            payError.setValue("");
             Launcher.launch(scope, null, new PaymentFlowSuspend(new PaymentGateway(), context, new PaymentMethod("basic", null), "1", (Function2) MainScreenContent::openPage,
                     (MutableState) paying, (MutableState) payError, 1), 3);
             return Unit.INSTANCE;
@@ -382,11 +384,12 @@ public final class MainScreenContent {
         }
     }
 
-    // A choice chip: the chosen one filled with the accent; a click picks it.
+    // A choice chip: the chosen one dark with the accent's border, as a chosen location row
+    // (VpnScreenKt2.ServerItem), so that a label painting its own grey still reads; a click picks it.
     private static void chip(Composer composer, boolean selected, ValueSupplier onClick, SuspendFunction2 label) {
         Modifier chip = androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, 4.0F, 0.0F);
-        Surfaces.surface(androidx.compose.foundation.a.f(chip, false, null, null, onClick, 7), Shapes.rounded(8.0F), selected ? VpnScreenKt2.activeColor : VpnScreenKt2.inactiveColor,
-                VpnScreenKt.ColorPrimaryText, 0.0F, 0.0F, null, (SuspendFunction2) (chipComposer, chipChanged) -> {
+        Surfaces.surface(androidx.compose.foundation.a.f(chip, false, null, null, onClick, 7), Shapes.rounded(8.0F), selected ? selectedCardColor : VpnScreenKt2.inactiveColor,
+                VpnScreenKt.ColorPrimaryText, 0.0F, 0.0F, selected ? UiFactories.border(1.0F, VpnScreenKt2.activeColor) : null, (SuspendFunction2) (chipComposer, chipChanged) -> {
                     LayoutWrappers.box(androidx.compose.foundation.layout.b.h(ModifierCompanion.INSTANCE, 12.0F, 6.0F), Alignment2.center, false, label, (Composer) chipComposer);
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
