@@ -97,7 +97,9 @@ public final class ReviewSubmitContent implements Function2 {
                 submitEnabled = false;
             }
             Insets contentPadding = ButtonStyles.contentPadding;
-            ButtonColorSet submitColors = ButtonStyles.colors(Palette.ACCENT, 0L, 0L, 0L, composer, 14);
+            // ReviewForm.buttonColor: not the accent that its label (sendLabel) paints, but the
+            // accent's tint, as the bottom bar's chosen item under its accent label.
+            ButtonColorSet submitColors = ButtonStyles.colors(Colors.withAlpha(0.16F, Palette.ACCENT), 0L, 0L, 0L, composer, 14);
             Transformer submitModifier = androidx.compose.ui.platform.a.a(modifier, "review-submit");
             // The submit action is created once and kept in the slot table; unlike retry and
             // discard it is never rebuilt when context, repository or scope change.

@@ -94,14 +94,18 @@ public class PanelJobsTest {
     }
 
     @Test
-    public void checkoutOpensTheUnpaidInvoicesPage() throws Exception {
+    public void aCheckoutAfterARefusedOneOpensTheUnpaidInvoicesPageAndDropsTheError() throws Exception {
         PanelServer.account("tok");
         PanelServer.link("dev1", "tok");
-        PanelServer.price("basic", 199);
         View window = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         open(window, "Настройки");
         assertTrue(waitFor(window, "Оплатить").findByText("Оплатить").performClick());
+        SemanticsTree screen = waitFor(window, "Тариф не продаётся");
+        PanelServer.price("basic", 199);
+        waitFor(screen, () -> screen.findByText("Оплатить").performClick());
         waitFor(null, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ServerListTest.idle();
+        assertTrue(screen.texts().toString(), !String.join("\n", screen.texts()).contains("Тариф не продаётся"));
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(PANEL + "/pay/1", opened.getDataString());
