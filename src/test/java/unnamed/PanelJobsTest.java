@@ -102,7 +102,7 @@ public class PanelJobsTest {
         assertTrue(waitFor(window, "Оплатить").findByText("Оплатить").performClick());
         SemanticsTree screen = waitFor(window, "Тариф не продаётся");
         PanelServer.price("basic", 199);
-        waitFor(screen, () -> screen.findByText("Оплатить").performClick());
+        assertTrue(screen.findByText("Оплатить").performClick());
         waitFor(null, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         ServerListTest.idle();
         assertTrue(screen.texts().toString(), !String.join("\n", screen.texts()).contains("Тариф не продаётся"));
