@@ -77,6 +77,25 @@ public class MainScreenSectionsTest {
         assertEquals(1, automaticReport());
     }
 
+    @Test
+    public void theRoutingSheetsSwitchesSitBesideTheirLabels() {
+        VpnServiceState.update(snapshot -> new ConnectionSnapshot());
+        RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0).edit().putBoolean("onboarding_done", true).commit();
+        view = ServerListTest.find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+        idle();
+        tap("Настройки");
+        assertTrue(tree().findByText("Маршруты и приложения").performClick());
+        idle();
+        SemanticsTree sheet = new SemanticsTree(ServerListTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getOwner().root);
+        assertTrue(sheet.findByText("Настройки маршрутов ▾").performClick());
+        idle();
+        // The global row: its switch, then its label beside it.
+        java.util.List<LayoutNode> row = sheet.findByText("Глобальный режим").layoutNode.children;
+        Rect toggle = row.get(0).outer().boundsInRoot();
+        Rect label = row.get(1).outer().boundsInRoot();
+        assertTrue(toggle + " " + label, label.left >= toggle.right && label.top < toggle.bottom);
+    }
+
     /** The queue's length after an automatic report is saved (the panel is not there: none is sent). */
     private static int automaticReport() throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DiagnosticReportSaver(RuntimeEnvironment.getApplication(), "core_error", "", "",
