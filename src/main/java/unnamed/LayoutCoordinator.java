@@ -247,7 +247,7 @@ public final class LayoutCoordinator extends Measured implements MeasureContext,
         float x = PackedOffset.getX(local);
         float y = PackedOffset.getY(local);
         boolean inside = x >= 0 && y >= 0 && x < getMeasuredWidth() && y < getMeasuredHeight();
-        if (!inside && (layer != null && layer.clip)) {
+        if (!inside && (layer != null && layer.clip || modifierNode instanceof ScrollLayoutElement.Node)) {
             return false;
         }
         int mark = path.size();

@@ -50,6 +50,13 @@ public final class MainScreenContent {
             Composer composer, int changed) {
         composer.startReplaceGroup(-1300425118);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        // Remembered before the licences' return, so that closing them keeps the page.
+        Object pagerSlot = composer.rememberedValue();
+        if (pagerSlot == SlotEmpty.EMPTY) {
+            pagerSlot = new PagerModel(0, 0.0F, () -> SECTIONS.size());
+            composer.updateRememberedValue(pagerSlot);
+        }
+        PagerModel pager = (PagerModel) pagerSlot;
         // The licences open over the whole screen, which the system back leaves.
         MutableState2 licencesOpen = state(composer, Boolean.FALSE);
         if ((Boolean) licencesOpen.getValue()) {
@@ -62,12 +69,6 @@ public final class MainScreenContent {
             composer.end(false);
             return;
         }
-        Object pagerSlot = composer.rememberedValue();
-        if (pagerSlot == SlotEmpty.EMPTY) {
-            pagerSlot = new PagerModel(0, 0.0F, () -> SECTIONS.size());
-            composer.updateRememberedValue(pagerSlot);
-        }
-        PagerModel pager = (PagerModel) pagerSlot;
         Object scopeSlot = composer.rememberedValue();
         if (scopeSlot == SlotEmpty.EMPTY) {
             scopeSlot = EffectHelpers.createScope(composer);

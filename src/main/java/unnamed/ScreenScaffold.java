@@ -1,17 +1,13 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
-import android.window.OnBackInvokedCallback;
-import android.window.OnBackInvokedDispatcher;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A full screen that the system back leaves through onBack while it shows (a BackHandler over
- * its content): the callback goes to the activity's back dispatcher, from Android 13 on.
+ * its content): the callback goes to the activity's back dispatcher (mp's BackDispatcher).
  */
 public final class ScreenScaffold {
     private ScreenScaffold() {
@@ -25,17 +21,17 @@ public final class ScreenScaffold {
         MutableState latest = StateUtils.rememberUpdatedState(onBack, composer);
         EffectHelpers.disposableEffect(context, scope -> register(context, latest), composer);
         Transformer base = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
-        LayoutWrappers.box(androidx.compose.foundation.layout.c.e(base, 1f), Alignment2.TOP_START, false, content, composer);
+        LayoutWrappers.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(base, 1f), AppColors.screenBackground, ShapeConstants.rectangle), Alignment2.TOP_START, false, content, composer);
         composer.end(false);
     }
 
     private static DisposableHandle register(Context context, MutableState latest) {
-        if (Build.VERSION.SDK_INT < 33 || !(context instanceof Activity)) {
+        if (!(context instanceof mp)) {
             return () -> { };
         }
-        OnBackInvokedDispatcher dispatcher = ((Activity) context).getOnBackInvokedDispatcher();
-        OnBackInvokedCallback callback = () -> ((ValueSupplier) latest.getValue()).invoke();
-        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
-        return () -> dispatcher.unregisterOnBackInvokedCallback(callback);
+        BackDispatcher dispatcher = ((mp) context).onBackPressedDispatcher;
+        BackCallback callback = new BackCallback(pressed -> ((ValueSupplier) latest.getValue()).invoke());
+        dispatcher.entries.add(callback);
+        return () -> dispatcher.entries.remove(callback);
     }
 }

@@ -27,6 +27,9 @@ public abstract class mp extends LifecycleActivity implements RegistryActivity {
     /** Its view models, made when first asked for (ComponentActivity's ViewModelStore). */
     public ModelStore modelStore;
 
+    /** Its back dispatcher (ComponentActivity's OnBackPressedDispatcher): a press no callback takes goes to the platform's. */
+    public final BackDispatcher onBackPressedDispatcher = new BackDispatcher(() -> super.onBackPressed());
+
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
         @Override
         public <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input, ActivityOptionsCompat options) {
@@ -62,6 +65,11 @@ public abstract class mp extends LifecycleActivity implements RegistryActivity {
             activityResultRegistry.onRestoreInstanceState(savedInstanceState.getBundle(REGISTRY_STATE));
         }
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,21 +21,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Past onboarding, the bottom bar's taps show the three sections, and a control in each runs. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class MainScreenSectionsTest {
     private kq view;
 
     @Test
     public void theBarShowsEachSectionAndItsControlsRun() {
-        VpnServiceState.update(snapshot -> new ConnectionSnapshot());
-        RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0).edit().putBoolean("onboarding_done", true).commit();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        view = ServerListTest.find(activity.getWindow().getDecorView());
-        idle();
+        start();
         assertTrue(texts().toString(), texts().contains("Добавить подписку"));
         // At the root nothing but the main screen shows: the calls help card is in Локации.
         assertTrue(!texts().contains("Не разобрались? Напишите нам — поможем"));
@@ -51,10 +51,36 @@ public class MainScreenSectionsTest {
         idle();
         assertTrue(dialogTexts().toString(), dialogTexts().contains("ERROR"));
 
-        assertTrue(tree().findByText("Главная").performClick());
-        idle();
+        // From the top of Настройки the bar takes its tap: «Другой прокси», below the fold, lies under it.
+        tap("Главная");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         tap("Добавить подписку");
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Вставить"));
+    }
+
+    @Test
+    public void theLicencesCloseBackToSettings() {
+        Activity activity = start();
+        tap("Настройки");
+        assertTrue(tree().findByText("Лицензии").performClick());
+        idle();
+        activity.onBackPressed();
+        idle();
+        assertFalse(activity.isFinishing());
+        assertTrue(texts().toString(), texts().contains("Фрагментация пакетов (обход DPI)"));
+        assertTrue(tree().findByText("Лицензии").performClick());
+        idle();
+        tap("Закрыть");
+        assertTrue(texts().toString(), texts().contains("Фрагментация пакетов (обход DPI)"));
+    }
+
+    private Activity start() {
+        VpnServiceState.update(snapshot -> new ConnectionSnapshot());
+        RuntimeEnvironment.getApplication().getSharedPreferences("vpn_prefs", 0).edit().putBoolean("onboarding_done", true).commit();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = ServerListTest.find(activity.getWindow().getDecorView());
+        idle();
+        return activity;
     }
 
     /** A finger's tap at the middle of the control that shows text. */
