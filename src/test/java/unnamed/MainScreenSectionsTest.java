@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +99,9 @@ public class MainScreenSectionsTest {
         tap("Настройки");
         assertTrue(tree().findByText("Лицензии").performClick());
         idle();
-        activity.onBackPressed();
+        // The system back, as the key arrives.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle();
         assertFalse(activity.isFinishing());
         assertTrue(texts().toString(), texts().contains("Фрагментация пакетов (обход DPI)"));
