@@ -112,9 +112,10 @@ public final class BackedListView implements List, ListMarker {
             ArrayStorage arrayStorage = this.storage;
             int oldSize = arrayStorage.size;
             for (Object element : collection) {
-                // Each pass removes one matching occurrence, as the List remove(Object) contract
+                // Every matching occurrence is removed, as the List removeAll contract
                 // requires.
-                arrayStorage.remove(element);
+                while (arrayStorage.remove(element)) {
+                }
             }
             // A change is detected by comparing the lengths before and after.
             if (oldSize != arrayStorage.size) {

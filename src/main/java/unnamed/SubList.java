@@ -134,7 +134,9 @@ public final class SubList implements List, ListMarker {
         int i = this.end;
         Iterator it = collection.iterator();
         while (it.hasNext()) {
-            remove(it.next());
+            Object element = it.next();
+            while (remove(element)) {
+            }
         }
         // True when at least one element was removed, judged by the change in end.
         return i != this.end;

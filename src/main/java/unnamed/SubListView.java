@@ -235,9 +235,9 @@ public final class SubListView implements List, ListMarker {
         final Iterator iterator = elements.iterator();
         boolean changed = false;
         while (iterator.hasNext()) {
-            // One match is removed per element given, so a value listed twice removes two
-            // occurrences.
-            if (this.remove(iterator.next()) != false) changed = true;
+            // Every match of each element given is removed.
+            final Object element = iterator.next();
+            while (this.remove(element)) changed = true;
         }
         return changed;
     }
