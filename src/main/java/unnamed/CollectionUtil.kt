@@ -744,7 +744,7 @@ object CollectionUtil {
         val start = (startRange shr 32).toInt()
         val end = (endRange and 0xffffffffL).toInt()
 
-        return TextRange.pack(Math.min(start, start), Math.max(end, end))
+        return TextRange.pack(Math.min(start, (endRange shr 32).toInt()), Math.max(end, (startRange and 0xffffffffL).toInt()))
     }
 
     @JvmStatic
