@@ -45,6 +45,7 @@ public class Composer implements RememberTracker {
     static final class Group extends Anchor implements AnchorRef, Source, FromNode {
         final int key;
         final int kind;
+        Object objectKey;
         Group parent;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
@@ -362,12 +363,16 @@ public class Composer implements RememberTracker {
     }
 
     private void startGroup(int key, int kind) {
+        startGroup(key, kind, null);
+    }
+
+    private void startGroup(int key, int kind, Object objectKey) {
         Group found = null;
         if (!inserting) {
             ArrayList<Group> children = group.children;
             for (int i = childIndex; i < children.size(); i++) {
                 Group candidate = children.get(i);
-                if (candidate.key == key && candidate.kind == kind) {
+                if (candidate.key == key && candidate.kind == kind && Objects.equals(candidate.objectKey, objectKey)) {
                     found = candidate;
                     if (i != childIndex) {
                         moveGroup(i, childIndex);
@@ -378,6 +383,7 @@ public class Composer implements RememberTracker {
         }
         if (found == null) {
             found = new Group(key, kind, group);
+            found.objectKey = objectKey;
             group.children.add(childIndex, found);
             if (!inserting) {
                 setInserting(true);
@@ -388,7 +394,7 @@ public class Composer implements RememberTracker {
         group = found;
         childIndex = 0;
         slotIndex = 0;
-        setKeyHash(Integer.rotateLeft(compoundKeyHash, 3) ^ key);
+        setKeyHash(Integer.rotateLeft(compoundKeyHash, 3) ^ (objectKey != null ? objectKey.hashCode() : key));
         found.hash = compoundKeyHash;
         found.locals = locals;
     }
@@ -576,7 +582,7 @@ public class Composer implements RememberTracker {
 
     /** Starts a group of the kind numbered as Compose's GroupKind; 0 is a plain group. */
     public final void start(int key, int kind, Object objectKey, Object data) {
-        startReplaceGroup(key);
+        startGroup(key, kind == 0 ? GROUP : NODE, objectKey);
     }
 
     /** Ends the current group; isNode when it is a node group. */
