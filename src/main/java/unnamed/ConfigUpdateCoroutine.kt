@@ -61,9 +61,12 @@ suspend fun updateConfig(
     statusMessage: MutableState<String?>
 ) {
     updatingConfig.value = true
-    // The "updating" flag is set only around this call; an exception here leaves it true.
-    val result = VpnUtils.performLinkRequest(section, itemId, configJson.value!!) as String
-    updatingConfig.value = false
+    // The "updating" flag is set only around this call and is reset even if it throws.
+    val result = try {
+        VpnUtils.performLinkRequest(section, itemId, configJson.value!!) as String
+    } finally {
+        updatingConfig.value = false
+    }
 
     // Any result other than "success" is shown to the user as the status text.
     if (result == "success") {
