@@ -68,7 +68,8 @@ public enum ConnectionType {
         if (!StringsKt.startsWith(link, "vless://", true)) {
             return false;
         }
-        String query = StringsKt.substringBefore(StringsKt.substringAfter(link, '?', ""), '#', "");
+        String afterQuery = StringsKt.substringAfter(link, '?', "");
+        String query = StringsKt.substringBefore(afterQuery, '#', afterQuery);
         List<String> params = StringsKt.split(query, new char[]{'&'}, false, 0);
         for (String param : params) {
             if (StringsKt.startsWith(param, "type=", true)) {
