@@ -14,10 +14,10 @@ public final class ContentLambda2 extends BaseTask implements BinaryFunction {
    public final ViewModifier $topBar;
    public final boolean $useDarkIcons;
    public final int $zIndex;
+   public final int $changed;
 
    /**
-    * The changed argument is not stored; the restart flags are recomputed from a fixed value on
-    * every invoke.
+    * The changed argument is stored; the restart flags are recomputed from it on every invoke.
     */
    public ContentLambda2(ValueSupplier price, ViewModifier topBar, boolean useDarkIcons, SessionStore scrollState, Navigator brush, EventHandler isActive, TextStyleSpec badgeText, ShadowSpec isLoading, int changed, int zIndex) {
       super(2);
@@ -30,14 +30,15 @@ public final class ContentLambda2 extends BaseTask implements BinaryFunction {
       this.$badgeText = badgeText;
       this.$isLoading = isLoading;
       this.$zIndex = zIndex;
+      this.$changed = changed;
    }
 
    @Override
    public final Object invoke(Object composer, Object changed) {
       UiComposer uiComposer = (UiComposer) composer;
-      // Fixed flag word passed through the restart helper so the re-render sees the same change
-      // mask each time.
-      int flags = SharedHelpers.restartFlags(805306417);
+      // Caller's flag word passed through the restart helper so the re-render sees the caller's
+      // change mask.
+      int flags = SharedHelpers.restartFlags(this.$changed | 1);
       // Argument order must match the render signature exactly, since several parameters share
       // types.
       PowerTable.render(this.$price, this.$topBar, this.$useDarkIcons, this.$scrollState, this.$brush, this.$isActive, this.$badgeText, this.$isLoading, uiComposer, flags, this.$zIndex);
