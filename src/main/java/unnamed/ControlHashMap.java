@@ -207,7 +207,7 @@ public final class ControlHashMap {
         // rehashed and searched again; h1 and h2 stay valid.
         if (growthLeft == 0 && ((control[slot >> 3] >> ((slot & 7) << 3)) & 0xFFL) != 0xFE) {
           if (capacityMask > 8 && Long.compareUnsigned(32L * size, 25L * capacityMask) <= 0) {
-            rehash(Capacity.nextCapacity(capacityMask));
+            rehash(capacityMask);
           } else {
             rehash(Capacity.nextCapacity(capacityMask));
           }
