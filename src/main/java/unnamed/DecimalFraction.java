@@ -65,7 +65,8 @@ public final class DecimalFraction implements Comparable {
         int scale = PowerTable.powersOfTen[this.digits];
         int scaled = this.value;
         int whole = scaled / scale;
+        String sign = (scaled < 0 && whole == 0) ? "-" : "";
         // Adding the scale keeps leading zeros; the extra leading "1" is stripped afterwards
-        return whole + "." + StringUtil.removePrefix(String.valueOf((scaled % scale) + scale), "1");
+        return sign + whole + "." + StringUtil.removePrefix(String.valueOf(Math.abs(scaled % scale) + scale), "1");
     }
 }
