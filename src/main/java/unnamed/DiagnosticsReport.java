@@ -115,9 +115,9 @@ public abstract class DiagnosticsReport {
             if (capacityDest.add(next)) simpleDedupedLines.add(next);
         }
 
-        // Only the first 300 merged lines are joined, and the text is then cut to its last 6000
+        // Only the last 300 merged lines are joined, and the text is then cut to its last 6000
         // characters on a line boundary.
-        String finalLogDump = ListUtil.joinToString(ListUtil.take(300, simpleDedupedLines), "\n", null, null, null, 62);
+        String finalLogDump = ListUtil.joinToString(JoinUtil.takeLast(300, simpleDedupedLines), "\n", null, null, null, 62);
         reportPrefixBuilder.append(tailLines(6000, AppLogger.redact(finalLogDump)));
         reportPrefixBuilder.append("\n\n--- Замеры отрисовки (последние доступные записи) ---\n");
         String outlierLines = ListUtil.joinToString(redactedLogLines, "\n", null, null, null, 62);
