@@ -27,6 +27,6 @@ public final class FloatKeyPair {
     @Override
     public final int hashCode() {
         int combined = HashUtils.combine(0, this.weight.hashCode() * 31, 31);
-        return this.spec.hashCode() + combined;
+        return (this.spec == null ? 0 : this.spec.hashCode()) + combined;
     }
 }
