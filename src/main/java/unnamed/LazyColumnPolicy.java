@@ -121,7 +121,7 @@ public final class LazyColumnPolicy extends MeasurePolicy {
                 index++;
             }
             int bottom = -offset;
-            for (int i = index; i < count && bottom < viewport; i++) {
+            for (int i = index; i < count && (bottom < viewport || i == index); i++) {
                 visible.add(i);
                 bottom += measure(owner, i, childConstraints, measured).height + gap;
             }
