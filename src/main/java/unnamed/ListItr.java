@@ -55,7 +55,7 @@ public class ListItr implements ListIterator {
 
     @Override
     public final void set(Object element) {
-        this.list.set(this.index, element);
+        this.list.set(this.index - 1, element);
     }
 
     @Override
