@@ -263,7 +263,11 @@ public final class LongIntHashMap {
                         int slot = (i << 3) + k;
                         long key = keys[slot];
 
-                        if (values[slot] != ((LongIntHashMap) obj).get(key)) return false;
+                        try {
+                            if (values[slot] != ((LongIntHashMap) obj).get(key)) return false;
+                        } catch (NoSuchElementException e) {
+                            return false;
+                        }
                     }
                     word >>= 8;
                 }
