@@ -137,7 +137,7 @@ public final class MainScreenContent {
     private static void home(Composer c, ValueSupplier connectClick, ValueSupplier autoConnectClick, boolean autoSelecting, float autoProgress, Float progress,
             ConnectionState status, String detail, String lastConnected, ConnectionMode mode, Awaiter modeChange, ConnectionType protocol, Awaiter protocolChange,
             boolean canAutoSelect, boolean hasAutoCandidates, boolean cleanupBlocked) {
-        float shownProgress = autoSelecting ? autoProgress : progress.floatValue();
+        float shownProgress = autoSelecting ? autoProgress : progress != null ? progress.floatValue() : 0.0F;
         VpnConnectButtonKt.VpnConnectButton(status, shownProgress, connectClick, !cleanupBlocked, false, false, c, 0);
         TextViews.text(detail, null, VpnScreenKt2.dimColor, FontSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 3456, 0, 131058);
         if (lastConnected != null) {
