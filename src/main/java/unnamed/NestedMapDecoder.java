@@ -27,12 +27,11 @@ public final class NestedMapDecoder extends TomlDecoderBase {
         descriptor.getClass();
         Key2 owner = node;
 
-        // A separator child is skipped by advance(), which moves index and pairIndex on together.
-        // Otherwise index follows from pairIndex.
-        if (owner.children.get(index) instanceof TableSeparator) {
+        // index follows from pairIndex. A separator child is then skipped by advance(), which
+        // moves index and pairIndex on together.
+        index = pairIndex / 2;
+        if (index < owner.children.size() && owner.children.get(index) instanceof TableSeparator) {
             advance();
-        } else {
-            index = pairIndex / 2;
         }
 
         if (index == owner.children.size()) {
