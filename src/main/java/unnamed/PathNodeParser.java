@@ -33,6 +33,10 @@ public final class PathNodeParser {
                 position++;
             } else if (command == 0) {
                 throw new IllegalArgumentException("Path data must start with a command: " + pathData);
+            } else if (command == 'Z' || command == 'z') {
+                // A close takes no numbers: one left after it is passed over.
+                number();
+                continue;
             } else if (command == 'M') {
                 command = 'L';
             } else if (command == 'm') {
