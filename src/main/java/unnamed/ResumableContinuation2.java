@@ -17,7 +17,6 @@ public final class ResumableContinuation2 extends Continuation2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.parent.launchOnce(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.parent.launchOnce(null, this);
     }
 }
