@@ -220,7 +220,7 @@ public abstract class RocketVisualsKt {
             // The lambda captures all of these values. Leaving any of them out of the check would
             // make the canvas draw an old phase or an old animation value.
             boolean contentChanged = enabledBits == 32 | ((dirty & 0x70000) == 131072 | composer.changedInstance(readinessProgress)) | composer.changed(phase.ordinal()) | composer.changed(shouldBeVisible) | composer.changed(collectorAnimation)
-                    | composer.changedInstance(returnProgress) | composer.changedInstance(failureProgress) | composer.changed(animateFloat);
+                    | composer.changedInstance(returnProgress) | composer.changedInstance(failureProgress) | composer.changed(animateFloat) | composer.changed(compact);
             Object next22 = composer.rememberedValue();
             if (contentChanged || next22 == signatureLookup) {
                 RocketContentLambda content = new RocketContentLambda(sequence, readinessProgress, compact, enabled, phase, shouldBeVisible, collectorAnimation, returnProgress, failureProgress, flameAlpha, animateFloat);
