@@ -110,6 +110,9 @@ public final class SemanticsTree {
 
     private static void mergeChildren(LayoutNode node, SemanticsConfiguration into) {
         for (LayoutNode child : node.children) {
+            if (!child.isPlaced) {
+                continue;
+            }
             SemanticsConfiguration config = child.getSemanticsConfiguration();
             if (config != null && config.mergingSemantics) {
                 continue;
