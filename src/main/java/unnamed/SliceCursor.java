@@ -31,7 +31,7 @@ public final class SliceCursor implements OperationArgs, ArgsReader {
     }
 
     public Object getObjectAt(int index) {
-        return ((DataBuffer) source).objects[limit + index];
+        return ((DataBuffer) source).objects[offset + index];
     }
 
     // The names the operations read their arguments by.
