@@ -130,6 +130,8 @@ class SubscriptionRefreshJob(
                 val filtered = VpnScreenKt2.filterServers(protocolState, loading, mode.value as ConnectionType)
                 reloadServers(filtered, sender)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Toast.makeText(context, Messages.localize("Ошибка загрузки: " + e.localizedMessage), Toast.LENGTH_LONG).show()
         } finally {
