@@ -75,9 +75,12 @@ public final class SupportActions implements ValueSupplier {
                 IconCache.open(context);
                 return unit;
             case 7:
-                // Unlike the other links this one has no try block and no new-task flag, so a
-                // missing browser or a non-activity context throws out of execute.
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/privacy")));
+                // Like the other links this one has a try block and the new-task flag, so a
+                // missing browser or a non-activity context does not throw out of execute.
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/privacy")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                } catch (Exception unused7) {
+                }
                 return unit;
             case 8:
                 try {
