@@ -21,7 +21,6 @@ public final class SuspendResumeContinuation extends Continuation2 {
         // The sign bit marks the label as a resumed call, so run continues rather than starting
         // again.
         this.label |= Integer.MIN_VALUE;
-        SuspendCalls.run(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendCalls.run(null, null, this);
     }
 }
