@@ -20,7 +20,7 @@ object SyncSteps {
                 })
                 if (released) {
                     // The release is taken so that no tap detector also acts on it.
-                    node.currentEvent.changes.forEach { if ((it as PointerChange).pressed) it.consume() }
+                    node.currentEvent.changes.forEach { if (!(it as PointerChange).pressed) it.consume() }
                     target.onStop()
                 } else {
                     target.onCancel()
