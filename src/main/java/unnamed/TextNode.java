@@ -42,8 +42,9 @@ public final class TextNode extends Sequence implements MeasureNode, DrawModifie
             layoutNode.requestRemeasure();
             layoutNode.invalidateSemantics();
         } else {
-            // A new color only draws again.
+            // A new color lays the text out again with the new paint and draws again.
             layout = null;
+            layoutNode.requestRemeasure();
             layoutNode.invalidateDraw();
         }
     }
