@@ -121,6 +121,12 @@ public final class TomlString extends Value2 {
          }
       }
 
+      if (backslashes % 2 != 0) {
+         result.append(quoted, copied, length - 1);
+         result.append("\\\\");
+         copied = length;
+      }
+
       if (copied < quoted.length()) {
          result.append(quoted, copied, quoted.length());
       }
