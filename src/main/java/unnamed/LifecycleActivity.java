@@ -141,7 +141,7 @@ public abstract class LifecycleActivity extends Activity implements LifecycleOwn
                   }
                }
             }
-            View capturingView = tracker.findCapturingView(windowDecorView);
+            View capturingView = tracker.findCapturingView(windowDecorView, event);
             if (event.getAction() == 0) {
                int keyCode = event.getKeyCode();
                // For key-down events, the view that captured the key is remembered per key code;

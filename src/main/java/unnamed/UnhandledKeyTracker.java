@@ -5,6 +5,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewCompat;
+
+import com.example.v2raytunclone.R;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -23,9 +27,10 @@ public final class UnhandledKeyTracker {
 
     /**
      * The deepest view under root, children first from the last, that takes part in the
-     * dispatch; the view itself captures the event when it is in the dispatch set.
+     * dispatch; the view itself captures the event when one of its listeners, the last added
+     * first, takes it.
      */
-    public View findCapturingView(View root) {
+    public View findCapturingView(View root, KeyEvent event) {
         WeakHashMap<View, Boolean> views = viewsToDispatch;
         if (views == null || !views.containsKey(root)) {
             return null;
@@ -33,9 +38,17 @@ public final class UnhandledKeyTracker {
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = findCapturingView(group.getChildAt(i));
+                View found = findCapturingView(group.getChildAt(i), event);
                 if (found != null) {
                     return found;
+                }
+            }
+        }
+        ArrayList listeners = (ArrayList) root.getTag(R.id.tag_unhandled_key_listeners);
+        if (listeners != null) {
+            for (int i = listeners.size() - 1; i >= 0; i--) {
+                if (((ViewCompat.OnUnhandledKeyEventListenerCompat) listeners.get(i)).onUnhandledKeyEvent(root, event)) {
+                    return root;
                 }
             }
         }
