@@ -338,7 +338,11 @@ public final class VpnSuspendTask extends SuspendLambda implements SuspendFuncti
                         ValuePair pair = TransportPairs.current();
                         UpdateResult direct;
                         if (pair == null) {
-                            direct = Decoder.fetchUpdateInfo(null, channel);
+                            try {
+                                direct = Decoder.fetchUpdateInfo(null, channel);
+                            } catch (Throwable ex) {
+                                direct = null;
+                            }
                         } else {
                             // first try the underlying network
                             Object fetched;
