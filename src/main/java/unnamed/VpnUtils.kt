@@ -1153,9 +1153,9 @@ abstract class VpnUtils : StateChecker {
                 val config = value.viewConfiguration()
                 // Uses the same widened slop for a pointer of type 2 as tap detection does.
                 val slop = if (down.type == 2) config.touchSlop() * GestureSupport.MOUSE_SLOP_FACTOR else config.touchSlop()
-                // The drag starts only when the slop-crossing position lies within slop of the
-                // down position. Otherwise nothing is reported.
-                if (!(PackedOffset.distance(PackedOffset.minus(down.position, position)) < slop)) {
+                // The drag starts only when the slop-crossing position lies at least slop away
+                // from the down position. Otherwise nothing is reported.
+                if (PackedOffset.distance(PackedOffset.minus(down.position, position)) < slop) {
                     return UnitValue.INSTANCE
                 }
                 dragHandler.onStart(position)
