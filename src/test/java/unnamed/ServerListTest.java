@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.example.v2raytunclone.MainActivity;
 import java.time.Duration;
+import java.util.Arrays;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -63,6 +64,13 @@ public class ServerListTest {
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals("START_VPN", start.getAction());
         assertEquals(link, start.getStringExtra("VLESS_LINK"));
+    }
+
+    @Test
+    public void aSplitHttpVlessLinkWithoutANameIsListedUnderXhttp() {
+        // A link pasted by hand often has no #name after its query.
+        ResourceKey server = new ResourceKey("Edge", "edge.example.org", "vless://id@edge.example.org:443?type=splithttp&security=tls");
+        assertEquals(1, VpnUtils.filterList(Arrays.asList(server), ConnectionType.XHTTP).size());
     }
 
     // Call links: the saved list keeps only those the carrier check passes.
