@@ -76,4 +76,16 @@ public class DiagnosticsExportTest {
             assertEquals(text, new String(shared.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
+
+    // A log longer than the report keeps its newest lines, the ones that tell what just went wrong.
+    @Test
+    public void aLongLogKeepsItsNewestLines() throws Exception {
+        AppLogger.logBuffer.clear();
+        AppLogger.logFile = null;
+        for (int i = 1; i <= 310; i++) {
+            AppLogger.log(LogLevel.INFO, "VPN", "Строка " + i, null);
+        }
+        File report = FileSharer.INSTANCE.writeReport(RuntimeEnvironment.getApplication());
+        assertTrue(new String(Files.readAllBytes(report.toPath()), StandardCharsets.UTF_8).contains("Строка 310"));
+    }
 }
