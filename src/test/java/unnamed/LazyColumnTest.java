@@ -68,4 +68,26 @@ public class LazyColumnTest {
         assertEquals(95, state.getFirstVisibleItemIndex());
         assertTrue(composed.contains(99));
     }
+
+    @Test
+    public void aColumnGivenNoHeightStillTakesItsFirstItem() {
+        // As a list under a header that fills a small window: its share of the height is 0.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        kq view = new kq(activity);
+        view.setContent((composer, changed) -> {
+            LazyColumnPolicy.lazyColumn(c.e(ModifierCompanion.INSTANCE, 1f), new LazyColumnState(0, 0), 0f, Alignment2.start, items -> {
+                ((LazyItems) items).items(3, null, (scope, index, itemComposer, itemChanged) -> {
+                    LayoutWrappers.spacer((Composer) itemComposer, c.f(c.d(ModifierCompanion.INSTANCE, 1f), 20f));
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view, new android.view.ViewGroup.LayoutParams(100, 0));
+        ShadowLooper.idleMainLooper();
+        view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 100, 0);
+        assertEquals(1, view.getOwner().root.children.get(0).children.size());
+    }
 }
