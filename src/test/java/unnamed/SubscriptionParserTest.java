@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -14,14 +17,22 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Adding a subscription: a pasted link parsed on the device, or a list the core fetches. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +89,48 @@ public class SubscriptionParserTest {
             List<ResourceKey> missing = parse("http://127.0.0.1:" + server.getAddress().getPort() + "/none");
             assertTrue(missing.isEmpty());
             assertTrue(VpnScreenKt2.statusText.startsWith("Не удалось получить список локаций"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aLoadCancelledWhenTheScreenClosesShowsNoError() throws Exception {
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch answer = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/sub", exchange -> {
+            asked.countDown();
+            try {
+                answer.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        Handler main = new Handler(Looper.getMainLooper());
+        Job screen = JobKt.Job(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(main::post).plus(screen));
+        MutableState busy = StateFactory.mutableState(false, VpnHelper.DEFAULT_POLICY);
+        // The lists, links and choices: a cancelled load touches none of them.
+        MutableState other = StateFactory.mutableState(null, VpnHelper.DEFAULT_POLICY);
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowToast.reset();
+        try {
+            new SubscriptionSave(scope, other, context, new zn1(), new zn1(), busy, other, other, other, context.getSharedPreferences("vpn_prefs", 0),
+                    other, other, other, other, other).invoke("http://127.0.0.1:" + server.getAddress().getPort() + "/sub");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(asked.await(10, TimeUnit.SECONDS));
+            // The user leaves the screen while the list downloads.
+            screen.cancel((java.util.concurrent.CancellationException) null);
+            answer.countDown();
+            for (int i = 0; i < 500 && (Boolean) busy.getValue(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertFalse((Boolean) busy.getValue());
+            assertNull(ShadowToast.getTextOfLatestToast());
         } finally {
             server.stop(0);
         }
