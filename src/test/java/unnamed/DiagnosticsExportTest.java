@@ -29,7 +29,7 @@ public class DiagnosticsExportTest {
     public void reportIsWrittenRedactedAndSharedThroughTheFileProvider() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         // Earlier tests in this JVM leave lines in the buffer and the log file, and the report
-        // joins only the first 300 lines: start from an empty log.
+        // joins only the last 300 lines: start from an empty log.
         AppLogger.logBuffer.clear();
         AppLogger.logFile = null;
         context.getSharedPreferences("vpn_prefs", 0).edit().putString("sub_link", "https://panel.example/sub/abcdef123456").commit();
