@@ -291,21 +291,21 @@ public final class IntScatterSet {
     }
 
     /**
-     * The argument is used as a slot index. Its byte and the mirrored copy become 0xFE, size is
-     * always decremented, and growthLeft is untouched until a rehash.
+     * Removes the element at a slot index: the slot's byte and the mirrored copy become 0xFE, size
+     * is decremented, and growthLeft is untouched until a rehash.
      */
-    public final void remove(int element) {
+    public final void removeElementAt(int index) {
         this.size--;
-        this.control[(element) >> 3] =
-                (this.control[(element) >> 3]
-                        & ~(255l << (((element) & 7) << 3))
-                        | (254l << (((element) & 7) << 3)));
-        this.control[((((element - 7) & this.capacity) + (this.capacity & 7)) >> 3)] =
-                (this.control[((((element - 7) & this.capacity) + (this.capacity & 7)) >> 3)]
+        this.control[(index) >> 3] =
+                (this.control[(index) >> 3]
+                        & ~(255l << (((index) & 7) << 3))
+                        | (254l << (((index) & 7) << 3)));
+        this.control[((((index - 7) & this.capacity) + (this.capacity & 7)) >> 3)] =
+                (this.control[((((index - 7) & this.capacity) + (this.capacity & 7)) >> 3)]
                         & ~(255l
-                                << (((((element - 7) & this.capacity) + (this.capacity & 7)) & 7)
+                                << (((((index - 7) & this.capacity) + (this.capacity & 7)) & 7)
                                         << 3))
-                        | (254l << (((((element - 7) & this.capacity) + (this.capacity & 7)) & 7) << 3)));
+                        | (254l << (((((index - 7) & this.capacity) + (this.capacity & 7)) & 7) << 3)));
     }
 
     public final void rehash(int newCapacity) {

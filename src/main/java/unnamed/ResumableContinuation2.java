@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class ResumableContinuation2 extends Continuation2 {
 
     public final ViewScope parent;
