@@ -7,19 +7,19 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The route table refresh as a suspend lambda (RouteResolver.scheduleRefresh runs it under a time
- * limit): CachedConfigLoader.kt's loadCachedConfig with the force flag, the panel address, the
- * deadline in nanoseconds and the per-read limit in milliseconds.
+ * limit): CachedConfigLoader.kt's loadCachedConfig with its onlyWhenStale flag, the panel
+ * address, the deadline in nanoseconds and the per-read limit in milliseconds.
  */
 public final class CachedConfigLoader extends SuspendLambda implements SuspendFunction2 {
-    public final boolean force;
+    public final boolean onlyWhenStale;
     public final String serverUrl;
     public final long deadlineNanos;
     public final int maxMillis;
     public int label;
 
-    public CachedConfigLoader(boolean force, String serverUrl, long deadlineNanos, int maxMillis, Continuation completion) {
+    public CachedConfigLoader(boolean onlyWhenStale, String serverUrl, long deadlineNanos, int maxMillis, Continuation completion) {
         super(2, completion);
-        this.force = force;
+        this.onlyWhenStale = onlyWhenStale;
         this.serverUrl = serverUrl;
         this.deadlineNanos = deadlineNanos;
         this.maxMillis = maxMillis;
@@ -27,7 +27,7 @@ public final class CachedConfigLoader extends SuspendLambda implements SuspendFu
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new CachedConfigLoader(force, serverUrl, deadlineNanos, maxMillis, completion);
+        return new CachedConfigLoader(onlyWhenStale, serverUrl, deadlineNanos, maxMillis, completion);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class CachedConfigLoader extends SuspendLambda implements SuspendFu
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                Object done = CachedConfigLoaderKt.loadCachedConfig(force, serverUrl, deadlineNanos, maxMillis, this);
+                Object done = CachedConfigLoaderKt.loadCachedConfig(onlyWhenStale, serverUrl, deadlineNanos, maxMillis, this);
                 if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return done;
                 }
