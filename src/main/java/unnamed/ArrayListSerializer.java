@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 public final class ArrayListSerializer extends ln {
-   public final ArrayListDescriptor descriptor = new ArrayListDescriptor(Objects.requireNonNull(zp1.b));
+   public final ArrayListDescriptor descriptor = new ArrayListDescriptor(Objects.requireNonNull(StringSerializer.descriptor));
 
    public ArrayListSerializer() {
-      super(zp1.a);
+      super(StringSerializer.INSTANCE);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BlockGraphicsLayerModifier extends us0 implements MeasureNode {
+public final class BlockGraphicsLayerModifier extends Sequence implements MeasureNode {
     public Invokable block;
 
     public BlockGraphicsLayerModifier(Invokable block) {

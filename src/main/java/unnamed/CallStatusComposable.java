@@ -33,13 +33,13 @@ public final class CallStatusComposable implements q80 {
             // Changed flags of 2 mean the inputs are unchanged; if the composer can skip, the card
             // body is not rebuilt.
             if ((((Integer)second).intValue() & 3) != 2 || !composer.D()) {
-               ss0 modifier = ss0.a;
+               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                vs0 topPadded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                nf1 cardShape = CallScreenKt.Padding16;
-               vs0 card = androidx.compose.foundation.layout.b.g(nn.i(androidx.compose.foundation.a.b(t5.s(topPadded, cardShape), VpnScreenKt.ColorMutedWhite, nn.q), 1.0F, ColorPalette.BorderColor, cardShape), 16.0F);
-               ko measurePolicy = io.a(cr0.c, v2.q, composer, 0);
+               vs0 card = androidx.compose.foundation.layout.b.g(nn.i(androidx.compose.foundation.a.b(Shapes.clip(topPadded, cardShape), VpnScreenKt.ColorMutedWhite, nn.q), 1.0F, ColorPalette.BorderColor, cardShape), 16.0F);
+               ko measurePolicy = io.a(cr0.c, Alignment2.start, composer, 0);
                int keyHash = composer.P;
-               w51 localMap = composer.m();
+               LocalValueMap localMap = composer.m();
                vs0 materialized = if0.C(composer, card);
                br factory = iq.b;
                composer.Z();
@@ -53,7 +53,7 @@ public final class CallStatusComposable implements q80 {
 
                nl1.U(composer, iq.e, measurePolicy);
                nl1.U(composer, iq.d, localMap);
-               z9 setKeyHash = iq.f;
+               NodeSetter setKeyHash = iq.f;
                // The key hash is stored again only when inserting or when it differs from the one
                // kept.
                if (composer.O || !if0.f(composer.M(), keyHash)) {
@@ -62,16 +62,16 @@ public final class CallStatusComposable implements q80 {
 
                nl1.U(composer, iq.c, materialized);
                long textColor = ColorPalette.SecondaryText;
-               pu1.b("WebRTC-подключение использует инфраструктуру ВКонтакте или Яндекс Телемоста. Доступность и скорость зависят от сети, выбранного сервиса и VPN-локации.", null, textColor, vk0.r(13), null, null, 0L, null, vk0.r(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+               pu1.b("WebRTC-подключение использует инфраструктуру ВКонтакте или Яндекс Телемоста. Доступность и скорость зависят от сети, выбранного сервиса и VPN-локации.", null, textColor, TextUnitKt.sp(13), null, null, 0L, null, TextUnitKt.sp(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                fj0.d(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));
-               pu1.b("Звонок поднимается на нашей стороне — вам достаточно выбрать локацию затем перейти на «Главную» и подключиться там.", null, textColor, vk0.r(13), null, null, 0L, null, vk0.r(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+               pu1.b("Звонок поднимается на нашей стороне — вам достаточно выбрать локацию затем перейти на «Главную» и подключиться там.", null, textColor, TextUnitKt.sp(13), null, null, 0L, null, TextUnitKt.sp(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                fj0.d(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));
-               pu1.b("Если написано «Временно недоступна» — у этой несущей сейчас не создаются комнаты. Можно подождать или сделать встречу самому и вставить ссылку на неё («Своя комната»).", null, textColor, vk0.r(13), null, null, 0L, null, vk0.r(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+               pu1.b("Если написано «Временно недоступна» — у этой несущей сейчас не создаются комнаты. Можно подождать или сделать встречу самому и вставить ссылку на неё («Своя комната»).", null, textColor, TextUnitKt.sp(13), null, null, 0L, null, TextUnitKt.sp(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                fj0.d(composer, androidx.compose.foundation.layout.c.f(modifier, 6.0F));
                long linkColor = ColorPalette.LinkColor;
-               long fontSize = vk0.r(13);
+               long fontSize = TextUnitKt.sp(13);
                ColorTokens fontWeight = ColorTokens.weightSemiBold;
-               vs0 linkModifier = t5.s(modifier, CallScreenKt.Padding10);
+               vs0 linkModifier = Shapes.clip(modifier, CallScreenKt.Padding10);
                boolean contextChanged = composer.h(context);
                Object onClick = composer.M();
                // The click action is rebuilt only when the context changes, so it always uses the

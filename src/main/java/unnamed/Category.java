@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A section of the main screen as the bottom navigation shows it: its label and icon.
  */
-public class Category implements wh {
+public class Category {
     public final String label;
     public final ImageVector icon;
 

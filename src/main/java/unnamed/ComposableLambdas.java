@@ -184,8 +184,8 @@ public final class ComposableLambdas extends BaseTask implements NodeSetter, Key
                                     // place; with two or more, the current node and those children
                                     // go onto a queue of initial capacity 16, and Identity.k takes
                                     // the next one from it.
-                                    if (current instanceof z10) {
-                                        z10 focusNode = (z10) current;
+                                    if (current instanceof DrawModifierNode) {
+                                        DrawModifierNode focusNode = (DrawModifierNode) current;
 
                                         if (focusNode instanceof ak) {
                                             ((ak) focusNode).J0();

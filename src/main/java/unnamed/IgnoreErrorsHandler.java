@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IgnoreErrorsHandler extends ScopeJob implements zq1 {
+public final class IgnoreErrorsHandler extends ScopeJob {
     /**
      * Passes the handle to ScopeJob and adds no state of its own.
      */

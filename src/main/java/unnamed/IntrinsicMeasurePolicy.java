@@ -31,7 +31,7 @@ public final class IntrinsicMeasurePolicy extends uh0 {
                // constraints.
                if (size == 1) {
                   r61 placeable = ((er0)measurables.get(0)).d(constraints);
-                  result = scope.t(w72.w(constraints, placeable.d), w72.v(constraints, placeable.e), noAlignmentLines, new i8(placeable, 7));
+                  result = scope.t(ConstraintsKt.constrainWidth(constraints, placeable.d), ConstraintsKt.constrainHeight(constraints, placeable.e), noAlignmentLines, new i8(placeable, 7));
                } else {
                   // All children are measured first, and then the layout takes the largest width
                   // and largest height among them, clamped to the constraints. For example,
@@ -51,7 +51,7 @@ public final class IntrinsicMeasurePolicy extends uh0 {
                      maxHeight = Math.max(placeable.e, maxHeight);
                   }
 
-                  result = scope.t(w72.w(constraints, maxWidth), w72.v(constraints, maxHeight), noAlignmentLines, new p6(3, placeables));
+                  result = scope.t(ConstraintsKt.constrainWidth(constraints, maxWidth), ConstraintsKt.constrainHeight(constraints, maxHeight), noAlignmentLines, new p6(3, placeables));
                }
             }
 

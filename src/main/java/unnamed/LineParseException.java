@@ -1,6 +1,8 @@
 package unnamed;
 
-public class LineParseException extends zv {
+import kotlinx.serialization.SerializationException;
+
+public class LineParseException extends SerializationException {
     public LineParseException(String str, int i) {
         super(str);
     }

@@ -23,7 +23,7 @@ public final class LogFilterContent implements SuspendFunction2 {
         }
         MutableState2 filter = this.levelFilter;
         // Five chips are wider than the dialog: the row scrolls, so that each keeps its label whole.
-        LayoutWrappers.row(ScrollState.horizontalScroll(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), vk0.A(composer)), StandardArrangement.Start, Alignment2.centerVertically,
+        LayoutWrappers.row(ScrollState.horizontalScroll(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), ScrollState.remember(composer)), StandardArrangement.Start, Alignment2.centerVertically,
                 (SuspendFunction2) (rowComposer, rowChanged) -> {
                     Composer row = (Composer) rowComposer;
                     LogLevel chosen = (LogLevel) filter.getValue();

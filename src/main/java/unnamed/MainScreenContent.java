@@ -130,7 +130,7 @@ public final class MainScreenContent {
 
     /** A section: a scrolling column with the screen's margins. */
     private static void section(Composer composer, SuspendFunction2 content) {
-        Modifier column = androidx.compose.foundation.layout.b.g(vk0.I(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F), vk0.A(composer)), 16.0F);
+        Modifier column = androidx.compose.foundation.layout.b.g(ScrollState.verticalScroll(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F), ScrollState.remember(composer)), 16.0F);
         LayoutWrappers.column(column, StandardArrangement.Top, Alignment2.centerHorizontally, content, composer);
     }
 
@@ -349,7 +349,7 @@ public final class MainScreenContent {
 
     // The chips are wider together than the screen: the row scrolls, so that each keeps its label whole.
     private static void chipRow(Composer composer, SuspendFunction2 chips) {
-        LayoutWrappers.row(ScrollState.horizontalScroll(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), vk0.A(composer)), StandardArrangement.Start,
+        LayoutWrappers.row(ScrollState.horizontalScroll(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), ScrollState.remember(composer)), StandardArrangement.Start,
                 Alignment2.centerVertically, chips, composer);
     }
 

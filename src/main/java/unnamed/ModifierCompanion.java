@@ -4,7 +4,7 @@ package unnamed;
  * The empty modifier (Compose's Modifier companion): folding it gives the initial value back and
  * chaining onto it gives the other modifier.
  */
-public final class ModifierCompanion implements EmptyModifier, ss0 {
+public final class ModifierCompanion implements EmptyModifier, vs0 {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion EMPTY = INSTANCE;
     public static final ModifierCompanion instance = INSTANCE;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A UI node setter (NodeUpdater) under the name some screens declare it by.
  */
-public interface NodeSetter extends NodeUpdater, z9 {
+public interface NodeSetter extends NodeUpdater {
 }

@@ -121,7 +121,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
             for(; index < size; ++index) {
                Object item = availableTypes.get(index);
                ConnectionType type = (ConnectionType)item;
-               if (v2.y(enabledTypes).contains(type)) {
+               if (kotlin.collections.CollectionsKt.toSet(enabledTypes).contains(type)) {
                   selected.add(item);
                }
             }

@@ -20,7 +20,7 @@ public final class RatingContent implements r80 {
         boolean z = this.hasSavedReview;
         switch (i) {
             case 0:
-                tf1 boxScope = (tf1) obj;
+                RowScopes boxScope = (RowScopes) obj;
                 rq composer = (rq) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 boxScope.getClass();
@@ -37,14 +37,14 @@ public final class RatingContent implements r80 {
                 }
                 return unit;
             case 1:
-                tf1 boxScope2 = (tf1) obj;
+                RowScopes boxScope2 = (RowScopes) obj;
                 rq composer2 = (rq) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
                 if ((iIntValue2 & 17) != 16 || !composer2.D()) {
                     String str2 = z ? "Обновляем…" : "Обновить подписку";
                     long j2 = DiagnosticsHolder.d;
-                    pu1.b(str2, null, j2, vk0.r(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+                    pu1.b(str2, null, j2, TextUnitKt.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
                 } else {
                     composer2.R();
                 }
@@ -55,12 +55,12 @@ public final class RatingContent implements r80 {
                 int iIntValue3 = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if ((iIntValue3 & 17) != 16 || !composer3.D()) {
-                    ss0 modifierCompanion = ss0.a;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Column with 16 padding holding a title, a 4-unit spacer and a subtitle.
                     vs0 modifierG = androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0f);
-                    ko measurePolicyA = io.a(cr0.c, v2.q, composer3, 0);
+                    ko measurePolicyA = io.a(cr0.c, Alignment2.start, composer3, 0);
                     int i2 = composer3.P;
-                    w51 compositionContextM = composer3.m();
+                    LocalValueMap compositionContextM = composer3.m();
                     vs0 materialized = if0.C(composer3, modifierG);
                     jq.b.getClass();
                     br setCompositeKeyHash = iq.b;
@@ -74,7 +74,7 @@ public final class RatingContent implements r80 {
                     }
                     nl1.U(composer3, iq.e, measurePolicyA);
                     nl1.U(composer3, iq.d, compositionContextM);
-                    z9 setMaterialized = iq.f;
+                    NodeSetter setMaterialized = iq.f;
                     // The composite key hash is written only on insert or when the stored value
                     // differs.
                     if (composer3.O || !if0.f(composer3.M(), i2)) {
@@ -83,9 +83,9 @@ public final class RatingContent implements r80 {
                     nl1.U(composer3, iq.c, materialized);
                     String str3 = z ? "Есть сохранённый отзыв" : "Оценка и сообщение разработчикам";
                     long j4 = DiagnosticsHolder.i;
-                    pu1.b("Оценить приложение", null, DiagnosticsHolder.h, vk0.r(16), ColorTokens.weightBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131026);
+                    pu1.b("Оценить приложение", null, DiagnosticsHolder.h, TextUnitKt.sp(16), ColorTokens.weightBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131026);
                     fj0.d(composer3, androidx.compose.foundation.layout.c.f(modifierCompanion, 4.0f));
-                    pu1.b(str3, null, j4, vk0.r(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3456, 0, 131058);
+                    pu1.b(str3, null, j4, TextUnitKt.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3456, 0, 131058);
                     // Closes the node started by the Z call above; it must pair with it.
                     composer3.q(true);
                 } else {

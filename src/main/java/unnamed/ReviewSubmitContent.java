@@ -59,7 +59,7 @@ public final class ReviewSubmitContent implements Function2 {
             composer.W(45043896);
             MeasurePolicy measurePolicy = AlignmentFactory.columnMeasurePolicy(cr0.c, Alignment2.start, composer, 0);
             int compoundKeyHash = composer.P;
-            w51 localMap = composer.m();
+            LocalValueMap localMap = composer.m();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Transformer materializedModifier = ComposeUtils.materializeModifier(composer, modifier);
             ComposableFunction constructor = ComposeUiFields.constructor;

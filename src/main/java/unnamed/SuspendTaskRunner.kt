@@ -51,7 +51,7 @@ class SuspendTaskRunner : ir1, q80 {
             4 -> SuspendTaskRunner(firstArg as k7?, secondArg as pd0?, completion, 4)
             5 -> SuspendTaskRunner(secondArg as b8?, completion, 5).also { it.firstArg = value }
             6 -> SuspendTaskRunner(secondArg as o81?, completion, 6).also { it.firstArg = value }
-            7 -> SuspendTaskRunner(firstArg as sx?, secondArg as wh?, completion, 7)
+            7 -> SuspendTaskRunner(firstArg as sx?, secondArg as Category?, completion, 7)
             8 -> SuspendTaskRunner(firstArg as Network?, secondArg as ye?, completion, 8)
             9 -> SuspendTaskRunner(firstArg as wi?, secondArg as fg?, completion, 9)
             10 -> SuspendTaskRunner(firstArg as gq?, secondArg as Runnable?, completion, 10)
@@ -196,7 +196,7 @@ class SuspendTaskRunner : ir1, q80 {
                         jk0.I(result)
                         val frameCallback = o4.j
                         label = 1
-                        if (xi0.w(e).o(bk(frameCallback, 4), this) === suspended) return suspended
+                        if (ComposeHelpers.frameClock(e).o(bk(frameCallback, 4), this) === suspended) return suspended
                     }
                     1 -> jk0.I(result)
                     2 -> {
@@ -286,13 +286,13 @@ class SuspendTaskRunner : ir1, q80 {
                     val frameCallback = o4.k
                     firstArg = questState
                     label = 1
-                    // When the context carries a v2.F element, g52.a() runs and the block returns
-                    // null instead of waiting for frames.
-                    if (e.n(v2.F) != null) {
+                    // When the context carries a PlatformHelpers.haltKey element, g52.a() runs and the block
+                    // returns null instead of waiting for frames.
+                    if (e.n(PlatformHelpers.haltKey) != null) {
                         g52.a()
                         break
                     }
-                    if (xi0.w(e).o(frameCallback, this) === suspended) return suspended
+                    if (ComposeHelpers.frameClock(e).o(frameCallback, this) === suspended) return suspended
                     val popup = secondArg as o81
                     val location = popup.D
                     val oldX = location[0]
@@ -311,7 +311,7 @@ class SuspendTaskRunner : ir1, q80 {
                     0 -> {
                         jk0.I(result)
                         val registry = firstArg as sx
-                        val i9 = md.n.indexOf(secondArg as wh)
+                        val i9 = md.n.indexOf(secondArg as Category)
                         label = 1
                         if (p31.g(registry, i9, this) === suspended) return suspended
                     }
@@ -360,10 +360,10 @@ class SuspendTaskRunner : ir1, q80 {
                             }
                             resolved = nn.C(InetAddress.getByAddress(mn.A0(bytes)))
                         } else {
-                            val empty = u30.d
+                            val empty = emptyList<Any?>()
                             // DnsResolver and InetAddresses need API 29. On older releases, any
                             // input that is not a plain four-part address yields the empty result
-                            // u30.d.
+                            // (the empty list).
                             if (Build.VERSION.SDK_INT < 29) {
                                 resolved = empty
                             } else if (InetAddresses.isNumericAddress(extraKey)) {
@@ -402,7 +402,7 @@ class SuspendTaskRunner : ir1, q80 {
             }
 
             9 -> {
-                val pair1: us0 = firstArg as wi
+                val pair1: Sequence = firstArg as wi
                 when (label) {
                     0 -> {
                         jk0.I(result)
@@ -412,13 +412,13 @@ class SuspendTaskRunner : ir1, q80 {
                         if (pair1.p) {
                             var feed: pi? = null
                             if (pair1.d.p) {
-                                feed = al0.q(pair1, wi.s) as pi?
+                                feed = al0.q(pair1, IntoViewKeys.PARENT_KEY) as pi?
                                 if (feed == null) {
                                     feed = xi(pair1)
                                 }
                             }
                             if (feed != null) {
-                                val forced = tw.I(pair1)
+                                val forced = TextUtil2.requireCoordinates(pair1)
                                 val target = secondArg as fg
                                 label = 1
                                 if (feed.m(forced, target, this) === suspended) return suspended
@@ -515,7 +515,7 @@ class SuspendTaskRunner : ir1, q80 {
                             jk0.I(result)
                             builder.b.h(0.0f)
                             label = 3
-                            if (t5.v(500L, this) === suspended) return suspended
+                            if (Delays.delay(500L, this) === suspended) return suspended
                         } catch (t: Throwable) {
                             builder.b.h(0.0f)
                             throw t
@@ -540,10 +540,10 @@ class SuspendTaskRunner : ir1, q80 {
                     do {
                         builder.b.h(1.0f)
                         label = 2
-                        if (t5.v(500L, this) === suspended) return suspended
+                        if (Delays.delay(500L, this) === suspended) return suspended
                         builder.b.h(0.0f)
                         label = 3
-                    } while (t5.v(500L, this) !== suspended)
+                    } while (Delays.delay(500L, this) !== suspended)
                     return suspended
                 } catch (t: Throwable) {
                     builder.b.h(0.0f)
@@ -668,7 +668,7 @@ class SuspendTaskRunner : ir1, q80 {
                         gf.d()
                         firstArg = messageVersion
                         label = 2
-                        if (t5.v(30000L, this) === suspended) return suspended
+                        if (Delays.delay(30000L, this) === suspended) return suspended
                     }
                     2 -> jk0.I(result)
                     else -> {
@@ -698,7 +698,7 @@ class SuspendTaskRunner : ir1, q80 {
                     gf.d()
                     firstArg = messageVersion
                     label = 2
-                } while (t5.v(30000L, this) !== suspended)
+                } while (Delays.delay(30000L, this) !== suspended)
                 return suspended
             }
 

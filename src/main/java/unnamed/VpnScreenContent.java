@@ -80,10 +80,10 @@ public final class VpnScreenContent implements q80 {
                     // reuse it, set the policy, the locals, the composite key and then the
                     // modifier. q(true) at the end closes it. Swapping or dropping a step puts the
                     // composer slot table out of step with the nodes.
-                    vs0 fillWidth = androidx.compose.foundation.layout.c.d(ss0.a, 1.0f);
-                    ko columnPolicy = io.a(cr0.c, v2.q, composer2, 0);
+                    vs0 fillWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
+                    ko columnPolicy = io.a(cr0.c, Alignment2.start, composer2, 0);
                     int columnKey = composer2.P;
-                    w51 columnLocals = composer2.m();
+                    LocalValueMap columnLocals = composer2.m();
                     vs0 columnModifier = if0.C(composer2, fillWidth);
                     jq.b.getClass();
                     br nodeFactory = iq.b;
@@ -95,7 +95,7 @@ public final class VpnScreenContent implements q80 {
                     }
                     nl1.U(composer2, iq.e, columnPolicy);
                     nl1.U(composer2, iq.d, columnLocals);
-                    z9 setKey = iq.f;
+                    NodeSetter setKey = iq.f;
                     // The composite key is written only on insert, or when the stored key differs
                     // from the current one. This avoids a redundant update on each recomposition.
                     if (composer2.O || !if0.f(composer2.M(), columnKey)) {
@@ -108,7 +108,7 @@ public final class VpnScreenContent implements q80 {
                     long textColor = sn.d;
                     final TextFieldColors fieldColors = v2.u(textColor, textColor, 0L, 0L, activeColor, activeColor, inactiveColor, 0L, 0L, 0L, 0L, composer2, 2147477244);
                     final nf1 shape = of1.a(12.0f);
-                    vs0 fieldModifier = androidx.compose.foundation.layout.c.d(ss0.a, 1.0f);
+                    vs0 fieldModifier = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
                     Object onValueChange = composer2.M();
                     // This remembered value has no keys, so the change handler is created once per
                     // slot. It keeps the first textState it captured.
@@ -117,7 +117,7 @@ public final class VpnScreenContent implements q80 {
                         composer2.e0(onValueChange);
                     }
                     TextFields.outlinedField(text, (Invokable) onValueChange, fieldModifier, false, null, null, IconCache.inputLabel, null, null, null, null, false, 6, 0, shape, fieldColors, composer2, 12583344, 100663296, 0, 1834872);
-                    fj0.d(composer2, androidx.compose.foundation.layout.c.f(ss0.a, 12.0f));
+                    fj0.d(composer2, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 12.0f));
                     // The description lists the automatic order joined by an arrow. The
                     // labelMapper, remembered once, turns each entry into its display text.
                     ArrayList autoList = ListFactory.availableProtocols(false);
@@ -128,11 +128,11 @@ public final class VpnScreenContent implements q80 {
                     }
                     String description = ca.g("\u0410\u0432\u0442\u043e: ", JoinUtil.joinToString(autoList, " \u2192 ", null, null, (Invokable) labelMapper, 30), ". \u0414\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0435 \u043c\u0435\u0442\u043e\u0434\u044b \u043f\u0440\u0438\u0445\u043e\u0434\u044f\u0442 \u0441 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u043e\u0439. \u0412 \u0440\u0443\u0447\u043d\u043e\u043c \u0440\u0435\u0436\u0438\u043c\u0435 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b \u0438 \u043b\u043e\u043a\u0430\u0446\u0438\u044e.");
                     long dimColor = VpnScreenKt2.dimColor;
-                    pu1.b(description, null, dimColor, vk0.r(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
-                    vs0 rowFill = androidx.compose.foundation.layout.c.d(ss0.a, 1.0f);
-                    sf1 rowPolicy = rf1.a(cr0.b, v2.n, composer2, 6);
+                    pu1.b(description, null, dimColor, TextUnitKt.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+                    vs0 rowFill = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
+                    sf1 rowPolicy = rf1.a(cr0.b, Alignment2.top, composer2, 6);
                     int rowKey = composer2.P;
-                    w51 rowLocals = composer2.m();
+                    LocalValueMap rowLocals = composer2.m();
                     vs0 rowModifier = if0.C(composer2, rowFill);
                     composer2.Z();
                     if (composer2.O) {
@@ -142,7 +142,7 @@ public final class VpnScreenContent implements q80 {
                     }
                     nl1.U(composer2, iq.e, rowPolicy);
                     nl1.U(composer2, iq.d, rowLocals);
-                    z9 rowSetKey = iq.f;
+                    NodeSetter rowSetKey = iq.f;
                     if (composer2.O || !if0.f(composer2.M(), rowKey)) {
                         ca.n(rowKey, composer2, rowKey, rowSetKey);
                     }
@@ -220,10 +220,10 @@ public final class VpnScreenContent implements q80 {
                     InsetsSpec clipShape = new InsetsSpec(3, 5);
                     // The column keeps to the safe drawing area, is padded by 24 on every side and made vertically
                     // scrollable, so long text stays reachable on small screens.
-                    vs0 scrollModifier = vk0.I(androidx.compose.foundation.layout.b.g(Objects2.withInsets(ss0.a, clipShape), 24.0f), vk0.A(composer4));
-                    ko columnPolicy2 = io.a(cr0.c, v2.q, composer4, 0);
+                    vs0 scrollModifier = ScrollState.verticalScroll(androidx.compose.foundation.layout.b.g(Objects2.withInsets(ModifierCompanion.INSTANCE, clipShape), 24.0f), ScrollState.remember(composer4));
+                    ko columnPolicy2 = io.a(cr0.c, Alignment2.start, composer4, 0);
                     int columnKey2 = composer4.P;
-                    w51 columnLocals2 = composer4.m();
+                    LocalValueMap columnLocals2 = composer4.m();
                     vs0 columnModifier2 = if0.C(composer4, scrollModifier);
                     jq.b.getClass();
                     br nodeFactory2 = iq.b;
@@ -235,7 +235,7 @@ public final class VpnScreenContent implements q80 {
                     }
                     nl1.U(composer4, iq.e, columnPolicy2);
                     nl1.U(composer4, iq.d, columnLocals2);
-                    z9 setKey2 = iq.f;
+                    NodeSetter setKey2 = iq.f;
                     if (composer4.O || !if0.f(composer4.M(), columnKey2)) {
                         ca.n(columnKey2, composer4, columnKey2, setKey2);
                     }
@@ -244,17 +244,17 @@ public final class VpnScreenContent implements q80 {
                     // that follow use the default style with top padding only.
                     pu1.b("VPN \u0438 \u0432\u0430\u0448\u0438 \u0434\u0430\u043d\u043d\u044b\u0435", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer4.k(ThemeTokens.TOKEN_KEY)).headlineSmall, composer4, 6, 0, 65534);
                     String serviceText = "Reality VPN \u0441\u043e\u0437\u0434\u0430\u0451\u0442 VPN-\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u0438 \u043f\u0435\u0440\u0435\u0434\u0430\u0451\u0442 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0439 \u0432\u0430\u043c\u0438 \u0442\u0440\u0430\u0444\u0438\u043a \u0447\u0435\u0440\u0435\u0437 \u043d\u0430\u0448\u0438 \u0441\u0435\u0440\u0432\u0435\u0440\u044b. \u0414\u0430\u043d\u043d\u044b\u0435 \u0432\u043d\u0443\u0442\u0440\u0438 VPN-\u0442\u0443\u043d\u043d\u0435\u043b\u044f \u0448\u0438\u0444\u0440\u0443\u044e\u0442\u0441\u044f.";
-                    pu1.b(serviceText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
+                    pu1.b(serviceText, androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
                     String deviceText = "\u0414\u043b\u044f \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438 \u0438 \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u0438\u044f \u0447\u0438\u0441\u043b\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432 \u0441\u0435\u0440\u0432\u0435\u0440 \u043f\u043e\u043b\u0443\u0447\u0430\u0435\u0442 \u0441\u043b\u0443\u0447\u0430\u0439\u043d\u044b\u0439 ID \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430, \u0441\u0432\u0435\u0434\u0435\u043d\u0438\u044f \u043e \u043a\u043b\u0438\u0435\u043d\u0442\u0435 \u0438 \u0441\u043e\u0441\u0442\u043e\u044f\u043d\u0438\u0438 \u0434\u043e\u0441\u0442\u0443\u043f\u0430. \u0414\u043b\u044f \u0441\u0432\u044f\u0437\u0438 \u0441 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u043e\u043c \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0442\u0441\u044f ID \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438.";
-                    pu1.b(deviceText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
+                    pu1.b(deviceText, androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
                     String eventsText = "\u0427\u0442\u043e\u0431\u044b \u043d\u0430\u0445\u043e\u0434\u0438\u0442\u044c \u0441\u0431\u043e\u0438, \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u0435\u0442 \u0442\u0435\u0445\u043d\u0438\u0447\u0435\u0441\u043a\u0438\u0435 \u0441\u043e\u0431\u044b\u0442\u0438\u044f: \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b, \u043b\u043e\u043a\u0430\u0446\u0438\u044e \u0441\u0435\u0440\u0432\u0435\u0440\u0430, \u044d\u0442\u0430\u043f \u0438 \u0440\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f, \u0432\u0440\u0435\u043c\u044f \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f, \u0442\u0438\u043f \u0441\u0435\u0442\u0438 \u0438 \u043e\u043f\u0435\u0440\u0430\u0442\u043e\u0440\u0430. \u0421\u0435\u0440\u0432\u0435\u0440 \u043c\u043e\u0436\u0435\u0442 \u043e\u043f\u0440\u0435\u0434\u0435\u043b\u0438\u0442\u044c \u043f\u0440\u0438\u043c\u0435\u0440\u043d\u044b\u0439 \u0440\u0435\u0433\u0438\u043e\u043d \u0438 \u043e\u043f\u0435\u0440\u0430\u0442\u043e\u0440\u0430 \u043f\u043e IP-\u0430\u0434\u0440\u0435\u0441\u0443. \u0421\u043e\u0431\u044b\u0442\u0438\u044f \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f \u043d\u0435 \u0441\u043e\u0434\u0435\u0440\u0436\u0430\u0442 \u0438\u0441\u0442\u043e\u0440\u0438\u044e \u043f\u043e\u0441\u0435\u0449\u0451\u043d\u043d\u044b\u0445 \u0441\u0430\u0439\u0442\u043e\u0432 \u0438\u043b\u0438 \u0441\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435 \u0442\u0440\u0430\u0444\u0438\u043a\u0430.";
-                    pu1.b(eventsText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
+                    pu1.b(eventsText, androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
                     String dnsText = "\u041a\u043e\u0433\u0434\u0430 \u043e\u0431\u044b\u0447\u043d\u043e\u0435 \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435 \u043a \u0441\u0435\u0440\u0432\u0435\u0440\u0443 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e, \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438 \u0438 \u043f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u043a\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f \u043c\u043e\u0433\u0443\u0442 \u043f\u0435\u0440\u0435\u0434\u0430\u0432\u0430\u0442\u044c \u0441\u043b\u0443\u0436\u0435\u0431\u043d\u044b\u0435 ID \u0447\u0435\u0440\u0435\u0437 DNS. \u042d\u0442\u0438 DNS-\u0437\u0430\u043f\u0440\u043e\u0441\u044b \u043d\u0435 \u0448\u0438\u0444\u0440\u0443\u044e\u0442\u0441\u044f. \u042d\u0442\u043e \u043e\u0442\u043d\u043e\u0441\u0438\u0442\u0441\u044f \u043a \u0441\u043b\u0443\u0436\u0435\u0431\u043d\u044b\u043c \u0437\u0430\u043f\u0440\u043e\u0441\u0430\u043c, \u0430 \u043d\u0435 \u043a \u0434\u0430\u043d\u043d\u044b\u043c \u0432\u043d\u0443\u0442\u0440\u0438 VPN-\u0442\u0443\u043d\u043d\u0435\u043b\u044f.";
-                    pu1.b(dnsText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
+                    pu1.b(dnsText, androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
                     String reportsText = "\u041f\u043e\u0434\u0440\u043e\u0431\u043d\u044b\u0435 \u043e\u0442\u0447\u0451\u0442\u044b \u043e\u0431 \u043e\u0448\u0438\u0431\u043a\u0430\u0445 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u044e\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u0441 \u043e\u0442\u0434\u0435\u043b\u044c\u043d\u043e\u0433\u043e \u0441\u043e\u0433\u043b\u0430\u0441\u0438\u044f. \u0418\u0445 \u043c\u043e\u0436\u043d\u043e \u043e\u0442\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445. \u0417\u0430\u0433\u0440\u0443\u0436\u0435\u043d\u043d\u044b\u0435 \u043e\u0442\u0447\u0451\u0442\u044b \u0445\u0440\u0430\u043d\u044f\u0442\u0441\u044f \u0434\u043e 7 \u0434\u043d\u0435\u0439.";
-                    pu1.b(reportsText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
+                    pu1.b(reportsText, androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
                     String consentText = "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0430\u044f, \u0432\u044b \u0440\u0430\u0437\u0440\u0435\u0448\u0430\u0435\u0442\u0435 \u043e\u043f\u0438\u0441\u0430\u043d\u043d\u0443\u044e \u043e\u0431\u0440\u0430\u0431\u043e\u0442\u043a\u0443 \u0434\u0430\u043d\u043d\u044b\u0445 \u0434\u043b\u044f \u0440\u0430\u0431\u043e\u0442\u044b \u0441\u0435\u0440\u0432\u0438\u0441\u0430. \u041c\u043e\u0436\u043d\u043e \u043e\u0442\u043a\u0430\u0437\u0430\u0442\u044c\u0441\u044f \u0438 \u0437\u0430\u043a\u0440\u044b\u0442\u044c \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435.";
-                    pu1.b(consentText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
+                    pu1.b(consentText, androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
                     // The open action is rebuilt whenever the Context instance changes, so it
                     // never holds a context from an earlier composition.
                     boolean contextChanged = composer4.h(context);
@@ -305,7 +305,7 @@ public final class VpnScreenContent implements q80 {
                 if ((((Integer) inputFlags).intValue() & 3) != 2 || !composer6.D()) {
                     // When updateState is set, the stored message is shown. Otherwise one of two
                     // fixed texts is picked depending on whether a file is present.
-                    pu1.b(fj0.f(updateState) ? (String) message.getValue() : ((File) file.getValue()) != null ? "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u0433\u043e\u0442\u043e\u0432\u043e" : "\u0414\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435", null, sn.d, vk0.r(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
+                    pu1.b(fj0.f(updateState) ? (String) message.getValue() : ((File) file.getValue()) != null ? "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u0433\u043e\u0442\u043e\u0432\u043e" : "\u0414\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435", null, sn.d, TextUnitKt.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
                     break;
                 } else {
                     composer6.R();

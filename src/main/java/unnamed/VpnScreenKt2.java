@@ -145,7 +145,7 @@ public abstract class VpnScreenKt2 {
             }
             ExportCallback launcher = CollectionUtil.rememberResultLauncher(contract, (Awaiter) resultSlot, composer);
             nf1 shape = of1.a(20.0f);
-            vs0 modifier = androidx.compose.foundation.layout.b.g(ss0.a, 16.0f);
+            vs0 modifier = androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, 16.0f);
             lz1.a(onDismiss, Identity.rememberLambda(-1925200347, new SheetFieldContent(onSubmit, 3, textState), composer), modifier, Identity.rememberLambda(1935261351, new ScreenChromeLambda(3, onDismiss), composer), IconCache.defaultContent, Identity.rememberLambda(-863980694, new VpnScreenContent(textState, launcher, clipboard, 1), composer), shape, contentColor, 0L, 0L, 0L, null, composer, 102436278, 0, 15888);
         }
         NodeLink scope = composer.u();
@@ -161,7 +161,7 @@ public abstract class VpnScreenKt2 {
             composer.R();
         } else {
             long levelColor = cr0.e(Color.parseColor(logEntry.level.color));
-            vs0 modifier = androidx.compose.foundation.layout.c.d(ss0.a, 1.0f);
+            vs0 modifier = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
             EnterSpec colors = CoroutineBuilders.transition(cr0.f(4279309077L), composer);
             ComposeBoxes.animatedVisibility(modifier, of1.a(8.0f), colors, null, Identity.rememberLambda(2095407896, new LogEntryContent(logEntry, levelColor), composer), composer, 196614, 24);
         }
@@ -300,7 +300,7 @@ public abstract class VpnScreenKt2 {
             MutableState2 serversState = (MutableState2) serversSlot;
             Object subscriptionServersSlot = composer.M();
             if (subscriptionServersSlot == slotEmpty) {
-                subscriptionServersSlot = VpnHelpers.createMutableState(z30.d, policy);
+                subscriptionServersSlot = VpnHelpers.createMutableState(EmptyList.INSTANCE, policy);
                 composer.e0(subscriptionServersSlot);
             }
             MutableState2 subscriptionServersState = (MutableState2) subscriptionServersSlot;
@@ -902,7 +902,7 @@ public abstract class VpnScreenKt2 {
                 composer.e0(autoToggleSlot);
             }
             EffectBlock autoProtocolToggle = (EffectBlock) autoToggleSlot;
-            MainScreenContent.content(connected, autoSelecting, autoProgress, connectClick, autoConnectClick, logsVisible, logsToggle, logServerRunning, logServerToggle, subscriptionOpen, subscriptionRefresh, probeRows, u30.d, lastConnected,
+            MainScreenContent.content(connected, autoSelecting, autoProgress, connectClick, autoConnectClick, logsVisible, logsToggle, logServerRunning, logServerToggle, subscriptionOpen, subscriptionRefresh, probeRows, kotlin.collections.CollectionsKt.emptyList(), lastConnected,
                     roomProbeRunning, roomProbe, roomAdd, roomAdding, serversRefresh, serversRefreshing, roomRemove, visibleServers, allPings, probeResults, selectedLink, serverSelect, pingAll,
                     pingAllRunning, status, detail, progressBoxed, primaryCount, secondaryCount, protocolValue, modeValue, modeChange, hasAutoCandidates, canAutoSelect, protocolChange, autoProtocolsValue, autoProtocolToggle,
                     statusFlag, composer, 12582912);
@@ -1257,7 +1257,7 @@ public abstract class VpnScreenKt2 {
             long badgeColor = ((sn) badge.e).a;
             nf1 shape = of1.a(12.0F);
             BorderSpec border = UiFactories.border(1.0F, borderColor);
-            vs0 modifier = androidx.compose.foundation.layout.c.d(ss0.a, 1.0F);
+            vs0 modifier = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F);
             int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object clickSlot = composer.M();
             if (clickChanged != 0 || clickSlot == mq.a) {

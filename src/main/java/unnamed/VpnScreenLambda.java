@@ -197,7 +197,7 @@ public final class VpnScreenLambda implements SuspendFunction2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer5.D()) {
                     composer5.R();
                 } else {
-                    TextComposable.b(str, vk0.I(androidx.compose.foundation.layout.c.d(ss0.a, 1.0f), vk0.A(composer5)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer5.k(ThemeTokens.TOKEN_KEY)).bodySmall, composer5, 0, 0, 65532);
+                    TextComposable.b(str, ScrollState.verticalScroll(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), ScrollState.remember(composer5)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer5.k(ThemeTokens.TOKEN_KEY)).bodySmall, composer5, 0, 0, 65532);
                 }
                 return unit;
         }

@@ -24,7 +24,7 @@ public final class pf implements DnsResolver.Callback<List<java.net.InetAddress>
     @Override
     public void onError(DnsResolver.DnsException error) {
         if (continuation.w()) {
-            continuation.i(u30.d);
+            continuation.i(kotlin.collections.CollectionsKt.emptyList());
         }
     }
 }

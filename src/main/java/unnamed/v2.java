@@ -1,26 +1,11 @@
 package unnamed;
 
-import java.util.Set;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CoroutineContext;
-
 /**
- * Short-named context keys: F is the key of the element that halts an endless frame loop
- * (PlatformHelpers.haltKey). Layout defaults the screens' inline columns and rows take: q the
- * start alignment of a column's children, n the top alignment of a row's; u the outlined text
- * field's colors; y the elements as a set (Kotlin's toSet).
+ * Short-named screen helpers: u the outlined text field's colors, A a protected TCP connection.
  */
 public final class v2 {
-    public static final CoroutineContext.Key<CoroutineContext.Element> F = PlatformHelpers.haltKey;
-
-    public static final AlignmentVertical q = Alignment2.start;
-    public static final VerticalAlignment n = Alignment2.top;
 
     private v2() {
-    }
-
-    public static Set y(Iterable elements) {
-        return CollectionsKt.toSet(elements);
     }
 
     /**

@@ -21,7 +21,9 @@ import unnamed.ApiCompat;
 import unnamed.AppContextHolder;
 import unnamed.AppLogger;
 import unnamed.CollectionUtil;
+import unnamed.ComposeUtils;
 import unnamed.DeferredAction;
+import unnamed.IgnoreErrorsHandler;
 import unnamed.LauncherResultHandler;
 import unnamed.LogLevel;
 import unnamed.LogServer;
@@ -50,11 +52,9 @@ import unnamed.r20;
 import unnamed.t20;
 import unnamed.u20;
 import unnamed.ul0;
-import unnamed.vk0;
 import unnamed.w1;
 import unnamed.w72;
 import unnamed.z1;
-import unnamed.zq1;
 
 public final class MainActivity extends mp {
     // Compose's stability flag of the class ($stable): an activity is unstable. The screen's
@@ -173,17 +173,17 @@ public final class MainActivity extends mp {
             if(scope != null) {
                 break;
             }
-            zq1 job = vk0.e();
+            IgnoreErrorsHandler job = new IgnoreErrorsHandler(null);
             hu context = w72.Q(job, nq0.a.i);
             scope = new nl0(lifecycle, context);
             do {
                 if(scopeRef.compareAndSet(null, scope)) {
-                    w72.L(scope, nq0.a.i, new cv(scope, null, 1), 2);
+                    ComposeUtils.launch$default(scope, nq0.a.i, new cv(scope, null, 1), 2);
                     break outer;
                 }
             } while(scopeRef.get() == null);
         }
-        w72.L(scope, null, new ActivityCoroutine(this, null, 4), 3);
+        ComposeUtils.launch$default(scope, null, new ActivityCoroutine(this, null, 4), 3);
         qr1 statusBarStyle = new qr1();
         qr1 navigationBarStyle = new qr1();
         View decorView = this.getWindow().getDecorView();
@@ -217,7 +217,7 @@ public final class MainActivity extends mp {
             if(qj0.g(rootView) == null) {
                 rootView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if(vk0.n(rootView) == null) {
+            if(qj0.ownerTag(rootView, R.id.view_tree_view_model_store_owner) == null) {
                 rootView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if(jk0.r(rootView) == null) {
