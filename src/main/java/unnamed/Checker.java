@@ -90,7 +90,7 @@ public final class Checker {
     }
 
     /** The value of a boolean flag state. */
-    public static boolean isSet(uu0 flag) {
+    public static boolean isSet(MutableState2 flag) {
         return (Boolean) flag.getValue();
     }
 }

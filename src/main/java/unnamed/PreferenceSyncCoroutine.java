@@ -17,9 +17,9 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
     */
    public final int variant;
    public final SharedPreferences preferences;
-   public final uu0 valueState;
+   public final MutableState2 valueState;
 
-   public PreferenceSyncCoroutine(SharedPreferences sharedPreferences, uu0 mutableState, Continuation continuation, int variant) {
+   public PreferenceSyncCoroutine(SharedPreferences sharedPreferences, MutableState2 mutableState, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.preferences = sharedPreferences;
@@ -29,7 +29,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
    @Override
    public final Continuation b(Continuation continuation, Object value) {
       int variant = this.variant;
-      uu0 mutableState = this.valueState;
+      MutableState2 mutableState = this.valueState;
       SharedPreferences sharedPreferences = this.preferences;
       switch (variant) {
          case 0:

@@ -59,7 +59,7 @@ class SuspendTaskRunner : ir1, q80 {
             12 -> SuspendTaskRunner(firstArg as mr1?, secondArg as yt1?, completion, 12)
             13 -> SuspendTaskRunner(firstArg as rf0?, secondArg as dv?, completion, 13)
             14 -> SuspendTaskRunner(secondArg as k10?, completion, 14).also { it.firstArg = value }
-            15 -> SuspendTaskRunner(firstArg as bu0?, secondArg as uu0<*>?, completion, 15)
+            15 -> SuspendTaskRunner(firstArg as bu0?, secondArg as MutableState2<*>?, completion, 15)
             16 -> SuspendTaskRunner(firstArg as mr1?, secondArg as sx?, completion, 16)
             17 -> SuspendTaskRunner(secondArg as sx?, completion, 17).also { it.firstArg = value }
             18 -> SuspendTaskRunner(firstArg as zk0?, secondArg as j7?, completion, 18)
@@ -582,7 +582,7 @@ class SuspendTaskRunner : ir1, q80 {
                         jk0.I(result)
                         val items = ArrayList<Any?>()
                         val flow = (firstArg as bu0).a
-                        val xpTransaction = a00(items, 2, secondArg as uu0<*>)
+                        val xpTransaction = a00(items, 2, secondArg as MutableState2<*>)
                         label = 1
                         zl1.k(flow, xpTransaction, this)
                         return suspended

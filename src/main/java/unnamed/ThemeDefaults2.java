@@ -32,7 +32,7 @@ public abstract class ThemeDefaults2 {
       ad0 colors;
       if ((Boolean)composer.k(defaultsLocal)) {
          jz1 alphaDefaults = ke1.a;
-         uu0 colorState = StateUtils.rememberUpdatedState(new sn(unspecifiedColor), composer);
+         MutableState2 colorState = StateUtils.rememberUpdatedState(new sn(unspecifiedColor), composer);
          // Changed bits 0-1 cover enabled and bits 4-5 cover alpha; the composer is asked to
          // compare a value only when those bits don't already tell whether it changed.
          int invalid = ((changed & 0xe ^ 6) > 4 && composer.g(enabled) || (changed & 6) == 4 ? 1 : 0)

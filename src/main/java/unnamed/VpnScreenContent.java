@@ -71,7 +71,7 @@ public final class VpnScreenContent implements q80 {
                     break;
                 }
             case 1:
-                uu0 textState = (uu0) first;
+                MutableState2 textState = (MutableState2) first;
                 ExportCallback exportCallback = (ExportCallback) second;
                 gn target = (gn) third;
                 rq composer2 = (rq) input;
@@ -277,8 +277,8 @@ public final class VpnScreenContent implements q80 {
                 }
             case 6:
                 ValueSupplier action = (ValueSupplier) first;
-                Flag hiddenState = (uu0) second;
-                Flag busyState = (uu0) third;
+                Flag hiddenState = (MutableState2) second;
+                Flag busyState = (MutableState2) third;
                 rq composer5 = (rq) input;
                 if ((((Integer) inputFlags).intValue() & 3) != 2 || !composer5.D()) {
                     // Both branches open and close a replaceable group with different keys. This
@@ -298,9 +298,9 @@ public final class VpnScreenContent implements q80 {
                     break;
                 }
             default:
-                uu0 updateState = (uu0) first;
-                Flag message = (uu0) second;
-                Flag file = (uu0) third;
+                MutableState2 updateState = (MutableState2) first;
+                Flag message = (MutableState2) second;
+                Flag file = (MutableState2) third;
                 rq composer6 = (rq) input;
                 if ((((Integer) inputFlags).intValue() & 3) != 2 || !composer6.D()) {
                     // When updateState is set, the stored message is shown. Otherwise one of two

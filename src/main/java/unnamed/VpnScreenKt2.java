@@ -670,7 +670,7 @@ public abstract class VpnScreenKt2 {
             boolean subLinkPrefsChanged = composer.h(preferences);
             Object subLinkEffectSlot = composer.M();
             if (subLinkPrefsChanged || subLinkEffectSlot == slotEmpty) {
-                subLinkEffectSlot = new PreferenceSyncCoroutine(preferences, (uu0) subLinkState, null, 1);
+                subLinkEffectSlot = new PreferenceSyncCoroutine(preferences, (MutableState2) subLinkState, null, 1);
                 composer.e0(subLinkEffectSlot);
             }
             lz1.g(composer, (EffectBlock) subLinkEffectSlot, subLinkValue);
@@ -695,7 +695,7 @@ public abstract class VpnScreenKt2 {
             boolean modePrefsChanged = composer.h(preferences);
             Object modeEffectSlot = composer.M();
             if (modePrefsChanged || modeEffectSlot == slotEmpty) {
-                modeEffectSlot = new PreferenceSyncCoroutine(preferences, (uu0) modeState, null, 2);
+                modeEffectSlot = new PreferenceSyncCoroutine(preferences, (MutableState2) modeState, null, 2);
                 composer.e0(modeEffectSlot);
             }
             lz1.g(composer, (EffectBlock) modeEffectSlot, modeToSave);
@@ -703,7 +703,7 @@ public abstract class VpnScreenKt2 {
             boolean autoProtocolsPrefsChanged = composer.h(preferences);
             Object autoProtocolsEffectSlot = composer.M();
             if (autoProtocolsPrefsChanged || autoProtocolsEffectSlot == slotEmpty) {
-                autoProtocolsEffectSlot = new PreferenceSyncCoroutine(preferences, (uu0) autoProtocolsState, null, 3);
+                autoProtocolsEffectSlot = new PreferenceSyncCoroutine(preferences, (MutableState2) autoProtocolsState, null, 3);
                 composer.e0(autoProtocolsEffectSlot);
             }
             lz1.g(composer, (EffectBlock) autoProtocolsEffectSlot, autoProtocolsToSave);

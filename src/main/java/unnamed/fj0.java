@@ -11,7 +11,7 @@ public final class fj0 {
         LayoutWrappers.spacer(composer, modifier);
     }
 
-    public static boolean f(uu0 flag) {
+    public static boolean f(MutableState2 flag) {
         return Checker.isSet(flag);
     }
 }

@@ -7,9 +7,9 @@ package unnamed;
 public final class n71 implements ad0 {
     public final boolean bounded;
     public final float radius;
-    public final uu0 color;
+    public final MutableState2 color;
 
-    public n71(boolean bounded, float radius, uu0 color) {
+    public n71(boolean bounded, float radius, MutableState2 color) {
         this.bounded = bounded;
         this.radius = radius;
         this.color = color;

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ob extends BaseTask implements Invokable {
     public final int kind;
-    public final uu0 text;
+    public final MutableState2 text;
 
-    public ob(int kind, uu0 text) {
+    public ob(int kind, MutableState2 text) {
         super(1);
         this.kind = kind;
         this.text = text;

@@ -7,9 +7,9 @@ package unnamed;
 public final class y7 extends BaseTask implements ValueSupplier {
     public final gn clipboard;
     public final int kind;
-    public final uu0 text;
+    public final MutableState2 text;
 
-    public y7(gn clipboard, int kind, uu0 text) {
+    public y7(gn clipboard, int kind, MutableState2 text) {
         super(0);
         this.clipboard = clipboard;
         this.kind = kind;
