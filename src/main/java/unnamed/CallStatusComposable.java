@@ -25,7 +25,7 @@ public final class CallStatusComposable implements q80 {
       switch (variant) {
          case 0: {
             rq composer = (rq)first;
-            cr0.l(context, composer, qj0.z(1));
+            cr0.l(context, composer, VpnUiUtils.spreadBits(1));
             return unit;
          }
          case 1: {
@@ -35,8 +35,8 @@ public final class CallStatusComposable implements q80 {
             if ((((Integer)second).intValue() & 3) != 2 || !composer.D()) {
                ss0 modifier = ss0.a;
                vs0 topPadded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-               nf1 cardShape = CallScreenKt.Padding16;
-               vs0 card = androidx.compose.foundation.layout.b.g(nn.i(androidx.compose.foundation.a.b(t5.s(topPadded, cardShape), VpnScreenKt.ColorMutedWhite, nn.q), 1.0F, ColorPalette.BorderColor, cardShape), 16.0F);
+               Shape cardShape = CallScreenKt.Padding16;
+               vs0 card = androidx.compose.foundation.layout.b.g(CollectionUtils.border(androidx.compose.foundation.a.b(t5.s(topPadded, cardShape), VpnScreenKt.ColorMutedWhite, Shapes.RECTANGLE), 1.0F, ColorPalette.BorderColor, cardShape), 16.0F);
                ko measurePolicy = io.a(cr0.c, v2.q, composer, 0);
                int keyHash = composer.P;
                w51 localMap = composer.m();
@@ -51,8 +51,8 @@ public final class CallStatusComposable implements q80 {
                   composer.h0();
                }
 
-               nl1.U(composer, iq.e, measurePolicy);
-               nl1.U(composer, iq.d, localMap);
+               CollectionUtils.update(composer, iq.e, measurePolicy);
+               CollectionUtils.update(composer, iq.d, localMap);
                z9 setKeyHash = iq.f;
                // The key hash is stored again only when inserting or when it differs from the one
                // kept.
@@ -60,13 +60,13 @@ public final class CallStatusComposable implements q80 {
                   ca.n(keyHash, composer, keyHash, setKeyHash);
                }
 
-               nl1.U(composer, iq.c, materialized);
+               CollectionUtils.update(composer, iq.c, materialized);
                long textColor = ColorPalette.SecondaryText;
-               pu1.b("WebRTC-подключение использует инфраструктуру ВКонтакте или Яндекс Телемоста. Доступность и скорость зависят от сети, выбранного сервиса и VPN-локации.", null, textColor, vk0.r(13), null, null, 0L, null, vk0.r(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+               TextComposable.StyledText("WebRTC-подключение использует инфраструктуру ВКонтакте или Яндекс Телемоста. Доступность и скорость зависят от сети, выбранного сервиса и VPN-локации.", null, textColor, vk0.r(13), null, null, 0L, null, vk0.r(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                fj0.d(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));
-               pu1.b("Звонок поднимается на нашей стороне — вам достаточно выбрать локацию затем перейти на «Главную» и подключиться там.", null, textColor, vk0.r(13), null, null, 0L, null, vk0.r(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+               TextComposable.StyledText("Звонок поднимается на нашей стороне — вам достаточно выбрать локацию затем перейти на «Главную» и подключиться там.", null, textColor, vk0.r(13), null, null, 0L, null, vk0.r(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                fj0.d(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));
-               pu1.b("Если написано «Временно недоступна» — у этой несущей сейчас не создаются комнаты. Можно подождать или сделать встречу самому и вставить ссылку на неё («Своя комната»).", null, textColor, vk0.r(13), null, null, 0L, null, vk0.r(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+               TextComposable.StyledText("Если написано «Временно недоступна» — у этой несущей сейчас не создаются комнаты. Можно подождать или сделать встречу самому и вставить ссылку на неё («Своя комната»).", null, textColor, vk0.r(13), null, null, 0L, null, vk0.r(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                fj0.d(composer, androidx.compose.foundation.layout.c.f(modifier, 6.0F));
                long linkColor = ColorPalette.LinkColor;
                long fontSize = vk0.r(13);
@@ -76,12 +76,12 @@ public final class CallStatusComposable implements q80 {
                Object onClick = composer.M();
                // The click action is rebuilt only when the context changes, so it always uses the
                // current context.
-               if (contextChanged || onClick == mq.a) {
+               if (contextChanged || onClick == SlotEmpty.EMPTY) {
                   onClick = new SupportActions(context, 4);
                   composer.e0(onClick);
                }
 
-               pu1.b("Не разобрались? Напишите нам — поможем", androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.a.f(linkModifier, false, null, null, (m80)onClick, 7), CallScreenKt.MinTouchSize, 0.0F, 2), 2), linkColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131024);
+               TextComposable.StyledText("Не разобрались? Напишите нам — поможем", androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.a.f(linkModifier, false, null, null, (m80)onClick, 7), CallScreenKt.MinTouchSize, 0.0F, 2), 2), linkColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131024);
                // Closes the node opened above; it must pair with the start calls.
                composer.q(true);
             } else {

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * kotlinx.coroutines' dispatchers under the name the server refresh reads: background is the IO
- * dispatcher (mz.b).
+ * dispatcher (IoDispatcher.INSTANCE).
  */
 object CoroutineDispatchers {
     @JvmField
-    val background: CoroutineDispatcher = mz.b
+    val background: CoroutineDispatcher = IoDispatcher.INSTANCE
 }

@@ -86,7 +86,7 @@ public abstract class NavigationIcons {
         pz0 offset30 = new pz0(al0.a(4.014f, 5.982f));
         pz0 offset31 = new pz0(al0.a(5.982f, 4.014f));
         pz0 offset32 = new pz0(al0.a(7.88f, 5.143f));
-        List listD = nn.D(new pz0[]{offset, offset2, offset3, offset4, offset5, offset6, offset7, offset8, offset9, offset10, offset11, offset12, offset13, offset14, offset15, offset16, offset17, offset18, offset19, offset20, offset21, offset22, offset23, offset24, offset25, offset26, offset27, offset28, offset29, offset30, offset31, offset32});
+        List listD = CollectionUtils.listOf(new pz0[]{offset, offset2, offset3, offset4, offset5, offset6, offset7, offset8, offset9, offset10, offset11, offset12, offset13, offset14, offset15, offset16, offset17, offset18, offset19, offset20, offset21, offset22, offset23, offset24, offset25, offset26, offset27, offset28, offset29, offset30, offset31, offset32});
         Iterator it = listD.iterator();
         int i2 = 0;
         // Round every vertex of the outline: cut in 24% along both neighbouring edges and curve through the vertex
@@ -94,7 +94,7 @@ public abstract class NavigationIcons {
             Object next = it.next();
             int i3 = i2 + 1;
             if (i2 < 0) {
-                nn.S();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             long j2 = ((pz0) next).a;

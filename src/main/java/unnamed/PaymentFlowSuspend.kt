@@ -215,7 +215,7 @@ class PaymentFlowSuspend private constructor(
                 if (state.value) {
                     return Unit
                 }
-                val linked = withContext(mz.b) {
+                val linked = withContext(IoDispatcher.INSTANCE) {
                     CoroutineOps.runWith(coroutineContext, ProcessTask(second as String, third as String, prefs, null, 4)) as Boolean
                 }
                 if (linked) {

@@ -31,7 +31,7 @@ public final class RatingContent implements r80 {
                     // reused from hasSavedReview.
                     String str = z ? "Проверяем…" : "Обновить пинг";
                     long j = DiagnosticsHolder.d;
-                    pu1.b(str, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    TextComposable.StyledText(str, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 } else {
                     composer.R();
                 }
@@ -44,7 +44,7 @@ public final class RatingContent implements r80 {
                 if ((iIntValue2 & 17) != 16 || !composer2.D()) {
                     String str2 = z ? "Обновляем…" : "Обновить подписку";
                     long j2 = DiagnosticsHolder.d;
-                    pu1.b(str2, null, j2, vk0.r(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+                    TextComposable.StyledText(str2, null, j2, vk0.r(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
                 } else {
                     composer2.R();
                 }
@@ -72,20 +72,20 @@ public final class RatingContent implements r80 {
                     } else {
                         composer3.h0();
                     }
-                    nl1.U(composer3, iq.e, measurePolicyA);
-                    nl1.U(composer3, iq.d, compositionContextM);
+                    CollectionUtils.update(composer3, iq.e, measurePolicyA);
+                    CollectionUtils.update(composer3, iq.d, compositionContextM);
                     z9 setMaterialized = iq.f;
                     // The composite key hash is written only on insert or when the stored value
                     // differs.
                     if (composer3.O || !if0.f(composer3.M(), i2)) {
                         ca.n(i2, composer3, i2, setMaterialized);
                     }
-                    nl1.U(composer3, iq.c, materialized);
+                    CollectionUtils.update(composer3, iq.c, materialized);
                     String str3 = z ? "Есть сохранённый отзыв" : "Оценка и сообщение разработчикам";
                     long j4 = DiagnosticsHolder.i;
-                    pu1.b("Оценить приложение", null, DiagnosticsHolder.h, vk0.r(16), ColorTokens.weightBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131026);
+                    TextComposable.StyledText("Оценить приложение", null, DiagnosticsHolder.h, vk0.r(16), ColorTokens.weightBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131026);
                     fj0.d(composer3, androidx.compose.foundation.layout.c.f(modifierCompanion, 4.0f));
-                    pu1.b(str3, null, j4, vk0.r(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3456, 0, 131058);
+                    TextComposable.StyledText(str3, null, j4, vk0.r(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3456, 0, 131058);
                     // Closes the node started by the Z call above; it must pair with it.
                     composer3.q(true);
                 } else {

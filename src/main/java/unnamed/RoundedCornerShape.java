@@ -6,7 +6,7 @@ package unnamed;
  * pill). Start and end corners swap sides in a right-to-left layout. Where two corners on one
  * side would overlap, both shrink in proportion until they meet.
  */
-public class RoundedCornerShape implements RoundedShape, nf1 {
+public class RoundedCornerShape implements RoundedShape {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

@@ -340,7 +340,7 @@ class SubscriptionParser(
             // a slow download.
             session.touch()
             traffic?.touch()
-            re.h0(Build.SUPPORTED_ABIS)
+            Build.SUPPORTED_ABIS.firstOrNull()
             val payload = Renvovel.fetchSubscriptionWithTrustTunnel(url, false)
             session.touch()
             traffic?.touch()

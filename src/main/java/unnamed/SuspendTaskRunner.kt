@@ -10,6 +10,7 @@ import android.view.View
 import com.example.v2raytunclone.MainActivity
 import com.example.v2raytunclone.R
 import java.net.InetAddress
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several coroutine blocks share this class; caseIndex selects the one that runs.
 class SuspendTaskRunner : ir1, q80 {
@@ -78,7 +79,7 @@ class SuspendTaskRunner : ir1, q80 {
     }
 
     override fun j(value: Any?, completion: Any?): Any? {
-        val suspended = qu.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = c12.a
         when (caseIndex) {
             // The receiver is cast before anything runs, so a value of the wrong type fails here.
@@ -105,11 +106,11 @@ class SuspendTaskRunner : ir1, q80 {
     /**
      * This is the state machine for every block. Label 0 is the first entry. Each suspending call
      * sets label first, so the next resume enters the branch after that call. Any label a block
-     * does not expect logs the misuse through pa.p and returns null.
+     * does not expect logs the misuse through CoroutineErrors.fail and returns null.
      */
     override fun o(result: Any?): Any? {
         val unit = c12.a
-        val suspended = qu.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 when (label) {
@@ -124,7 +125,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -142,7 +143,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -165,7 +166,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -183,7 +184,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -204,7 +205,7 @@ class SuspendTaskRunner : ir1, q80 {
                         throw yo()
                     }
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -244,7 +245,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -275,7 +276,7 @@ class SuspendTaskRunner : ir1, q80 {
                         }
                     }
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -317,7 +318,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -336,7 +337,7 @@ class SuspendTaskRunner : ir1, q80 {
                         val dayList = if (split.size == 4) split else null
                         var days2: ArrayList<Any?>? = null
                         if (dayList != null) {
-                            days2 = ArrayList(nn.l(dayList, 10))
+                            days2 = ArrayList(CollectionUtils.collectionSizeOrDefault(dayList, 10))
                             for (element in dayList) {
                                 days2.add(jq1.U(element as String))
                             }
@@ -352,13 +353,13 @@ class SuspendTaskRunner : ir1, q80 {
                             }
                         }
                         if (valid && days2 != null) {
-                            val bytes = ArrayList<Any?>(nn.l(days2, 10))
+                            val bytes = ArrayList<Any?>(CollectionUtils.collectionSizeOrDefault(days2, 10))
                             for (number in days2) {
                                 // toByte keeps the low 8 bits, so 255 is stored as -1.
                                 // getByAddress reads the byte as the raw octet 255.
                                 bytes.add((number as Int).toByte())
                             }
-                            resolved = nn.C(InetAddress.getByAddress(mn.A0(bytes)))
+                            resolved = ListHelpers.listOf(InetAddress.getByAddress(mn.A0(bytes)))
                         } else {
                             val empty = u30.d
                             // DnsResolver and InetAddresses need API 29. On older releases, any
@@ -367,7 +368,7 @@ class SuspendTaskRunner : ir1, q80 {
                             if (Build.VERSION.SDK_INT < 29) {
                                 resolved = empty
                             } else if (InetAddresses.isNumericAddress(extraKey)) {
-                                resolved = nn.C(InetAddresses.parseNumericAddress(extraKey))
+                                resolved = ListHelpers.listOf(InetAddresses.parseNumericAddress(extraKey))
                             } else {
                                 val boundaryState = ok(1, b71.N(this))
                                 boundaryState.s()
@@ -394,7 +395,7 @@ class SuspendTaskRunner : ir1, q80 {
                         resolved = result
                     }
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resolved = null
                     }
                 }
@@ -427,7 +428,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -448,7 +449,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -471,7 +472,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -489,7 +490,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -530,7 +531,7 @@ class SuspendTaskRunner : ir1, q80 {
                         }
                     }
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -569,7 +570,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -589,7 +590,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -607,7 +608,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -627,7 +628,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -649,7 +650,7 @@ class SuspendTaskRunner : ir1, q80 {
                         throw yo()
                     }
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -672,7 +673,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     2 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -684,8 +685,8 @@ class SuspendTaskRunner : ir1, q80 {
                     val panelUrl = context.getString(R.string.panel_url)
                     firstArg = messageVersion
                     label = 1
-                    // The requested timeout is 8000 ms. nl1.p receives 1 and 8000 alongside it.
-                    val timeoutMs = nl1.p(8000, 1, 8000)
+                    // The requested timeout is 8000 ms, kept within 1 and 8000.
+                    val timeoutMs = CollectionUtils.coerceIn(8000, 1, 8000)
                     val startNanos = System.nanoTime()
                     val timeout = timeoutMs.toLong()
                     // The deadline is in nanoseconds: the timeout in milliseconds times 1,000,000
@@ -713,7 +714,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -731,7 +732,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -756,7 +757,7 @@ class SuspendTaskRunner : ir1, q80 {
                         body = (result as xc1).d
                     }
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -777,7 +778,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -795,7 +796,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -816,7 +817,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -834,7 +835,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -852,7 +853,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -890,7 +891,7 @@ class SuspendTaskRunner : ir1, q80 {
                         }
                     }
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -913,7 +914,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> jk0.I(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -18,7 +18,7 @@ internal class TelemetryFlushJob(private val context: Context) {
         val elapsed = (now - prefs.getLong("last_flush", 0L)).coerceAtLeast(0L)
         // wait until a full minute has passed since the last flush
         delay((60_000L - elapsed).coerceIn(0L, 60_000L))
-        withContext(mz.b, TelemetryFlushCoroutine(appContext, fromImmediate = false))
+        withContext(IoDispatcher.INSTANCE, TelemetryFlushCoroutine(appContext, fromImmediate = false))
         val empty =
           synchronized(TelemetryStore.lock) {
             val json = prefs.getString("queue", "[]")

@@ -40,7 +40,7 @@ public abstract class ThemeDefaults2 {
          Object cached = composer.M();
          // A new holder is built only when an input changed or nothing is cached yet; otherwise
          // the remembered one is reused.
-         if (invalid != 0 || cached == mq.a) {
+         if (invalid != 0 || cached == SlotEmpty.EMPTY) {
             cached = new n71(enabled, alpha, colorState);
             composer.e0(cached);
          }

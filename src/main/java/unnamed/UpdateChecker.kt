@@ -42,7 +42,7 @@ class UpdateChecker(
         val scopeToken = synchronized(stateHolder) { stateHolder.state }
         var attempts = 0
 
-        var manifest = withContext(mz.b, VpnSuspendTask(channelFlow.value, null, 8) as suspend CoroutineScope.() -> UpdateResult?)
+        var manifest = withContext(IoDispatcher.INSTANCE, VpnSuspendTask(channelFlow.value, null, 8) as suspend CoroutineScope.() -> UpdateResult?)
         // Poll the manifest once a minute for as long as the state captured at start stays current.
         while (true) {
             val current = synchronized(stateHolder) { stateHolder.state }
@@ -83,7 +83,7 @@ class UpdateChecker(
             // Waits one minute before the next fetch; the channel is reread each time, so a
             // channel change applies on the next poll.
             PowerTable.delay(60_000)
-            manifest = withContext(mz.b, VpnSuspendTask(channelFlow.value, null, 8) as suspend CoroutineScope.() -> UpdateResult?)
+            manifest = withContext(IoDispatcher.INSTANCE, VpnSuspendTask(channelFlow.value, null, 8) as suspend CoroutineScope.() -> UpdateResult?)
         }
     }
 }

@@ -36,7 +36,7 @@ public final class VpnScreenContent implements q80 {
     @Override // unnamed.q80
     public final Object j(Object input, Object inputFlags) {
         int caseId = this.caseId;
-        en alphabet = mq.a;
+        en alphabet = SlotEmpty.EMPTY;
         c12 unit = c12.a;
         Object third = this.third;
         Object second = this.second;
@@ -93,21 +93,21 @@ public final class VpnScreenContent implements q80 {
                     } else {
                         composer2.h0();
                     }
-                    nl1.U(composer2, iq.e, columnPolicy);
-                    nl1.U(composer2, iq.d, columnLocals);
+                    CollectionUtils.update(composer2, iq.e, columnPolicy);
+                    CollectionUtils.update(composer2, iq.d, columnLocals);
                     z9 setKey = iq.f;
                     // The composite key is written only on insert, or when the stored key differs
                     // from the current one. This avoids a redundant update on each recomposition.
                     if (composer2.O || !if0.f(composer2.M(), columnKey)) {
                         ca.n(columnKey, composer2, columnKey, setKey);
                     }
-                    nl1.U(composer2, iq.c, columnModifier);
+                    CollectionUtils.update(composer2, iq.c, columnModifier);
                     String text = (String) textState.getValue();
                     long activeColor = VpnScreenKt2.activeColor;
                     long inactiveColor = VpnScreenKt2.inactiveColor;
                     long textColor = sn.d;
                     final TextFieldColors fieldColors = v2.u(textColor, textColor, 0L, 0L, activeColor, activeColor, inactiveColor, 0L, 0L, 0L, 0L, composer2, 2147477244);
-                    final nf1 shape = of1.a(12.0f);
+                    final Shape shape = Shapes.rounded(12.0f);
                     vs0 fieldModifier = androidx.compose.foundation.layout.c.d(ss0.a, 1.0f);
                     Object onValueChange = composer2.M();
                     // This remembered value has no keys, so the change handler is created once per
@@ -128,9 +128,9 @@ public final class VpnScreenContent implements q80 {
                     }
                     String description = ca.g("\u0410\u0432\u0442\u043e: ", JoinUtil.joinToString(autoList, " \u2192 ", null, null, (Invokable) labelMapper, 30), ". \u0414\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0435 \u043c\u0435\u0442\u043e\u0434\u044b \u043f\u0440\u0438\u0445\u043e\u0434\u044f\u0442 \u0441 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u043e\u0439. \u0412 \u0440\u0443\u0447\u043d\u043e\u043c \u0440\u0435\u0436\u0438\u043c\u0435 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b \u0438 \u043b\u043e\u043a\u0430\u0446\u0438\u044e.");
                     long dimColor = VpnScreenKt2.dimColor;
-                    pu1.b(description, null, dimColor, vk0.r(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+                    TextComposable.StyledText(description, null, dimColor, vk0.r(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
                     vs0 rowFill = androidx.compose.foundation.layout.c.d(ss0.a, 1.0f);
-                    sf1 rowPolicy = rf1.a(cr0.b, v2.n, composer2, 6);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(cr0.b, v2.n, composer2, 6);
                     int rowKey = composer2.P;
                     w51 rowLocals = composer2.m();
                     vs0 rowModifier = if0.C(composer2, rowFill);
@@ -140,13 +140,13 @@ public final class VpnScreenContent implements q80 {
                     } else {
                         composer2.h0();
                     }
-                    nl1.U(composer2, iq.e, rowPolicy);
-                    nl1.U(composer2, iq.d, rowLocals);
+                    CollectionUtils.update(composer2, iq.e, rowPolicy);
+                    CollectionUtils.update(composer2, iq.d, rowLocals);
                     z9 rowSetKey = iq.f;
                     if (composer2.O || !if0.f(composer2.M(), rowKey)) {
                         ca.n(rowKey, composer2, rowKey, rowSetKey);
                     }
-                    nl1.U(composer2, iq.c, rowModifier);
+                    CollectionUtils.update(composer2, iq.c, rowModifier);
                     // This lambda is keyed on exportCallback only. A new callback instance
                     // replaces the cached action on the next recomposition.
                     boolean callbackChanged = composer2.h(exportCallback);
@@ -233,28 +233,28 @@ public final class VpnScreenContent implements q80 {
                     } else {
                         composer4.h0();
                     }
-                    nl1.U(composer4, iq.e, columnPolicy2);
-                    nl1.U(composer4, iq.d, columnLocals2);
+                    CollectionUtils.update(composer4, iq.e, columnPolicy2);
+                    CollectionUtils.update(composer4, iq.d, columnLocals2);
                     z9 setKey2 = iq.f;
                     if (composer4.O || !if0.f(composer4.M(), columnKey2)) {
                         ca.n(columnKey2, composer4, columnKey2, setKey2);
                     }
-                    nl1.U(composer4, iq.c, columnModifier2);
+                    CollectionUtils.update(composer4, iq.c, columnModifier2);
                     // The title takes its style from the current typography local. The paragraphs
                     // that follow use the default style with top padding only.
-                    pu1.b("VPN \u0438 \u0432\u0430\u0448\u0438 \u0434\u0430\u043d\u043d\u044b\u0435", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer4.k(ThemeTokens.TOKEN_KEY)).headlineSmall, composer4, 6, 0, 65534);
+                    TextComposable.StyledText("VPN \u0438 \u0432\u0430\u0448\u0438 \u0434\u0430\u043d\u043d\u044b\u0435", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer4.k(ThemeTokens.TOKEN_KEY)).headlineSmall, composer4, 6, 0, 65534);
                     String serviceText = "Reality VPN \u0441\u043e\u0437\u0434\u0430\u0451\u0442 VPN-\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u0438 \u043f\u0435\u0440\u0435\u0434\u0430\u0451\u0442 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0439 \u0432\u0430\u043c\u0438 \u0442\u0440\u0430\u0444\u0438\u043a \u0447\u0435\u0440\u0435\u0437 \u043d\u0430\u0448\u0438 \u0441\u0435\u0440\u0432\u0435\u0440\u044b. \u0414\u0430\u043d\u043d\u044b\u0435 \u0432\u043d\u0443\u0442\u0440\u0438 VPN-\u0442\u0443\u043d\u043d\u0435\u043b\u044f \u0448\u0438\u0444\u0440\u0443\u044e\u0442\u0441\u044f.";
-                    pu1.b(serviceText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
+                    TextComposable.StyledText(serviceText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
                     String deviceText = "\u0414\u043b\u044f \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438 \u0438 \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u0438\u044f \u0447\u0438\u0441\u043b\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432 \u0441\u0435\u0440\u0432\u0435\u0440 \u043f\u043e\u043b\u0443\u0447\u0430\u0435\u0442 \u0441\u043b\u0443\u0447\u0430\u0439\u043d\u044b\u0439 ID \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430, \u0441\u0432\u0435\u0434\u0435\u043d\u0438\u044f \u043e \u043a\u043b\u0438\u0435\u043d\u0442\u0435 \u0438 \u0441\u043e\u0441\u0442\u043e\u044f\u043d\u0438\u0438 \u0434\u043e\u0441\u0442\u0443\u043f\u0430. \u0414\u043b\u044f \u0441\u0432\u044f\u0437\u0438 \u0441 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u043e\u043c \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0442\u0441\u044f ID \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438.";
-                    pu1.b(deviceText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
+                    TextComposable.StyledText(deviceText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
                     String eventsText = "\u0427\u0442\u043e\u0431\u044b \u043d\u0430\u0445\u043e\u0434\u0438\u0442\u044c \u0441\u0431\u043e\u0438, \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u0435\u0442 \u0442\u0435\u0445\u043d\u0438\u0447\u0435\u0441\u043a\u0438\u0435 \u0441\u043e\u0431\u044b\u0442\u0438\u044f: \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b, \u043b\u043e\u043a\u0430\u0446\u0438\u044e \u0441\u0435\u0440\u0432\u0435\u0440\u0430, \u044d\u0442\u0430\u043f \u0438 \u0440\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f, \u0432\u0440\u0435\u043c\u044f \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f, \u0442\u0438\u043f \u0441\u0435\u0442\u0438 \u0438 \u043e\u043f\u0435\u0440\u0430\u0442\u043e\u0440\u0430. \u0421\u0435\u0440\u0432\u0435\u0440 \u043c\u043e\u0436\u0435\u0442 \u043e\u043f\u0440\u0435\u0434\u0435\u043b\u0438\u0442\u044c \u043f\u0440\u0438\u043c\u0435\u0440\u043d\u044b\u0439 \u0440\u0435\u0433\u0438\u043e\u043d \u0438 \u043e\u043f\u0435\u0440\u0430\u0442\u043e\u0440\u0430 \u043f\u043e IP-\u0430\u0434\u0440\u0435\u0441\u0443. \u0421\u043e\u0431\u044b\u0442\u0438\u044f \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f \u043d\u0435 \u0441\u043e\u0434\u0435\u0440\u0436\u0430\u0442 \u0438\u0441\u0442\u043e\u0440\u0438\u044e \u043f\u043e\u0441\u0435\u0449\u0451\u043d\u043d\u044b\u0445 \u0441\u0430\u0439\u0442\u043e\u0432 \u0438\u043b\u0438 \u0441\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435 \u0442\u0440\u0430\u0444\u0438\u043a\u0430.";
-                    pu1.b(eventsText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
+                    TextComposable.StyledText(eventsText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
                     String dnsText = "\u041a\u043e\u0433\u0434\u0430 \u043e\u0431\u044b\u0447\u043d\u043e\u0435 \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435 \u043a \u0441\u0435\u0440\u0432\u0435\u0440\u0443 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e, \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438 \u0438 \u043f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u043a\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f \u043c\u043e\u0433\u0443\u0442 \u043f\u0435\u0440\u0435\u0434\u0430\u0432\u0430\u0442\u044c \u0441\u043b\u0443\u0436\u0435\u0431\u043d\u044b\u0435 ID \u0447\u0435\u0440\u0435\u0437 DNS. \u042d\u0442\u0438 DNS-\u0437\u0430\u043f\u0440\u043e\u0441\u044b \u043d\u0435 \u0448\u0438\u0444\u0440\u0443\u044e\u0442\u0441\u044f. \u042d\u0442\u043e \u043e\u0442\u043d\u043e\u0441\u0438\u0442\u0441\u044f \u043a \u0441\u043b\u0443\u0436\u0435\u0431\u043d\u044b\u043c \u0437\u0430\u043f\u0440\u043e\u0441\u0430\u043c, \u0430 \u043d\u0435 \u043a \u0434\u0430\u043d\u043d\u044b\u043c \u0432\u043d\u0443\u0442\u0440\u0438 VPN-\u0442\u0443\u043d\u043d\u0435\u043b\u044f.";
-                    pu1.b(dnsText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
+                    TextComposable.StyledText(dnsText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
                     String reportsText = "\u041f\u043e\u0434\u0440\u043e\u0431\u043d\u044b\u0435 \u043e\u0442\u0447\u0451\u0442\u044b \u043e\u0431 \u043e\u0448\u0438\u0431\u043a\u0430\u0445 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u044e\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u0441 \u043e\u0442\u0434\u0435\u043b\u044c\u043d\u043e\u0433\u043e \u0441\u043e\u0433\u043b\u0430\u0441\u0438\u044f. \u0418\u0445 \u043c\u043e\u0436\u043d\u043e \u043e\u0442\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445. \u0417\u0430\u0433\u0440\u0443\u0436\u0435\u043d\u043d\u044b\u0435 \u043e\u0442\u0447\u0451\u0442\u044b \u0445\u0440\u0430\u043d\u044f\u0442\u0441\u044f \u0434\u043e 7 \u0434\u043d\u0435\u0439.";
-                    pu1.b(reportsText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
+                    TextComposable.StyledText(reportsText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
                     String consentText = "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0430\u044f, \u0432\u044b \u0440\u0430\u0437\u0440\u0435\u0448\u0430\u0435\u0442\u0435 \u043e\u043f\u0438\u0441\u0430\u043d\u043d\u0443\u044e \u043e\u0431\u0440\u0430\u0431\u043e\u0442\u043a\u0443 \u0434\u0430\u043d\u043d\u044b\u0445 \u0434\u043b\u044f \u0440\u0430\u0431\u043e\u0442\u044b \u0441\u0435\u0440\u0432\u0438\u0441\u0430. \u041c\u043e\u0436\u043d\u043e \u043e\u0442\u043a\u0430\u0437\u0430\u0442\u044c\u0441\u044f \u0438 \u0437\u0430\u043a\u0440\u044b\u0442\u044c \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435.";
-                    pu1.b(consentText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
+                    TextComposable.StyledText(consentText, androidx.compose.foundation.layout.b.j(ss0.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
                     // The open action is rebuilt whenever the Context instance changes, so it
                     // never holds a context from an earlier composition.
                     boolean contextChanged = composer4.h(context);
@@ -305,7 +305,7 @@ public final class VpnScreenContent implements q80 {
                 if ((((Integer) inputFlags).intValue() & 3) != 2 || !composer6.D()) {
                     // When updateState is set, the stored message is shown. Otherwise one of two
                     // fixed texts is picked depending on whether a file is present.
-                    pu1.b(fj0.f(updateState) ? (String) message.getValue() : ((File) file.getValue()) != null ? "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u0433\u043e\u0442\u043e\u0432\u043e" : "\u0414\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435", null, sn.d, vk0.r(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
+                    TextComposable.StyledText(fj0.f(updateState) ? (String) message.getValue() : ((File) file.getValue()) != null ? "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u0433\u043e\u0442\u043e\u0432\u043e" : "\u0414\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435", null, sn.d, vk0.r(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
                     break;
                 } else {
                     composer6.R();

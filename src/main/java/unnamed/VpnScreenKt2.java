@@ -28,6 +28,8 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -85,8 +87,8 @@ public abstract class VpnScreenKt2 {
     }
 
     public static final Object reloadServers(List list, zn1 pings, ir1 continuation) {
-        Object result = Launcher.withContext(mz.b, new ReloadServersLambda(list, pings, null, 18), continuation);
-        return result == qu.COROUTINE_SUSPENDED ? result : c12.a;
+        Object result = Launcher.withContext(IoDispatcher.INSTANCE, new ReloadServersLambda(list, pings, null, 18), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : c12.a;
     }
 
     public static final String serializeServers(List list) {
@@ -120,7 +122,7 @@ public abstract class VpnScreenKt2 {
             composer.R();
         } else {
             Object textSlot = composer.M();
-            SlotEmpty slotEmpty = mq.a;
+            SlotEmpty slotEmpty = SlotEmpty.EMPTY;
             if (textSlot == slotEmpty) {
                 textSlot = VpnHelpers.createMutableState(str, VpnHelper.equalityPolicy);
                 composer.e0(textSlot);
@@ -144,7 +146,7 @@ public abstract class VpnScreenKt2 {
                 composer.e0(resultSlot);
             }
             ExportCallback launcher = CollectionUtil.rememberResultLauncher(contract, (Awaiter) resultSlot, composer);
-            nf1 shape = of1.a(20.0f);
+            Shape shape = Shapes.rounded(20.0f);
             vs0 modifier = androidx.compose.foundation.layout.b.g(ss0.a, 16.0f);
             lz1.a(onDismiss, Identity.rememberLambda(-1925200347, new SheetFieldContent(onSubmit, 3, textState), composer), modifier, Identity.rememberLambda(1935261351, new ScreenChromeLambda(3, onDismiss), composer), IconCache.defaultContent, Identity.rememberLambda(-863980694, new VpnScreenContent(textState, launcher, clipboard, 1), composer), shape, contentColor, 0L, 0L, 0L, null, composer, 102436278, 0, 15888);
         }
@@ -163,7 +165,7 @@ public abstract class VpnScreenKt2 {
             long levelColor = cr0.e(Color.parseColor(logEntry.level.color));
             vs0 modifier = androidx.compose.foundation.layout.c.d(ss0.a, 1.0f);
             EnterSpec colors = CoroutineBuilders.transition(cr0.f(4279309077L), composer);
-            ComposeBoxes.animatedVisibility(modifier, of1.a(8.0f), colors, null, Identity.rememberLambda(2095407896, new LogEntryContent(logEntry, levelColor), composer), composer, 196614, 24);
+            ComposeBoxes.animatedVisibility(modifier, Shapes.rounded(8.0f), colors, null, Identity.rememberLambda(2095407896, new LogEntryContent(logEntry, levelColor), composer), composer, 196614, 24);
         }
         NodeLink scope = composer.u();
         if (scope != null) {
@@ -180,7 +182,7 @@ public abstract class VpnScreenKt2 {
             List entries = AppLogger.logBufferRef.getValue().entries;
             List visibleEntries = entries;
             Object filterSlot = composer.M();
-            if (filterSlot == mq.a) {
+            if (filterSlot == SlotEmpty.EMPTY) {
                 filterSlot = VpnHelpers.createMutableState(null, VpnHelper.equalityPolicy);
                 composer.e0(filterSlot);
             }
@@ -216,7 +218,7 @@ public abstract class VpnScreenKt2 {
             xp1 localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.k(localContext);
             Object onboardingSlot = composer.M();
-            SlotEmpty slotEmpty = mq.a;
+            SlotEmpty slotEmpty = SlotEmpty.EMPTY;
             String realityLink = "";
             if (onboardingSlot == slotEmpty) {
                 context.getClass();
@@ -1255,12 +1257,12 @@ public abstract class VpnScreenKt2 {
             b41 badge = protocolBadge(server.link);
             String badgeLabel = (String) badge.d;
             long badgeColor = ((sn) badge.e).a;
-            nf1 shape = of1.a(12.0F);
+            Shape shape = Shapes.rounded(12.0F);
             BorderSpec border = UiFactories.border(1.0F, borderColor);
             vs0 modifier = androidx.compose.foundation.layout.c.d(ss0.a, 1.0F);
             int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object clickSlot = composer.M();
-            if (clickChanged != 0 || clickSlot == mq.a) {
+            if (clickChanged != 0 || clickSlot == SlotEmpty.EMPTY) {
                 clickSlot = new ClickAction(4, onClick);
                 composer.e0(clickSlot);
             }
