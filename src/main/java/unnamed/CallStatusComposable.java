@@ -24,12 +24,12 @@ public final class CallStatusComposable implements q80 {
       Context context = this.context;
       switch (variant) {
          case 0: {
-            rq composer = (rq)first;
+            ComposerHandle composer = (ComposerHandle)first;
             cr0.l(context, composer, VpnUiUtils.spreadBits(1));
             return unit;
          }
          case 1: {
-            rq composer = (rq)first;
+            ComposerHandle composer = (ComposerHandle)first;
             // Changed flags of 2 mean the inputs are unchanged; if the composer can skip, the card
             // body is not rebuilt.
             if ((((Integer)second).intValue() & 3) != 2 || !composer.D()) {

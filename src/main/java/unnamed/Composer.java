@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The composer: runs composable bodies and keeps what they remember. One class under several
- * names (Composer, UiComposer, ComposerState, rq); the one-letter members are the short names the
+ * names (Composer, UiComposer, ComposerState, ComposerHandle); the one-letter members are the short names the
  * obfuscated callers use (M rememberedValue, e0 updateRememberedValue, D getSkipping, ...).
  *
  * Design. A composition is a tree of groups. A group has the key of its call site, its slots and

@@ -18,7 +18,7 @@ public final class HeaderLambda extends BaseTask implements Handler2 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
-        rq composer = (rq) composerArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
         int position = ((Number) index).intValue();
         int flags = ((Number) changed).intValue();
         int dirty = flags;

@@ -101,7 +101,7 @@ public abstract class IconCache {
      * layout. The middle slot is a t80, the main screen's five-argument callback, not content, so
      * there is nothing of it to draw.
      */
-    public static void ContentLayout(q80 first, t80 middle, q80 last, rq composer, int changed) {
+    public static void ContentLayout(q80 first, t80 middle, q80 last, ComposerHandle composer, int changed) {
         first.invoke(composer, 0);
         last.invoke(composer, 0);
     }

@@ -44,7 +44,7 @@ public final class ListContentLambda implements Invokable {
                     listOpen.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
-            }, (rq) composer, 0);
+            }, (ComposerHandle) composer, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

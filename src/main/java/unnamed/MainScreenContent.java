@@ -194,7 +194,7 @@ public final class MainScreenContent {
         for (int index = 0; index < visibleServers.size(); index++) {
             ResourceKey server = (ResourceKey) visibleServers.get(index);
             c.W(index);
-            VpnScreenKt2.ServerItem(server, (Integer) pings.get(server.link), null, server.link.equals(selectedLink), server.title, () -> serverSelect.invoke(server.link), (rq) c, 0);
+            VpnScreenKt2.ServerItem(server, (Integer) pings.get(server.link), null, server.link.equals(selectedLink), server.title, () -> serverSelect.invoke(server.link), (ComposerHandle) c, 0);
             gap(c, 8.0F);
             c.q(false);
         }

@@ -14,7 +14,7 @@ public final class MainScreenRestarter implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        VpnScreenKt2.MainScreen(callback, (rq) composer, VpnUiUtils.spreadBits(flags | 1));
+        VpnScreenKt2.MainScreen(callback, (ComposerHandle) composer, VpnUiUtils.spreadBits(flags | 1));
         return Unit.INSTANCE;
     }
 }

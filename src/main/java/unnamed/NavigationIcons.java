@@ -17,7 +17,7 @@ public abstract class NavigationIcons {
         // Viewport and size are both 24 units, so path coordinates map one to one onto the icon's
         // default size.
         ec0 b = new ec0("ReferenceNavigationHome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        long j = sn.b;
+        long j = Colors.BLACK;
         fo1 solidBrush = new fo1(j);
         int i = h32.a;
         ArrayList arrayListA = new ArrayList<>(32);
@@ -54,39 +54,39 @@ public abstract class NavigationIcons {
         w41 pathBuilder2 = new w41();
         // Gear outline: 32 vertices in order around the centre (12, 12), four per tooth, so eight
         // teeth.
-        pz0 offset = new pz0(al0.a(10.065f, 4.238f));
-        pz0 offset2 = new pz0(al0.a(10.608f, 2.097f));
-        pz0 offset3 = new pz0(al0.a(13.392f, 2.097f));
-        pz0 offset4 = new pz0(al0.a(13.935f, 4.238f));
-        pz0 offset5 = new pz0(al0.a(16.12f, 5.143f));
-        pz0 offset6 = new pz0(al0.a(18.018f, 4.014f));
-        pz0 offset7 = new pz0(al0.a(19.986f, 5.982f));
-        pz0 offset8 = new pz0(al0.a(18.857f, 7.88f));
-        pz0 offset9 = new pz0(al0.a(19.762f, 10.065f));
-        pz0 offset10 = new pz0(al0.a(21.903f, 10.608f));
-        pz0 offset11 = new pz0(al0.a(21.903f, 13.392f));
-        pz0 offset12 = new pz0(al0.a(19.762f, 13.935f));
-        pz0 offset13 = new pz0(al0.a(18.857f, 16.12f));
-        pz0 offset14 = new pz0(al0.a(19.986f, 18.018f));
-        pz0 offset15 = new pz0(al0.a(18.018f, 19.986f));
-        pz0 offset16 = new pz0(al0.a(16.12f, 18.857f));
-        pz0 offset17 = new pz0(al0.a(13.935f, 19.762f));
-        pz0 offset18 = new pz0(al0.a(13.392f, 21.903f));
-        pz0 offset19 = new pz0(al0.a(10.608f, 21.903f));
-        pz0 offset20 = new pz0(al0.a(10.065f, 19.762f));
-        pz0 offset21 = new pz0(al0.a(7.88f, 18.857f));
-        pz0 offset22 = new pz0(al0.a(5.982f, 19.986f));
-        pz0 offset23 = new pz0(al0.a(4.014f, 18.018f));
-        pz0 offset24 = new pz0(al0.a(5.143f, 16.12f));
-        pz0 offset25 = new pz0(al0.a(4.238f, 13.935f));
-        pz0 offset26 = new pz0(al0.a(2.097f, 13.392f));
-        pz0 offset27 = new pz0(al0.a(2.097f, 10.608f));
-        pz0 offset28 = new pz0(al0.a(4.238f, 10.065f));
-        pz0 offset29 = new pz0(al0.a(5.143f, 7.88f));
-        pz0 offset30 = new pz0(al0.a(4.014f, 5.982f));
-        pz0 offset31 = new pz0(al0.a(5.982f, 4.014f));
-        pz0 offset32 = new pz0(al0.a(7.88f, 5.143f));
-        List listD = CollectionUtils.listOf(new pz0[]{offset, offset2, offset3, offset4, offset5, offset6, offset7, offset8, offset9, offset10, offset11, offset12, offset13, offset14, offset15, offset16, offset17, offset18, offset19, offset20, offset21, offset22, offset23, offset24, offset25, offset26, offset27, offset28, offset29, offset30, offset31, offset32});
+        Offset offset = new Offset(al0.a(10.065f, 4.238f));
+        Offset offset2 = new Offset(al0.a(10.608f, 2.097f));
+        Offset offset3 = new Offset(al0.a(13.392f, 2.097f));
+        Offset offset4 = new Offset(al0.a(13.935f, 4.238f));
+        Offset offset5 = new Offset(al0.a(16.12f, 5.143f));
+        Offset offset6 = new Offset(al0.a(18.018f, 4.014f));
+        Offset offset7 = new Offset(al0.a(19.986f, 5.982f));
+        Offset offset8 = new Offset(al0.a(18.857f, 7.88f));
+        Offset offset9 = new Offset(al0.a(19.762f, 10.065f));
+        Offset offset10 = new Offset(al0.a(21.903f, 10.608f));
+        Offset offset11 = new Offset(al0.a(21.903f, 13.392f));
+        Offset offset12 = new Offset(al0.a(19.762f, 13.935f));
+        Offset offset13 = new Offset(al0.a(18.857f, 16.12f));
+        Offset offset14 = new Offset(al0.a(19.986f, 18.018f));
+        Offset offset15 = new Offset(al0.a(18.018f, 19.986f));
+        Offset offset16 = new Offset(al0.a(16.12f, 18.857f));
+        Offset offset17 = new Offset(al0.a(13.935f, 19.762f));
+        Offset offset18 = new Offset(al0.a(13.392f, 21.903f));
+        Offset offset19 = new Offset(al0.a(10.608f, 21.903f));
+        Offset offset20 = new Offset(al0.a(10.065f, 19.762f));
+        Offset offset21 = new Offset(al0.a(7.88f, 18.857f));
+        Offset offset22 = new Offset(al0.a(5.982f, 19.986f));
+        Offset offset23 = new Offset(al0.a(4.014f, 18.018f));
+        Offset offset24 = new Offset(al0.a(5.143f, 16.12f));
+        Offset offset25 = new Offset(al0.a(4.238f, 13.935f));
+        Offset offset26 = new Offset(al0.a(2.097f, 13.392f));
+        Offset offset27 = new Offset(al0.a(2.097f, 10.608f));
+        Offset offset28 = new Offset(al0.a(4.238f, 10.065f));
+        Offset offset29 = new Offset(al0.a(5.143f, 7.88f));
+        Offset offset30 = new Offset(al0.a(4.014f, 5.982f));
+        Offset offset31 = new Offset(al0.a(5.982f, 4.014f));
+        Offset offset32 = new Offset(al0.a(7.88f, 5.143f));
+        List listD = CollectionUtils.listOf(new Offset[]{offset, offset2, offset3, offset4, offset5, offset6, offset7, offset8, offset9, offset10, offset11, offset12, offset13, offset14, offset15, offset16, offset17, offset18, offset19, offset20, offset21, offset22, offset23, offset24, offset25, offset26, offset27, offset28, offset29, offset30, offset31, offset32});
         Iterator it = listD.iterator();
         int i2 = 0;
         // Round every vertex of the outline: cut in 24% along both neighbouring edges and curve through the vertex
@@ -97,25 +97,25 @@ public abstract class NavigationIcons {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            long j2 = ((pz0) next).a;
+            long j2 = ((Offset) next).packedValue;
             // Previous vertex, wrapping: for index 0 this is the last entry, (0 + 32 - 1) % 32 =
             // 31.
-            long j3 = ((pz0) listD.get(((listD.size() + i2) - 1) % listD.size())).a;
+            long j3 = ((Offset) listD.get(((listD.size() + i2) - 1) % listD.size())).packedValue;
             // Next vertex, wrapping so the last vertex pairs with the first and the outline closes
             // smoothly.
-            long j4 = ((pz0) listD.get(i3 % listD.size())).a;
+            long j4 = ((Offset) listD.get(i3 % listD.size())).packedValue;
             // Point 24% of the way from this vertex toward the previous one; with 0.24 on both
             // sides the cuts on one edge never overlap, since 0.24 + 0.24 < 1.
-            long jH = pz0.h(j2, pz0.i(0.24f, pz0.g(j3, j2)));
-            long jH2 = pz0.h(j2, pz0.i(0.24f, pz0.g(j4, j2)));
+            long jH = PackedOffset.plus(j2, PackedOffset.times(PackedOffset.minus(j3, j2), 0.24f));
+            long jH2 = PackedOffset.plus(j2, PackedOffset.times(PackedOffset.minus(j4, j2), 0.24f));
             // Only the first cut point starts the subpath; later ones are reached by lines along
             // the edge.
             if (i2 == 0) {
-                pathBuilder2.g(pz0.d(jH), pz0.e(jH));
+                pathBuilder2.g(PackedOffset.getX(jH), PackedOffset.getY(jH));
             } else {
-                pathBuilder2.e(pz0.d(jH), pz0.e(jH));
+                pathBuilder2.e(PackedOffset.getX(jH), PackedOffset.getY(jH));
             }
-            pathBuilder2.h(pz0.d(j2), pz0.e(j2), pz0.d(jH2), pz0.e(jH2));
+            pathBuilder2.h(PackedOffset.getX(j2), PackedOffset.getY(j2), PackedOffset.getX(jH2), PackedOffset.getY(jH2));
             i2 = i3;
         }
         pathBuilder2.a();

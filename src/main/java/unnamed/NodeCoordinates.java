@@ -36,7 +36,7 @@ public final class NodeCoordinates implements ih0 {
 
    @Override
    public final long Q(long offset) {
-      return this.node.coordinator.Q(pz0.h(offset, this.rootPosition()));
+      return this.node.coordinator.Q(PackedOffset.plus(offset, this.rootPosition()));
    }
 
    /**
@@ -46,7 +46,7 @@ public final class NodeCoordinates implements ih0 {
    public final long rootPosition() {
       NodeCoordinator2 node = this.node;
       NodeCoordinator2 root = VpnHelpers.findRootNode(node);
-      return pz0.g(this.positionRelativeTo(root.coordinates, 0L), node.coordinator.Z0(root.coordinator, 0L));
+      return PackedOffset.minus(this.positionRelativeTo(root.coordinates, 0L), node.coordinator.Z0(root.coordinator, 0L));
    }
 
    public final long positionRelativeTo(ih0 source, long offset) {
@@ -85,18 +85,18 @@ public final class NodeCoordinates implements ih0 {
          long position = this.positionRelativeTo(root.coordinates, offset);
          hy0 rootCoordinator = root.coordinator;
          rootCoordinator.getClass();
-         return pz0.h(position, rootCoordinator.Z0(source, 0L));
+         return PackedOffset.plus(position, rootCoordinator.Z0(source, 0L));
       }
    }
 
    @Override
    public final long f(long offset) {
-      return pz0.h(this.node.coordinator.f(offset), this.rootPosition());
+      return PackedOffset.plus(this.node.coordinator.f(offset), this.rootPosition());
    }
 
    @Override
    public final long h(long offset) {
-      return this.node.coordinator.h(pz0.h(offset, this.rootPosition()));
+      return this.node.coordinator.h(PackedOffset.plus(offset, this.rootPosition()));
    }
 
    @Override
@@ -127,6 +127,6 @@ public final class NodeCoordinates implements ih0 {
 
    @Override
    public final long s(long offset) {
-      return pz0.h(this.node.coordinator.s(offset), this.rootPosition());
+      return PackedOffset.plus(this.node.coordinator.s(offset), this.rootPosition());
    }
 }

@@ -21,7 +21,7 @@ public final class RatingContent implements r80 {
         switch (i) {
             case 0:
                 tf1 boxScope = (tf1) obj;
-                rq composer = (rq) obj2;
+                ComposerHandle composer = (ComposerHandle) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 // Skip work only when the flags say nothing changed and the composer allows
@@ -38,7 +38,7 @@ public final class RatingContent implements r80 {
                 return unit;
             case 1:
                 tf1 boxScope2 = (tf1) obj;
-                rq composer2 = (rq) obj2;
+                ComposerHandle composer2 = (ComposerHandle) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
                 if ((iIntValue2 & 17) != 16 || !composer2.D()) {
@@ -51,7 +51,7 @@ public final class RatingContent implements r80 {
                 return unit;
             default:
                 lo columnScope = (lo) obj;
-                rq composer3 = (rq) obj2;
+                ComposerHandle composer3 = (ComposerHandle) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if ((iIntValue3 & 17) != 16 || !composer3.D()) {

@@ -47,7 +47,7 @@ public final class ReviewSubmitContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        rq composer = (rq) composerObject;
+        ComposerHandle composer = (ComposerHandle) composerObject;
         // Skip this group when nothing changed and the composer allows skipping.
         if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.D()) {
             composer.R();

@@ -26,7 +26,7 @@ public final class ScreenChromeLambda implements SuspendFunction2 {
     public final Object invoke(Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
         if (this.kind == 2) {
-            VpnScreenKt2.ServerList(this.action, (rq) composer, VpnUiUtils.spreadBits(this.changed | 1));
+            VpnScreenKt2.ServerList(this.action, (ComposerHandle) composer, VpnUiUtils.spreadBits(this.changed | 1));
             return Unit.INSTANCE;
         }
         if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.D()) {

@@ -25,7 +25,7 @@ public final class ServerItemRestarter implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        VpnScreenKt2.ServerItem(server, ping, secondaryPing, selected, label, onClick, (rq) composer, VpnUiUtils.spreadBits(flags | 1));
+        VpnScreenKt2.ServerItem(server, ping, secondaryPing, selected, label, onClick, (ComposerHandle) composer, VpnUiUtils.spreadBits(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,12 @@ public abstract class ThemeDefaults2 {
       defaultsBrush = new er(weakLocalDefault);
       // NaN alpha and the unspecified color mark the shared default instances that the
       // non-remembered path below reuses.
-      enabledColors = new me1(true, Float.NaN, sn.i);
-      disabledColors = new me1(false, Float.NaN, sn.i);
+      enabledColors = new me1(true, Float.NaN, Colors.UNSPECIFIED);
+      disabledColors = new me1(false, Float.NaN, Colors.UNSPECIFIED);
    }
 
    // bits of defaults: 1 = enabled not given, 2 = alpha not given
-   public static final ad0 rememberColors(boolean enabled, float alpha, rq composer, int changed, int defaults) {
+   public static final ad0 rememberColors(boolean enabled, float alpha, ComposerHandle composer, int changed, int defaults) {
       if ((defaults & 1) != 0) {
          enabled = true;
       }
@@ -27,12 +27,12 @@ public abstract class ThemeDefaults2 {
          alpha = Float.NaN;
       }
 
-      long unspecifiedColor = sn.i;
+      long unspecifiedColor = Colors.UNSPECIFIED;
       composer.W(-1280632857);
       ad0 colors;
       if ((Boolean)composer.k(defaultsLocal)) {
          jz1 alphaDefaults = ke1.a;
-         uu0 colorState = xi0.M(new sn(unspecifiedColor), composer);
+         uu0 colorState = xi0.M(new Colors(unspecifiedColor), composer);
          // Changed bits 0-1 cover enabled and bits 4-5 cover alpha; the composer is asked to
          // compare a value only when those bits don't already tell whether it changed.
          int invalid = ((changed & 0xe ^ 6) > 4 && composer.g(enabled) || (changed & 6) == 4 ? 1 : 0)
@@ -49,7 +49,7 @@ public abstract class ThemeDefaults2 {
       } else {
          // The shared default instances are used only when alpha is NaN; otherwise a new holder is
          // built on every call.
-         colors = l00.a(alpha, Float.NaN) && sn.d(unspecifiedColor, unspecifiedColor) ? enabled ? enabledColors : disabledColors : new me1(enabled, alpha, unspecifiedColor);
+         colors = l00.a(alpha, Float.NaN) && Colors.equalsColor(unspecifiedColor, unspecifiedColor) ? enabled ? enabledColors : disabledColors : new me1(enabled, alpha, unspecifiedColor);
       }
 
       // Closes the group opened above; it must run on both paths.

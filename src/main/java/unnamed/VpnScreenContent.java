@@ -49,7 +49,7 @@ public final class VpnScreenContent implements q80 {
                 Category category = (Category) first;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) second;
                 sx model = (sx) third;
-                rq composer = (rq) input;
+                ComposerHandle composer = (ComposerHandle) input;
                 // The low two bits of the flags equal to 2 mean nothing changed. When the composer
                 // also reports that skipping is allowed, R() skips the whole body. Otherwise the
                 // content is emitted again.
@@ -74,7 +74,7 @@ public final class VpnScreenContent implements q80 {
                 uu0 textState = (uu0) first;
                 ExportCallback exportCallback = (ExportCallback) second;
                 gn target = (gn) third;
-                rq composer2 = (rq) input;
+                ComposerHandle composer2 = (ComposerHandle) input;
                 if ((((Integer) inputFlags).intValue() & 3) != 2 || !composer2.D()) {
                     // The column node below is emitted inline. The order is start node, create or
                     // reuse it, set the policy, the locals, the composite key and then the
@@ -105,7 +105,7 @@ public final class VpnScreenContent implements q80 {
                     String text = (String) textState.getValue();
                     long activeColor = VpnScreenKt2.activeColor;
                     long inactiveColor = VpnScreenKt2.inactiveColor;
-                    long textColor = sn.d;
+                    long textColor = Colors.WHITE;
                     final TextFieldColors fieldColors = v2.u(textColor, textColor, 0L, 0L, activeColor, activeColor, inactiveColor, 0L, 0L, 0L, 0L, composer2, 2147477244);
                     final Shape shape = Shapes.rounded(12.0f);
                     vs0 fieldModifier = androidx.compose.foundation.layout.c.d(ss0.a, 1.0f);
@@ -179,7 +179,7 @@ public final class VpnScreenContent implements q80 {
                 String itemLabel = (String) first;
                 ValueSupplier itemAction = (ValueSupplier) second;
                 Awaiter itemChange = (Awaiter) third;
-                rq itemComposer = (rq) input;
+                ComposerHandle itemComposer = (ComposerHandle) input;
                 ((Integer) inputFlags).getClass();
                 VpnScreenKt2.ConnectionScreen(itemLabel, itemAction, itemChange, itemComposer, VpnUiUtils.spreadBits(49));
                 return unit;
@@ -207,7 +207,7 @@ public final class VpnScreenContent implements q80 {
                 q80 firstContent = (q80) first;
                 t80 middleContent = (t80) second;
                 q80 lastContent = (q80) third;
-                rq composer3 = (rq) input;
+                ComposerHandle composer3 = (ComposerHandle) input;
                 ((Integer) inputFlags).getClass();
                 IconCache.ContentLayout(firstContent, middleContent, lastContent, composer3, VpnUiUtils.spreadBits(1));
                 return unit;
@@ -215,7 +215,7 @@ public final class VpnScreenContent implements q80 {
                 Context context = (Context) first;
                 ValueSupplier continueAction = (ValueSupplier) second;
                 ValueSupplier declineAction = (ValueSupplier) third;
-                rq composer4 = (rq) input;
+                ComposerHandle composer4 = (ComposerHandle) input;
                 if ((((Integer) inputFlags).intValue() & 3) != 2 || !composer4.D()) {
                     InsetsSpec clipShape = new InsetsSpec(3, 5);
                     // The column keeps to the safe drawing area, is padded by 24 on every side and made vertically
@@ -279,7 +279,7 @@ public final class VpnScreenContent implements q80 {
                 ValueSupplier action = (ValueSupplier) first;
                 Flag hiddenState = (uu0) second;
                 Flag busyState = (uu0) third;
-                rq composer5 = (rq) input;
+                ComposerHandle composer5 = (ComposerHandle) input;
                 if ((((Integer) inputFlags).intValue() & 3) != 2 || !composer5.D()) {
                     // Both branches open and close a replaceable group with different keys. This
                     // keeps the slot table consistent when hiddenState flips.
@@ -301,11 +301,11 @@ public final class VpnScreenContent implements q80 {
                 uu0 updateState = (uu0) first;
                 Flag message = (uu0) second;
                 Flag file = (uu0) third;
-                rq composer6 = (rq) input;
+                ComposerHandle composer6 = (ComposerHandle) input;
                 if ((((Integer) inputFlags).intValue() & 3) != 2 || !composer6.D()) {
                     // When updateState is set, the stored message is shown. Otherwise one of two
                     // fixed texts is picked depending on whether a file is present.
-                    TextComposable.StyledText(fj0.f(updateState) ? (String) message.getValue() : ((File) file.getValue()) != null ? "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u0433\u043e\u0442\u043e\u0432\u043e" : "\u0414\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435", null, sn.d, vk0.r(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
+                    TextComposable.StyledText(fj0.f(updateState) ? (String) message.getValue() : ((File) file.getValue()) != null ? "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u0433\u043e\u0442\u043e\u0432\u043e" : "\u0414\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435", null, Colors.WHITE, vk0.r(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
                     break;
                 } else {
                     composer6.R();

@@ -113,7 +113,7 @@ public abstract class VpnScreenKt2 {
         return string;
     }
 
-    public static final void ConnectionScreen(String str, ValueSupplier onDismiss, Awaiter onSubmit, rq composer, int i) {
+    public static final void ConnectionScreen(String str, ValueSupplier onDismiss, Awaiter onSubmit, ComposerHandle composer, int i) {
         str.getClass();
         onDismiss.getClass();
         onSubmit.getClass();
@@ -156,7 +156,7 @@ public abstract class VpnScreenKt2 {
         }
     }
 
-    public static final void ServerBadge(LogEntry logEntry, rq composer, int i) {
+    public static final void ServerBadge(LogEntry logEntry, ComposerHandle composer, int i) {
         logEntry.getClass();
         composer.X(-1921595098);
         if ((((composer.f(logEntry) ? 4 : 2) | i) & 3) == 2 && composer.D()) {
@@ -173,7 +173,7 @@ public abstract class VpnScreenKt2 {
         }
     }
 
-    public static final void ServerList(ValueSupplier onClose, rq composer, int i) {
+    public static final void ServerList(ValueSupplier onClose, ComposerHandle composer, int i) {
         onClose.getClass();
         composer.X(-1023773160);
         if ((i & 3) == 2 && composer.D()) {
@@ -206,7 +206,7 @@ public abstract class VpnScreenKt2 {
         }
     }
 
-    public static final void MainScreen(TypeBoxes t, rq composer, int i) {
+    public static final void MainScreen(TypeBoxes t, ComposerHandle composer, int i) {
         VpnHelper policy = VpnHelper.equalityPolicy;
         Alignment2 links = Alignment2.instance;
         boolean showOnboarding = false;
@@ -1244,7 +1244,7 @@ public abstract class VpnScreenKt2 {
         return null;
     }
 
-    public static final void ServerItem(ResourceKey server, Integer ping, Integer secondaryPing, boolean selected, String label, ValueSupplier onClick, rq composer, int i) {
+    public static final void ServerItem(ResourceKey server, Integer ping, Integer secondaryPing, boolean selected, String label, ValueSupplier onClick, ComposerHandle composer, int i) {
         onClick.getClass();
         composer.X(-934993441);
         int dirty = i | (composer.h(server) ? 4 : 2) | (composer.f(ping) ? 32 : 16) | (composer.f(secondaryPing) ? 256 : 128)
@@ -1256,7 +1256,7 @@ public abstract class VpnScreenKt2 {
             long background = selected ? MainScreenContent.selectedCardColor : MainScreenContent.cardColor;
             b41 badge = protocolBadge(server.link);
             String badgeLabel = (String) badge.d;
-            long badgeColor = ((sn) badge.e).a;
+            long badgeColor = ((Colors) badge.e).value;
             Shape shape = Shapes.rounded(12.0F);
             BorderSpec border = UiFactories.border(1.0F, borderColor);
             vs0 modifier = androidx.compose.foundation.layout.c.d(ss0.a, 1.0F);
@@ -1434,44 +1434,44 @@ public abstract class VpnScreenKt2 {
         s.getClass();
         if (StringChecks.startsWith(s, "", true)) {
             long color = cr0.f(4289956095L);
-            sn badgeColor = new sn(color);
+            Colors badgeColor = new Colors(color);
             return new b41("TrustTunnel", badgeColor);
         }
         if (StringChecks.startsWith(s, "", true)) {
             long color = cr0.f(4291493746L);
-            sn badgeColor = new sn(color);
+            Colors badgeColor = new Colors(color);
             return new b41("", badgeColor);
         }
         if (isSplitHttpVless(s)) {
             long color = cr0.f(4288323750L);
-            sn badgeColor = new sn(color);
+            Colors badgeColor = new Colors(color);
             return new b41("", badgeColor);
         }
         if (StringChecks.startsWith(s, "vless://", true)) {
-            sn badgeColor = new sn(activeColor);
+            Colors badgeColor = new Colors(activeColor);
             return new b41("VLESS Reality", badgeColor);
         }
         if (VpnHelpers.isNaiveLink(s)) {
             long color = cr0.f(4289956095L);
-            sn badgeColor = new sn(color);
+            Colors badgeColor = new Colors(color);
             return new b41("Naive", badgeColor);
         }
         boolean openFlux = StringChecks.startsWith(s, "openflux://", false);
         long fluxColor = VpnScreenKt2.openFluxColor;
         if (openFlux) {
-            sn badgeColor = new sn(fluxColor);
+            Colors badgeColor = new Colors(fluxColor);
             return new b41("OpenFlux", badgeColor);
         }
         if (StringChecks.startsWith(s, "", true)) {
-            sn badgeColor = new sn(fluxColor);
+            Colors badgeColor = new Colors(fluxColor);
             return new b41("", badgeColor);
         }
         if (StringChecks.startsWith(s, "", true)) {
-            sn badgeColor = new sn(fluxColor);
+            Colors badgeColor = new Colors(fluxColor);
             return new b41("", badgeColor);
         }
-        long unspecified = sn.c;
-        sn badgeColor = new sn(unspecified);
+        long unspecified = Colors.fromArgb(0xFF888888);
+        Colors badgeColor = new Colors(unspecified);
         return new b41("Unknown", badgeColor);
     }
 

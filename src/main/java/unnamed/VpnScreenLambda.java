@@ -76,7 +76,7 @@ public final class VpnScreenLambda implements SuspendFunction2 {
                             callback = new MainScreenCallback(mainActivity);
                             composer2.e0(callback);
                         }
-                        VpnScreenKt2.MainScreen((t80) callback, (rq) composer2, 0);
+                        VpnScreenKt2.MainScreen((t80) callback, (ComposerHandle) composer2, 0);
                     }
                 }
                 return unit;
@@ -92,7 +92,7 @@ public final class VpnScreenLambda implements SuspendFunction2 {
             case 5:
                 LogEntry logEntry = (LogEntry) obj0;
                 ((Integer) obj2).getClass();
-                VpnScreenKt2.ServerBadge(logEntry, (rq) obj, VpnUiUtils.spreadBits(1));
+                VpnScreenKt2.ServerBadge(logEntry, (ComposerHandle) obj, VpnUiUtils.spreadBits(1));
                 return unit;
             case 6:
                 AtomicReference atomicReference = (AtomicReference) obj0;

@@ -28,7 +28,7 @@ public final class cr0 {
      * in the sources, and there it shows nothing. The calls help card that CallStatusComposable
      * kind 1 draws goes in the locations section (MainScreenContent); kind 0 is this one's restart.
      */
-    public static void l(Context context, rq composer, int changed) {
+    public static void l(Context context, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1418021384);
         if ((changed & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();

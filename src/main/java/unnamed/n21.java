@@ -21,6 +21,6 @@ public final class n21 implements Function0 {
         if (caseIndex == 1) {
             return Boolean.FALSE;
         }
-        return new sn(sn.i);
+        return new Colors(Colors.UNSPECIFIED);
     }
 }

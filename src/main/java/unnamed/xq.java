@@ -16,7 +16,7 @@ public class xq implements ComposeChange {
     public boolean r;
     final Object lock = new Object();
     final CompositionContext parent;
-    final rq composer;
+    final ComposerHandle composer;
     /** State -> the scopes that read it. */
     private final IdentityHashMap<Object, LinkedHashSet<NodeLink>> observations = new IdentityHashMap<>();
     final LinkedHashSet<NodeLink> invalid = new LinkedHashSet<>();
@@ -24,11 +24,11 @@ public class xq implements ComposeChange {
 
     public xq(NodeApplier applier, CompositionContext parent) {
         this.parent = parent;
-        this.composer = new rq(this, applier, parent);
+        this.composer = new ComposerHandle(this, applier, parent);
         parent.sendChange(this);
     }
 
-    public final rq getComposer() {
+    public final ComposerHandle getComposer() {
         return composer;
     }
 
