@@ -10,7 +10,7 @@ public final class Animations {
 
     /** tween(durationMillis, delayMillis = 0, easing); mask bit 4 takes the default easing. */
     public static TweenSpec tween(int durationMillis, int mask, FloatFunction easing) {
-        return new TweenSpec(durationMillis, 0, (mask & 4) != 0 || easing == null ? n20.a : easing);
+        return new TweenSpec(durationMillis, 0, (mask & 4) != 0 || easing == null ? Easings.standard : easing);
     }
 
     /** The dp value, animated with spec whenever target changes; read it as the state's value. */

@@ -684,7 +684,7 @@ object CollectionUtil {
     fun tweenOf(durationMillis: Int, flags: Int, easing: FloatFunction): TweenSpec {
         // Bit 2 removes the 74 ms delay, and bit 4 replaces the given easing with the default.
         val delay = if ((flags and 2) != 0) 0 else 74
-        val chosenEasing = if ((flags and 4) != 0) n20.a else easing
+        val chosenEasing = if ((flags and 4) != 0) Easings.standard else easing
         return TweenSpec(durationMillis, delay, chosenEasing)
     }
 

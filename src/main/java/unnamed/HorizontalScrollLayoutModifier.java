@@ -7,10 +7,10 @@ package unnamed;
 public final class HorizontalScrollLayoutModifier implements oh0 {
     public final wt1 scrollerPosition;
     public final int cursorOffset;
-    public final rx1 transformedText;
+    public final TransformedTextHolder transformedText;
     public final m80 textLayoutResultProvider;
 
-    public HorizontalScrollLayoutModifier(wt1 scrollerPosition, int cursorOffset, rx1 transformedText, m80 textLayoutResultProvider) {
+    public HorizontalScrollLayoutModifier(wt1 scrollerPosition, int cursorOffset, TransformedTextHolder transformedText, m80 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

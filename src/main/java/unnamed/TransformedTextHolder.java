@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TransformedTextHolder implements rx1 {
+public final class TransformedTextHolder {
     public final TextSpan text;
     public final OffsetTranslator offsetMapping;
 
@@ -34,7 +34,6 @@ public final class TransformedTextHolder implements rx1 {
         return "TransformedText(text=" + this.text + ", offsetMapping=" + this.offsetMapping + ")";
     }
 
-    @Override
     public OffsetTranslator getOffsetMapping() {
         return offsetMapping;
     }

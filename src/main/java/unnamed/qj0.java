@@ -31,9 +31,4 @@ public final class qj0 {
         }
         return null;
     }
-
-    /** The restart's changed flags under the short name (VpnUiUtils.spreadBits). */
-    public static int z(int flags) {
-        return VpnUiUtils.spreadBits(flags);
-    }
 }

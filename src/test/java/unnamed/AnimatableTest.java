@@ -36,7 +36,7 @@ public class AnimatableTest {
     public void tweenRunsFrameByFrameToItsTargetOrStopsAtABound() throws Exception {
         StateHolder3 holder = new StateHolder3(0f);
         List<Float> frames = new ArrayList<>();
-        AnimationOutcome outcome = animate(holder, 100f, new TweenSpec(160, 0, n20.d), frames);
+        AnimationOutcome outcome = animate(holder, 100f, new TweenSpec(160, 0, Easings.linear), frames);
         // The first frame starts the clock; each later one is 16 ms (a tenth of the way) further.
         assertEquals(0f, frames.get(0), 0.001f);
         assertEquals(10f, frames.get(1), 0.001f);
@@ -49,7 +49,7 @@ public class AnimatableTest {
         // Going back down with a bound at 40 stops the animation there.
         holder.updateBounds(40f, null);
         frames.clear();
-        outcome = animate(holder, 0f, new TweenSpec(160, 0, n20.d), frames);
+        outcome = animate(holder, 0f, new TweenSpec(160, 0, Easings.linear), frames);
         assertEquals(1, outcome.endReason);
         assertEquals(40f, (Float) holder.getValue(), 0f);
         assertEquals(40f, frames.get(frames.size() - 1), 0f);
@@ -70,7 +70,7 @@ public class AnimatableTest {
 
     @Test
     public void repeatableSpecWrapsPlayTimeIntoItsPeriod() {
-        RepeatAnimationSpec spec = new RepeatAnimationSpec(new VectorizedTween(300, 100, n20.d));
+        RepeatAnimationSpec spec = new RepeatAnimationSpec(new VectorizedTween(300, 100, Easings.linear));
         AnimationValues start = new VectorValue(0f);
         AnimationValues end = new VectorValue(300f);
         AnimationValues velocity = new VectorValue(0f);

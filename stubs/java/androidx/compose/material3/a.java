@@ -16,13 +16,13 @@ import unnamed.SwitchElement;
 import unnamed.ToggleColors;
 import unnamed.Transformer;
 import unnamed.TweenSpec;
-import unnamed.n20;
+import unnamed.Easings;
 
 public final class a {
     /** The state layer fading in. */
-    public static final TweenSpec b_2 = new TweenSpec(15, 0, n20.d);
+    public static final TweenSpec b_2 = new TweenSpec(15, 0, Easings.linear);
     /** The state layer fading out. */
-    public static final TweenSpec c_2 = new TweenSpec(150, 0, n20.d);
+    public static final TweenSpec c_2 = new TweenSpec(150, 0, Easings.linear);
 
     private a() {
     }

@@ -6,7 +6,7 @@ package androidx.compose.animation.core
 
 import unnamed.FloatFunction
 import unnamed.TweenSpec
-import unnamed.n20
+import unnamed.Easings
 
-fun tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: FloatFunction = n20.a): TweenSpec =
+fun tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: FloatFunction = Easings.standard): TweenSpec =
     TweenSpec(durationMillis, delayMillis, easing)
