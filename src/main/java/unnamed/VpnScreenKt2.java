@@ -28,6 +28,8 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -85,8 +87,8 @@ public abstract class VpnScreenKt2 {
     }
 
     public static final Object reloadServers(List list, zn1 pings, ir1 continuation) {
-        Object result = Launcher.withContext(mz.b, new ReloadServersLambda(list, pings, null, 18), continuation);
-        return result == qu.COROUTINE_SUSPENDED ? result : c12.a;
+        Object result = Launcher.withContext(IoDispatcher.INSTANCE, new ReloadServersLambda(list, pings, null, 18), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : c12.a;
     }
 
     public static final String serializeServers(List list) {
@@ -111,7 +113,7 @@ public abstract class VpnScreenKt2 {
         return string;
     }
 
-    public static final void ConnectionScreen(String str, ValueSupplier onDismiss, Awaiter onSubmit, rq composer, int i) {
+    public static final void ConnectionScreen(String str, ValueSupplier onDismiss, Awaiter onSubmit, ComposerHandle composer, int i) {
         str.getClass();
         onDismiss.getClass();
         onSubmit.getClass();
@@ -120,7 +122,7 @@ public abstract class VpnScreenKt2 {
             composer.R();
         } else {
             Object textSlot = composer.M();
-            SlotEmpty slotEmpty = mq.a;
+            SlotEmpty slotEmpty = SlotEmpty.EMPTY;
             if (textSlot == slotEmpty) {
                 textSlot = VpnHelpers.createMutableState(str, VpnHelper.equalityPolicy);
                 composer.e0(textSlot);
@@ -144,7 +146,7 @@ public abstract class VpnScreenKt2 {
                 composer.e0(resultSlot);
             }
             ExportCallback launcher = CollectionUtil.rememberResultLauncher(contract, (Awaiter) resultSlot, composer);
-            nf1 shape = of1.a(20.0f);
+            Shape shape = Shapes.rounded(20.0f);
             vs0 modifier = androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, 16.0f);
             lz1.a(onDismiss, Identity.rememberLambda(-1925200347, new SheetFieldContent(onSubmit, 3, textState), composer), modifier, Identity.rememberLambda(1935261351, new ScreenChromeLambda(3, onDismiss), composer), IconCache.defaultContent, Identity.rememberLambda(-863980694, new VpnScreenContent(textState, launcher, clipboard, 1), composer), shape, contentColor, 0L, 0L, 0L, null, composer, 102436278, 0, 15888);
         }
@@ -154,7 +156,7 @@ public abstract class VpnScreenKt2 {
         }
     }
 
-    public static final void ServerBadge(LogEntry logEntry, rq composer, int i) {
+    public static final void ServerBadge(LogEntry logEntry, ComposerHandle composer, int i) {
         logEntry.getClass();
         composer.X(-1921595098);
         if ((((composer.f(logEntry) ? 4 : 2) | i) & 3) == 2 && composer.D()) {
@@ -163,7 +165,7 @@ public abstract class VpnScreenKt2 {
             long levelColor = cr0.e(Color.parseColor(logEntry.level.color));
             vs0 modifier = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
             EnterSpec colors = CoroutineBuilders.transition(cr0.f(4279309077L), composer);
-            ComposeBoxes.animatedVisibility(modifier, of1.a(8.0f), colors, null, Identity.rememberLambda(2095407896, new LogEntryContent(logEntry, levelColor), composer), composer, 196614, 24);
+            ComposeBoxes.animatedVisibility(modifier, Shapes.rounded(8.0f), colors, null, Identity.rememberLambda(2095407896, new LogEntryContent(logEntry, levelColor), composer), composer, 196614, 24);
         }
         NodeLink scope = composer.u();
         if (scope != null) {
@@ -171,7 +173,7 @@ public abstract class VpnScreenKt2 {
         }
     }
 
-    public static final void ServerList(ValueSupplier onClose, rq composer, int i) {
+    public static final void ServerList(ValueSupplier onClose, ComposerHandle composer, int i) {
         onClose.getClass();
         composer.X(-1023773160);
         if ((i & 3) == 2 && composer.D()) {
@@ -180,7 +182,7 @@ public abstract class VpnScreenKt2 {
             List entries = AppLogger.logBufferRef.getValue().entries;
             List visibleEntries = entries;
             Object filterSlot = composer.M();
-            if (filterSlot == mq.a) {
+            if (filterSlot == SlotEmpty.EMPTY) {
                 filterSlot = VpnHelpers.createMutableState(null, VpnHelper.equalityPolicy);
                 composer.e0(filterSlot);
             }
@@ -204,7 +206,7 @@ public abstract class VpnScreenKt2 {
         }
     }
 
-    public static final void MainScreen(TypeBoxes t, rq composer, int i) {
+    public static final void MainScreen(TypeBoxes t, ComposerHandle composer, int i) {
         VpnHelper policy = VpnHelper.equalityPolicy;
         Alignment2 links = Alignment2.instance;
         boolean showOnboarding = false;
@@ -216,7 +218,7 @@ public abstract class VpnScreenKt2 {
             xp1 localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.k(localContext);
             Object onboardingSlot = composer.M();
-            SlotEmpty slotEmpty = mq.a;
+            SlotEmpty slotEmpty = SlotEmpty.EMPTY;
             String realityLink = "";
             if (onboardingSlot == slotEmpty) {
                 context.getClass();
@@ -1242,7 +1244,7 @@ public abstract class VpnScreenKt2 {
         return null;
     }
 
-    public static final void ServerItem(ResourceKey server, Integer ping, Integer secondaryPing, boolean selected, String label, ValueSupplier onClick, rq composer, int i) {
+    public static final void ServerItem(ResourceKey server, Integer ping, Integer secondaryPing, boolean selected, String label, ValueSupplier onClick, ComposerHandle composer, int i) {
         onClick.getClass();
         composer.X(-934993441);
         int dirty = i | (composer.h(server) ? 4 : 2) | (composer.f(ping) ? 32 : 16) | (composer.f(secondaryPing) ? 256 : 128)
@@ -1254,13 +1256,13 @@ public abstract class VpnScreenKt2 {
             long background = selected ? MainScreenContent.selectedCardColor : MainScreenContent.cardColor;
             b41 badge = protocolBadge(server.link);
             String badgeLabel = (String) badge.d;
-            long badgeColor = ((sn) badge.e).a;
-            nf1 shape = of1.a(12.0F);
+            long badgeColor = ((Colors) badge.e).value;
+            Shape shape = Shapes.rounded(12.0F);
             BorderSpec border = UiFactories.border(1.0F, borderColor);
             vs0 modifier = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F);
             int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object clickSlot = composer.M();
-            if (clickChanged != 0 || clickSlot == mq.a) {
+            if (clickChanged != 0 || clickSlot == SlotEmpty.EMPTY) {
                 clickSlot = new ClickAction(4, onClick);
                 composer.e0(clickSlot);
             }
@@ -1432,44 +1434,44 @@ public abstract class VpnScreenKt2 {
         s.getClass();
         if (StringChecks.startsWith(s, "", true)) {
             long color = cr0.f(4289956095L);
-            sn badgeColor = new sn(color);
+            Colors badgeColor = new Colors(color);
             return new b41("TrustTunnel", badgeColor);
         }
         if (StringChecks.startsWith(s, "", true)) {
             long color = cr0.f(4291493746L);
-            sn badgeColor = new sn(color);
+            Colors badgeColor = new Colors(color);
             return new b41("", badgeColor);
         }
         if (isSplitHttpVless(s)) {
             long color = cr0.f(4288323750L);
-            sn badgeColor = new sn(color);
+            Colors badgeColor = new Colors(color);
             return new b41("", badgeColor);
         }
         if (StringChecks.startsWith(s, "vless://", true)) {
-            sn badgeColor = new sn(activeColor);
+            Colors badgeColor = new Colors(activeColor);
             return new b41("VLESS Reality", badgeColor);
         }
         if (VpnHelpers.isNaiveLink(s)) {
             long color = cr0.f(4289956095L);
-            sn badgeColor = new sn(color);
+            Colors badgeColor = new Colors(color);
             return new b41("Naive", badgeColor);
         }
         boolean openFlux = StringChecks.startsWith(s, "openflux://", false);
         long fluxColor = VpnScreenKt2.openFluxColor;
         if (openFlux) {
-            sn badgeColor = new sn(fluxColor);
+            Colors badgeColor = new Colors(fluxColor);
             return new b41("OpenFlux", badgeColor);
         }
         if (StringChecks.startsWith(s, "", true)) {
-            sn badgeColor = new sn(fluxColor);
+            Colors badgeColor = new Colors(fluxColor);
             return new b41("", badgeColor);
         }
         if (StringChecks.startsWith(s, "", true)) {
-            sn badgeColor = new sn(fluxColor);
+            Colors badgeColor = new Colors(fluxColor);
             return new b41("", badgeColor);
         }
-        long unspecified = sn.c;
-        sn badgeColor = new sn(unspecified);
+        long unspecified = Colors.fromArgb(0xFF888888);
+        Colors badgeColor = new Colors(unspecified);
         return new b41("Unknown", badgeColor);
     }
 
