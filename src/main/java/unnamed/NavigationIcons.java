@@ -6,38 +6,38 @@ import java.util.List;
 
 /**
  * Three 24x24 vector icons built once in the static initializer; all share one solid brush colour
- * and the same 4.0 last argument to ec0.a.
+ * and the same 4.0 last argument to VectorBuilder.addPath.
  */
 public abstract class NavigationIcons {
-    public static final fc0 homeIcon;
-    public static final fc0 serversIcon;
-    public static final fc0 settingsIcon;
+    public static final ImageVector homeIcon;
+    public static final ImageVector serversIcon;
+    public static final ImageVector settingsIcon;
 
     static {
         // Viewport and size are both 24 units, so path coordinates map one to one onto the icon's
         // default size.
-        ec0 b = new ec0("ReferenceNavigationHome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        VectorBuilder b = new VectorBuilder("ReferenceNavigationHome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = sn.b;
-        fo1 solidBrush = new fo1(j);
+        SolidBrush solidBrush = new SolidBrush(j);
         int i = h32.a;
         ArrayList arrayListA = new ArrayList<>(32);
         // Open path, no close: a vertical bar from 2.8 down to 11.3, then a separate subpath for
         // the arc.
-        arrayListA.add(new d51(12.0f, 2.8f));
-        arrayListA.add(new c51(12.0f, 11.3f));
-        arrayListA.add(new d51(6.7f, 6.7f));
+        arrayListA.add(new PathMoveTo(12.0f, 2.8f));
+        arrayListA.add(new PathLineTo(12.0f, 11.3f));
+        arrayListA.add(new PathMoveTo(6.7f, 6.7f));
         // The four cubics run from the left end of the arc, under the bottom at 21.1, and back up
         // to 17.3, 6.7, leaving a gap at the top around the bar.
-        arrayListA.add(new a51(4.8f, 8.2f, 3.7f, 10.3f, 3.7f, 12.8f));
-        arrayListA.add(new a51(3.7f, 17.4f, 7.4f, 21.1f, 12.0f, 21.1f));
-        arrayListA.add(new a51(16.6f, 21.1f, 20.3f, 17.4f, 20.3f, 12.8f));
-        arrayListA.add(new a51(20.3f, 10.3f, 19.2f, 8.2f, 17.3f, 6.7f));
+        arrayListA.add(new CurveTo(4.8f, 8.2f, 3.7f, 10.3f, 3.7f, 12.8f));
+        arrayListA.add(new CurveTo(3.7f, 17.4f, 7.4f, 21.1f, 12.0f, 21.1f));
+        arrayListA.add(new CurveTo(16.6f, 21.1f, 20.3f, 17.4f, 20.3f, 12.8f));
+        arrayListA.add(new CurveTo(20.3f, 10.3f, 19.2f, 8.2f, 17.3f, 6.7f));
         // Stroked rather than filled: width 2.3 with the null fill, so the open arc stays a line.
-        ec0.a(b, arrayListA, 0, null, solidBrush, 2.3f, 1, 1, 4.0f);
-        homeIcon = b.b();
-        ec0 vectorBuilderA = new ec0("ReferenceNavigationServers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        ec0 b2 = vectorBuilderA;
-        fo1 solidBrush2 = new fo1(j);
+        VectorBuilder.addPath(b, arrayListA, 0, null, solidBrush, 2.3f, 1, 1, 4.0f);
+        homeIcon = b.build();
+        VectorBuilder vectorBuilderA = new VectorBuilder("ReferenceNavigationServers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        VectorBuilder b2 = vectorBuilderA;
+        SolidBrush solidBrush2 = new SolidBrush(j);
         w41 pathBuilder = new w41();
         PathOps.s(pathBuilder, 4.2f, 10.8f);
         PathOps.s(pathBuilder, 13.2f, 19.8f);
@@ -47,10 +47,10 @@ public abstract class NavigationIcons {
         PathOps.r(pathBuilder, 16.5f);
         // Filled with no stroke; the two rectangles and the two circles of radius 1.05 are all
         // part of one fill path.
-        ec0.a(b2, pathBuilder.a, 1, solidBrush2, null, 0.0f, 0, 0, 4.0f);
-        serversIcon = b2.b();
-        ec0 vectorBuilder = new ec0("ReferenceNavigationSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        fo1 solidBrush3 = new fo1(j);
+        VectorBuilder.addPath(b2, pathBuilder.a, 1, solidBrush2, null, 0.0f, 0, 0, 4.0f);
+        serversIcon = b2.build();
+        VectorBuilder vectorBuilder = new VectorBuilder("ReferenceNavigationSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidBrush solidBrush3 = new SolidBrush(j);
         w41 pathBuilder2 = new w41();
         // Gear outline: 32 vertices in order around the centre (12, 12), four per tooth, so eight
         // teeth.
@@ -122,7 +122,7 @@ public abstract class NavigationIcons {
         // The centre circle of radius 3.6 is added to the same filled path after closing the
         // outline, so it is drawn as the gear's hole or ring depending on the fill rule.
         PathOps.q(pathBuilder2, 12.0f, 12.0f, 3.6f);
-        ec0.a(vectorBuilder, pathBuilder2.a, 1, solidBrush3, null, 0.0f, 0, 0, 4.0f);
-        settingsIcon = vectorBuilder.b();
+        VectorBuilder.addPath(vectorBuilder, pathBuilder2.a, 1, solidBrush3, null, 0.0f, 0, 0, 4.0f);
+        settingsIcon = vectorBuilder.build();
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * An image vector (VectorImageSpec) under the name the account card holds its icons as; built by
  * VectorBuilder and drawn by IconViews.
  */
-public class VectorIcon extends VectorImageSpec implements fc0 {
+public class VectorIcon extends VectorImageSpec {
     public VectorIcon(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, PathStyle root, long tintColor, int tintBlendMode,
             boolean autoMirror) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, root, tintColor, tintBlendMode, autoMirror);
