@@ -5,6 +5,6 @@ class ActionRunner(
     private val kind: Int,
 ) {
     suspend fun run(input: ActionInput) {
-        al0.fling(input, target)
+        target.fling(input)
     }
 }

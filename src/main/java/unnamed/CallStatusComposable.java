@@ -57,17 +57,17 @@ public final class CallStatusComposable implements q80 {
                // The key hash is stored again only when inserting or when it differs from the one
                // kept.
                if (composer.O || !if0.f(composer.M(), keyHash)) {
-                  ca.n(keyHash, composer, keyHash, setKeyHash);
+                  NodeUpdater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
                nl1.U(composer, iq.c, materialized);
                long textColor = ColorPalette.SecondaryText;
                pu1.b("WebRTC-подключение использует инфраструктуру ВКонтакте или Яндекс Телемоста. Доступность и скорость зависят от сети, выбранного сервиса и VPN-локации.", null, textColor, vk0.r(13), null, null, 0L, null, vk0.r(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
-               fj0.d(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));
+               LayoutWrappers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));
                pu1.b("Звонок поднимается на нашей стороне — вам достаточно выбрать локацию затем перейти на «Главную» и подключиться там.", null, textColor, vk0.r(13), null, null, 0L, null, vk0.r(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
-               fj0.d(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));
+               LayoutWrappers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));
                pu1.b("Если написано «Временно недоступна» — у этой несущей сейчас не создаются комнаты. Можно подождать или сделать встречу самому и вставить ссылку на неё («Своя комната»).", null, textColor, vk0.r(13), null, null, 0L, null, vk0.r(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
-               fj0.d(composer, androidx.compose.foundation.layout.c.f(modifier, 6.0F));
+               LayoutWrappers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 6.0F));
                long linkColor = ColorPalette.LinkColor;
                long fontSize = vk0.r(13);
                ColorTokens fontWeight = ColorTokens.weightSemiBold;

@@ -21,15 +21,15 @@ public final class HorizontalScrollLayoutModifier implements oh0 {
     public final ir0 e(jr0 measureScope, er0 measurable, long constraints) {
         long original = constraints;
         // Content that would not fit the available width is measured without a width limit.
-        if (measurable.a0(as.g(constraints)) >= as.h(constraints)) {
+        if (measurable.a0(ConstraintsKt.maxHeight(constraints)) >= ConstraintsKt.maxWidth(constraints)) {
             // Only the max width is lifted, to Integer.MAX_VALUE. The other bounds come from the
             // original constraints.
-            constraints = as.a(original, 0, Integer.MAX_VALUE, 0, 0, 13);
+            constraints = ConstraintsKt.copy(original, 0, Integer.MAX_VALUE, 0, 0, 13);
         }
         final r61 placeable = measurable.d(constraints);
         // The reported width never exceeds the original maximum width, even when the placeable is
         // wider. The extra part is clipped and reached by scrolling.
-        final int min = Math.min(placeable.d, as.h(original));
+        final int min = Math.min(placeable.d, ConstraintsKt.maxWidth(original));
         final int height = placeable.e;
         return measureScope.t(min, height, v30.d, new m2(measureScope, this, placeable, min, 2));
     }
@@ -52,7 +52,7 @@ public final class HorizontalScrollLayoutModifier implements oh0 {
     public final int hashCode() {
         // The hash mixes the same four fields with a factor of 31, which keeps it consistent with
         // equals.
-        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + ca.c(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
+        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + ComposeEmitter.combineHash(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
     }
 
     @Override // java.lang.Object

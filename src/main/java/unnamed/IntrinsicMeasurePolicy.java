@@ -23,7 +23,7 @@ public final class IntrinsicMeasurePolicy extends uh0 {
             if (empty) {
                // With no children, the layout takes the minimum width and height of the
                // constraints and places nothing.
-               result = scope.t(as.j(constraints), as.i(constraints), noAlignmentLines, fl0.I);
+               result = scope.t(ConstraintsKt.minWidth(constraints), ConstraintsKt.minHeight(constraints), noAlignmentLines, fl0.I);
             } else {
                int size = measurables.size();
                int index = 0;

@@ -60,7 +60,7 @@ public final class NodeCoordinates implements ih0 {
             long position = VectorMath.minus(VectorMath.plus(sourceNode.positionIn(common, false), ComposeUtils.roundOffset(offset)), node.positionIn(common, false));
             // The packed long holds one coordinate in the high 32 bits and the other in the low 32
             // bits; both halves are split out and packed again.
-            return al0.a((int)(position >> 32), (int)(position & 4294967295L));
+            return PackedOffset.pack((int)(position >> 32), (int)(position & 4294967295L));
          }
 
          // no common ancestor: compare both positions through their roots
@@ -70,7 +70,7 @@ public final class NodeCoordinates implements ih0 {
          long sourcePosition = VectorMath.plus(VectorMath.plus(sourceNode.positionIn(sourceRoot, false), sourceRoot.position), ComposeUtils.roundOffset(offset));
          NodeCoordinator2 root = VpnHelpers.findRootNode(node);
          long delta = VectorMath.minus(sourcePosition, VectorMath.plus(node.positionIn(root, false), root.position));
-         long rounded = al0.a((int)(delta >> 32), (int)(delta & 4294967295L));
+         long rounded = PackedOffset.pack((int)(delta >> 32), (int)(delta & 4294967295L));
          // The difference is mapped between the two roots' parent coordinators; getClass() throws
          // NullPointerException if either root has no parent coordinator.
          hy0 rootParent = root.coordinator.wrappedBy;

@@ -7,6 +7,6 @@ class OffsetFling(
 ) {
     suspend fun run() {
         // Offsets are packed into one value before being passed with the fling state.
-        androidx.compose.foundation.gestures.a.a(owner.scrollingLogic, al0.packOffset(offsetX, offsetY))
+        androidx.compose.foundation.gestures.a.a(owner.scrollingLogic, PackedOffset.pack(offsetX, offsetY))
     }
 }

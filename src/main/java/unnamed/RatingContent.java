@@ -78,13 +78,13 @@ public final class RatingContent implements r80 {
                     // The composite key hash is written only on insert or when the stored value
                     // differs.
                     if (composer3.O || !if0.f(composer3.M(), i2)) {
-                        ca.n(i2, composer3, i2, setMaterialized);
+                        NodeUpdater.applyCompositeKeyHash(i2, composer3, i2, setMaterialized);
                     }
                     nl1.U(composer3, iq.c, materialized);
                     String str3 = z ? "Есть сохранённый отзыв" : "Оценка и сообщение разработчикам";
                     long j4 = DiagnosticsHolder.i;
                     pu1.b("Оценить приложение", null, DiagnosticsHolder.h, vk0.r(16), ColorTokens.weightBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131026);
-                    fj0.d(composer3, androidx.compose.foundation.layout.c.f(modifierCompanion, 4.0f));
+                    LayoutWrappers.spacer(composer3, androidx.compose.foundation.layout.c.f(modifierCompanion, 4.0f));
                     pu1.b(str3, null, j4, vk0.r(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3456, 0, 131058);
                     // Closes the node started by the Z call above; it must pair with it.
                     composer3.q(true);

@@ -10,6 +10,7 @@ import android.view.View
 import com.example.v2raytunclone.MainActivity
 import com.example.v2raytunclone.R
 import java.net.InetAddress
+import kotlin.coroutines.intrinsics.intercepted
 
 // Several coroutine blocks share this class; caseIndex selects the one that runs.
 class SuspendTaskRunner : ir1, q80 {
@@ -179,7 +180,7 @@ class SuspendTaskRunner : ir1, q80 {
                         val handler = firstArg as mr1
                         val arg = u6(secondArg as v6, null, 0)
                         label = 1
-                        if (b71.A(handler, arg, this) === suspended) return suspended
+                        if (handler.J0(arg, this) === suspended) return suspended
                     }
                     1 -> jk0.I(result)
                     else -> {
@@ -230,7 +231,7 @@ class SuspendTaskRunner : ir1, q80 {
                         // suspension.
                         firstArg = boundaryState
                         label = 1
-                        val nums = ok(1, b71.N(this))
+                        val nums = ok(1, intercepted())
                         nums.s()
                         val owner = receiver.e
                         val lock = owner.a
@@ -286,10 +287,10 @@ class SuspendTaskRunner : ir1, q80 {
                     val frameCallback = o4.k
                     firstArg = questState
                     label = 1
-                    // When the context carries a v2.F element, g52.a() runs and the block returns
-                    // null instead of waiting for frames.
+                    // When the context carries a v2.F element, LoopGuard.onHalted() runs and the block
+                    // returns null instead of waiting for frames.
                     if (e.n(v2.F) != null) {
-                        g52.a()
+                        LoopGuard.onHalted()
                         break
                     }
                     if (xi0.w(e).o(frameCallback, this) === suspended) return suspended
@@ -332,7 +333,7 @@ class SuspendTaskRunner : ir1, q80 {
                         val network = firstArg as Network
                         val extraKey = (secondArg as ye).a
                         label = 1
-                        val split: List<*> = cq1.s0(extraKey, charArrayOf('.'))
+                        val split: List<*> = StringOps.split(extraKey, charArrayOf('.'))
                         val dayList = if (split.size == 4) split else null
                         var days2: ArrayList<Any?>? = null
                         if (dayList != null) {
@@ -369,13 +370,13 @@ class SuspendTaskRunner : ir1, q80 {
                             } else if (InetAddresses.isNumericAddress(extraKey)) {
                                 resolved = nn.C(InetAddresses.parseNumericAddress(extraKey))
                             } else {
-                                val boundaryState = ok(1, b71.N(this))
+                                val boundaryState = ok(1, intercepted())
                                 boundaryState.s()
                                 // The same CancellationSignal is given to nf and to the query.
                                 val quest3 = CancellationSignal()
                                 boundaryState.u(nf(quest3))
                                 try {
-                                    d4.v(DnsResolver.getInstance(), network, extraKey, quest3, pf(boundaryState))
+                                    DnsResolver.getInstance().query(network, extraKey, DnsResolver.FLAG_EMPTY, Runnable::run, quest3, pf(boundaryState))
                                 } catch (e1: Exception) {
                                     // If starting the query throws, the empty result is supplied
                                     // only when boundaryState.w() is true. Otherwise the exception
@@ -407,12 +408,12 @@ class SuspendTaskRunner : ir1, q80 {
                     0 -> {
                         jk0.I(result)
                         // Nothing runs unless pair1.p is set. feed is looked up only when
-                        // pair1.d.p is also set, and xi(pair1) is the fallback when al0.q yields
+                        // pair1.d.p is also set, and xi(pair1) is the fallback when the lookup yields
                         // null.
                         if (pair1.p) {
                             var feed: pi? = null
                             if (pair1.d.p) {
-                                feed = al0.q(pair1, wi.s) as pi?
+                                feed = CoroutineUtils.findAncestorByKey(pair1, wi.s) as pi?
                                 if (feed == null) {
                                     feed = xi(pair1)
                                 }
@@ -466,7 +467,7 @@ class SuspendTaskRunner : ir1, q80 {
                         val qmlHandler = firstArg as mr1
                         val arg = b3(7, secondArg as ys)
                         label = 1
-                        val outcome = b71.A(qmlHandler, u6(arg, null, 1), this)
+                        val outcome = qmlHandler.J0(u6(arg, null, 1), this)
                         if (outcome === suspended) return suspended
                     }
                     1 -> jk0.I(result)
@@ -603,7 +604,7 @@ class SuspendTaskRunner : ir1, q80 {
                         val boundaryState = firstArg as mr1
                         val arg = nj0(secondArg as sx, null, 0)
                         label = 1
-                        if (b71.A(boundaryState, arg, this) === suspended) return suspended
+                        if (boundaryState.J0(arg, this) === suspended) return suspended
                     }
                     1 -> jk0.I(result)
                     else -> {
@@ -691,7 +692,7 @@ class SuspendTaskRunner : ir1, q80 {
                     // The deadline is in nanoseconds: the timeout in milliseconds times 1,000,000
                     // plus the start time. For example, 8000 ms adds 8,000,000,000 ns to
                     // startNanos.
-                    if (al0.L(timeout, gl1(false, panelUrl, 1000000L * timeout + startNanos, timeoutMs, null), this) === suspended) {
+                    if (FlowCollector.withTimeout(timeout, gl1(false, panelUrl, 1000000L * timeout + startNanos, timeoutMs, null), this) === suspended) {
                         break
                     }
                     gf.a
@@ -830,7 +831,7 @@ class SuspendTaskRunner : ir1, q80 {
                         val logs = firstArg as mr1
                         val arg = nj0(secondArg as mq1, null, 2)
                         label = 1
-                        if (b71.A(logs, arg, this) === suspended) return suspended
+                        if (logs.J0(arg, this) === suspended) return suspended
                     }
                     1 -> jk0.I(result)
                     else -> {

@@ -99,7 +99,7 @@ public final class VpnScreenContent implements q80 {
                     // The composite key is written only on insert, or when the stored key differs
                     // from the current one. This avoids a redundant update on each recomposition.
                     if (composer2.O || !if0.f(composer2.M(), columnKey)) {
-                        ca.n(columnKey, composer2, columnKey, setKey);
+                        NodeUpdater.applyCompositeKeyHash(columnKey, composer2, columnKey, setKey);
                     }
                     nl1.U(composer2, iq.c, columnModifier);
                     String text = (String) textState.getValue();
@@ -117,7 +117,7 @@ public final class VpnScreenContent implements q80 {
                         composer2.e0(onValueChange);
                     }
                     TextFields.outlinedField(text, (Invokable) onValueChange, fieldModifier, false, null, null, IconCache.inputLabel, null, null, null, null, false, 6, 0, shape, fieldColors, composer2, 12583344, 100663296, 0, 1834872);
-                    fj0.d(composer2, androidx.compose.foundation.layout.c.f(ss0.a, 12.0f));
+                    LayoutWrappers.spacer(composer2, androidx.compose.foundation.layout.c.f(ss0.a, 12.0f));
                     // The description lists the automatic order joined by an arrow. The
                     // labelMapper, remembered once, turns each entry into its display text.
                     ArrayList autoList = ListFactory.availableProtocols(false);
@@ -126,7 +126,7 @@ public final class VpnScreenContent implements q80 {
                         labelMapper = new gb(29);
                         composer2.e0(labelMapper);
                     }
-                    String description = ca.g("\u0410\u0432\u0442\u043e: ", JoinUtil.joinToString(autoList, " \u2192 ", null, null, (Invokable) labelMapper, 30), ". \u0414\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0435 \u043c\u0435\u0442\u043e\u0434\u044b \u043f\u0440\u0438\u0445\u043e\u0434\u044f\u0442 \u0441 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u043e\u0439. \u0412 \u0440\u0443\u0447\u043d\u043e\u043c \u0440\u0435\u0436\u0438\u043c\u0435 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b \u0438 \u043b\u043e\u043a\u0430\u0446\u0438\u044e.");
+                    String description = ComposeEmitter.concat("\u0410\u0432\u0442\u043e: ", JoinUtil.joinToString(autoList, " \u2192 ", null, null, (Invokable) labelMapper, 30), ". \u0414\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0435 \u043c\u0435\u0442\u043e\u0434\u044b \u043f\u0440\u0438\u0445\u043e\u0434\u044f\u0442 \u0441 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u043e\u0439. \u0412 \u0440\u0443\u0447\u043d\u043e\u043c \u0440\u0435\u0436\u0438\u043c\u0435 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b \u0438 \u043b\u043e\u043a\u0430\u0446\u0438\u044e.");
                     long dimColor = VpnScreenKt2.dimColor;
                     pu1.b(description, null, dimColor, vk0.r(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
                     vs0 rowFill = androidx.compose.foundation.layout.c.d(ss0.a, 1.0f);
@@ -144,7 +144,7 @@ public final class VpnScreenContent implements q80 {
                     nl1.U(composer2, iq.d, rowLocals);
                     z9 rowSetKey = iq.f;
                     if (composer2.O || !if0.f(composer2.M(), rowKey)) {
-                        ca.n(rowKey, composer2, rowKey, rowSetKey);
+                        NodeUpdater.applyCompositeKeyHash(rowKey, composer2, rowKey, rowSetKey);
                     }
                     nl1.U(composer2, iq.c, rowModifier);
                     // This lambda is keyed on exportCallback only. A new callback instance
@@ -237,7 +237,7 @@ public final class VpnScreenContent implements q80 {
                     nl1.U(composer4, iq.d, columnLocals2);
                     z9 setKey2 = iq.f;
                     if (composer4.O || !if0.f(composer4.M(), columnKey2)) {
-                        ca.n(columnKey2, composer4, columnKey2, setKey2);
+                        NodeUpdater.applyCompositeKeyHash(columnKey2, composer4, columnKey2, setKey2);
                     }
                     nl1.U(composer4, iq.c, columnModifier2);
                     // The title takes its style from the current typography local. The paragraphs
@@ -305,7 +305,7 @@ public final class VpnScreenContent implements q80 {
                 if ((((Integer) inputFlags).intValue() & 3) != 2 || !composer6.D()) {
                     // When updateState is set, the stored message is shown. Otherwise one of two
                     // fixed texts is picked depending on whether a file is present.
-                    pu1.b(fj0.f(updateState) ? (String) message.getValue() : ((File) file.getValue()) != null ? "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u0433\u043e\u0442\u043e\u0432\u043e" : "\u0414\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435", null, sn.d, vk0.r(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
+                    pu1.b(Checker.isSet(updateState) ? (String) message.getValue() : ((File) file.getValue()) != null ? "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u0433\u043e\u0442\u043e\u0432\u043e" : "\u0414\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435", null, sn.d, vk0.r(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
                     break;
                 } else {
                     composer6.R();
