@@ -20,7 +20,7 @@ public final class CallStatusComposable implements q80 {
    @Override
    public final Object j(Object first, Object second) {
       int variant = this.variant;
-      c12 unit = c12.a;
+      Unit unit = Unit.INSTANCE;
       Context context = this.context;
       switch (variant) {
          case 0: {

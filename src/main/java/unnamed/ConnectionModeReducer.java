@@ -49,7 +49,7 @@ public final class ConnectionModeReducer implements Awaiter {
       // Only types in the selectable set are acted on; any other type does nothing and returns
       // unit.
       boolean selectable = ListFactory.availableProtocols(false).contains(type);
-      c12 unit = c12.a;
+      Unit unit = Unit.INSTANCE;
       if (selectable) {
          MutableState2 selectedServerFlow = this.selectedServerFlow;
          // Ignored when the type is already selected or while a busy or connecting operation is in

@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.flow.SharingCommand as LifecycleEvent
+import kotlinx.coroutines.flow.SharingStarted
 
 class LifecycleRunner(
-    private val owner: cp1,
+    private val owner: SharingStarted,
 ) {
     suspend fun run(ticker: FlowCollector2<Any?>, startDelay: Int) {
         // A positive delay emits START at once; otherwise STOP is sent, and the reset event only

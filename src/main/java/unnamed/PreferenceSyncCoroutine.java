@@ -46,7 +46,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
    @Override
    public final Object j(Object scope, Object continuation) {
       int variant = this.variant;
-      c12 unit = c12.a;
+      Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0:
             ((PreferenceSyncCoroutine)b((Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope)).o(unit);
@@ -67,7 +67,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
    public final Object o(Object result) {
       int variant = this.variant;
       int index = 0;
-      c12 unit = c12.a;
+      Unit unit = Unit.INSTANCE;
       Flag state = this.valueState;
       SharedPreferences sharedPreferences = this.preferences;
       switch (variant) {

@@ -16,7 +16,7 @@ public final class RatingContent implements r80 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        c12 unit = c12.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.hasSavedReview;
         switch (i) {
             case 0:

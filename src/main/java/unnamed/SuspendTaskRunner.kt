@@ -31,7 +31,7 @@ class SuspendTaskRunner : ir1, q80 {
      * This constructor fills both captured arguments. The other constructor leaves firstArg null
      * until b() stores the value it is given.
      */
-    constructor(firstArg: Any?, secondArg: Any?, completion: ft?, caseIndex: Int) : super(2, completion) {
+    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.firstArg = firstArg
         this.secondArg = secondArg
@@ -43,7 +43,7 @@ class SuspendTaskRunner : ir1, q80 {
      * take the invocation value as firstArg. The other cases keep both captured arguments and
      * ignore the value.
      */
-    override fun b(completion: ft, value: Any?): ft {
+    override fun b(completion: Continuation, value: Any?): Continuation {
         return when (caseIndex) {
             0 -> SuspendTaskRunner(firstArg as bu0?, secondArg as nb0?, completion, 0)
             1 -> SuspendTaskRunner(firstArg as bu0?, secondArg as ob0?, completion, 1)
@@ -58,7 +58,7 @@ class SuspendTaskRunner : ir1, q80 {
             10 -> SuspendTaskRunner(firstArg as gq?, secondArg as Runnable?, completion, 10)
             11 -> SuspendTaskRunner(secondArg as ys?, completion, 11).also { it.firstArg = value }
             12 -> SuspendTaskRunner(firstArg as mr1?, secondArg as yt1?, completion, 12)
-            13 -> SuspendTaskRunner(firstArg as rf0?, secondArg as dv?, completion, 13)
+            13 -> SuspendTaskRunner(firstArg as rf0?, secondArg as JobSlot?, completion, 13)
             14 -> SuspendTaskRunner(secondArg as k10?, completion, 14).also { it.firstArg = value }
             15 -> SuspendTaskRunner(firstArg as bu0?, secondArg as uu0<*>?, completion, 15)
             16 -> SuspendTaskRunner(firstArg as mr1?, secondArg as sx?, completion, 16)
@@ -80,7 +80,7 @@ class SuspendTaskRunner : ir1, q80 {
 
     override fun j(value: Any?, completion: Any?): Any? {
         val suspended = qu.COROUTINE_SUSPENDED
-        val unit = c12.a
+        val unit = Unit.INSTANCE
         when (caseIndex) {
             // The receiver is cast before anything runs, so a value of the wrong type fails here.
             // The cast is mr1 for these cases, qd0 for case 5 and pu for the rest. Case 27 accepts
@@ -92,7 +92,7 @@ class SuspendTaskRunner : ir1, q80 {
         }
         // The new instance starts at label 0, so unit here only passes the resume check in that
         // branch.
-        val result = (b(completion as ft, value) as SuspendTaskRunner).o(unit)
+        val result = (b(completion as Continuation, value) as SuspendTaskRunner).o(unit)
         // These blocks never finish normally, so the caller always sees a suspension
         return when (caseIndex) {
             // Cases 5, 13 and 18 report a suspension whatever o() returned. Other cases in 0..28
@@ -109,7 +109,7 @@ class SuspendTaskRunner : ir1, q80 {
      * does not expect logs the misuse through pa.p and returns null.
      */
     override fun o(result: Any?): Any? {
-        val unit = c12.a
+        val unit = Unit.INSTANCE
         val suspended = qu.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
@@ -498,7 +498,7 @@ class SuspendTaskRunner : ir1, q80 {
             }
 
             13 -> {
-                val builder = secondArg as dv
+                val builder = secondArg as JobSlot
                 when (label) {
                     0 -> {
                         jk0.I(result)
@@ -928,7 +928,7 @@ class SuspendTaskRunner : ir1, q80 {
      * caseIndex and secondArg are fixed here. firstArg stays null until b() assigns the invocation
      * value.
      */
-    constructor(secondArg: Any?, completion: ft?, caseIndex: Int) : super(2, completion) {
+    constructor(secondArg: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.secondArg = secondArg
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ThemeDefaults2 {
    public static final xp1 defaultsLocal;
-   public static final er defaultsBrush;
+   public static final xp1 defaultsBrush;
    public static final me1 enabledColors;
    public static final me1 disabledColors;
 
@@ -10,7 +10,7 @@ public abstract class ThemeDefaults2 {
       n21 staticLocalDefault = n21.l;
       defaultsLocal = new xp1(staticLocalDefault);
       n21 weakLocalDefault = n21.k;
-      defaultsBrush = new er(weakLocalDefault);
+      defaultsBrush = new xp1(weakLocalDefault);
       // NaN alpha and the unspecified color mark the shared default instances that the
       // non-remembered path below reuses.
       enabledColors = new me1(true, Float.NaN, sn.i);

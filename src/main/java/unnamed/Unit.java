@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Single shared value returned by invocations that produce no result.
  */
-public final class Unit implements UnitValue, c12 {
+public final class Unit implements UnitValue {
 
     public static final Unit INSTANCE = new Unit();
 

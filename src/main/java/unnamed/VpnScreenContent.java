@@ -37,7 +37,7 @@ public final class VpnScreenContent implements q80 {
     public final Object j(Object input, Object inputFlags) {
         int caseId = this.caseId;
         en alphabet = mq.a;
-        c12 unit = c12.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

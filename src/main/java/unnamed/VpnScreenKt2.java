@@ -86,7 +86,7 @@ public abstract class VpnScreenKt2 {
 
     public static final Object reloadServers(List list, zn1 pings, ir1 continuation) {
         Object result = Launcher.withContext(mz.b, new ReloadServersLambda(list, pings, null, 18), continuation);
-        return result == qu.COROUTINE_SUSPENDED ? result : c12.a;
+        return result == qu.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public static final String serializeServers(List list) {
@@ -713,7 +713,7 @@ public abstract class VpnScreenKt2 {
                 startupSlot = new StartupEffect(null, subLinkState, subscriptionServersState, serversState, autoSelectingState, awaitingPermissionState, protocolState, manualRoomsState, selectedServerState, pings, probeResults, appContext, preferences);
                 composer.e0(startupSlot);
             }
-            lz1.g(composer, (EffectBlock) startupSlot, c12.a);
+            lz1.g(composer, (EffectBlock) startupSlot, Unit.INSTANCE);
             Decoder.UpdateSection(0, composer);
             cr0.l(appContext, composer, 0);
             Iterable allServers = (List) serversState.getValue();
