@@ -41,7 +41,7 @@ public final class ArrayListSerializer extends ln {
    }
 
    @Override
-   public final bl1 getDescriptor() {
+   public final DecoderCursor getDescriptor() {
       return this.descriptor;
    }
 }

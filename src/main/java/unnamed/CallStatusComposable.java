@@ -41,7 +41,7 @@ public final class CallStatusComposable implements q80 {
                int keyHash = composer.P;
                w51 localMap = composer.m();
                vs0 materialized = if0.C(composer, card);
-               br factory = iq.b;
+               NodeConstructor factory = iq.b;
                composer.Z();
                // When inserting, a new layout node is created; otherwise the existing one is
                // reused.

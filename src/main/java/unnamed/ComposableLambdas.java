@@ -143,13 +143,13 @@ public final class ComposableLambdas extends BaseTask implements NodeSetter, Key
 
             case 19:
                 LayoutNode disposable = (LayoutNode) obj;
-                ar locals = (ar) obj2;
+                CompositionLocalMap locals = (CompositionLocalMap) obj2;
                 // Stores the new locals before reading from them, so the lookups below see the
                 // current values.
                 disposable.w = locals;
 
                 xp1 key = cr.f;
-                ar composition = locals;
+                CompositionLocalMap composition = locals;
                 composition.getClass();
                 DrawScope drawScope = (DrawScope) IconCache.V(
                         composition, key);

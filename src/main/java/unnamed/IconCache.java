@@ -41,7 +41,7 @@ public abstract class IconCache {
     }
 
     /** A composition local as the map of locals in force holds it (CompositionLocalMap.read). */
-    public static Object V(ar locals, CompositionLocal local) {
+    public static Object V(CompositionLocalMap locals, CompositionLocal local) {
         return locals.read(local);
     }
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.StructureKind;
  * The descriptor of a list-like type (kotlinx.serialization's ListLikeDescriptor): a LIST whose
  * elements all have one descriptor; subclasses give the serial name.
  */
-public abstract class ListDescriptorBase implements TypeDescriptor, SerialDescriptor, bl1 {
+public abstract class ListDescriptorBase implements TypeDescriptor, SerialDescriptor {
     public final DecoderCursor elementDescriptor;
 
     public ListDescriptorBase(DecoderCursor elementDescriptor) {

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The composition locals in force at a point of the composition: an immutable map from local to
  * provided value. Two maps are equal when they hold the same locals with equal values.
  */
-public final class LocalValueMap implements LocalValuesMap, ar, LocalsMap, LocalValues, w51, LocalMap {
+public final class LocalValueMap implements LocalValuesMap, LocalsMap, LocalValues, w51, LocalMap {
     public static final LocalValueMap EMPTY = new LocalValueMap(new HashMap<>());
 
     private final HashMap<CompositionLocal, Object> values;

@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialKind;
  * A descriptor known by its serial name and kind alone: the primitives', and the structures' whose
  * elements no reader asks for (Unit, the datetime time-based unit).
  */
-public class PrimitiveDescriptor implements TypeDescriptor, SerialDescriptor, bl1 {
+public class PrimitiveDescriptor implements TypeDescriptor, SerialDescriptor {
     public final String serialName;
     public final SerialKind kind;
 

@@ -63,7 +63,7 @@ public final class RatingContent implements r80 {
                     w51 compositionContextM = composer3.m();
                     vs0 materialized = if0.C(composer3, modifierG);
                     jq.b.getClass();
-                    br setCompositeKeyHash = iq.b;
+                    NodeConstructor setCompositeKeyHash = iq.b;
                     composer3.Z();
                     // While inserting, the node is created; on recomposition the existing node is
                     // reused instead.

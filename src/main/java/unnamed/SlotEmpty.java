@@ -5,7 +5,7 @@ package unnamed;
  * returns it while inserting. All its names are the one object; it is one of the numbered
  * identities (Alphabet).
  */
-public final class SlotEmpty extends Alphabet implements Companion, EmptyValue, EmptySlot, Alias3, SignatureLookup, en {
+public final class SlotEmpty extends Alphabet implements Companion, EmptyValue, EmptySlot, Alias3, SignatureLookup {
     public static final SlotEmpty EMPTY = new SlotEmpty();
     public static final SlotEmpty MARKER = EMPTY;
     public static final SlotEmpty marker = EMPTY;

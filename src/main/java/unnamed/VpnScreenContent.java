@@ -36,7 +36,7 @@ public final class VpnScreenContent implements q80 {
     @Override // unnamed.q80
     public final Object j(Object input, Object inputFlags) {
         int caseId = this.caseId;
-        en alphabet = mq.a;
+        SlotEmpty alphabet = mq.a;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -86,7 +86,7 @@ public final class VpnScreenContent implements q80 {
                     w51 columnLocals = composer2.m();
                     vs0 columnModifier = if0.C(composer2, fillWidth);
                     jq.b.getClass();
-                    br nodeFactory = iq.b;
+                    NodeConstructor nodeFactory = iq.b;
                     composer2.Z();
                     if (composer2.O) {
                         composer2.l(nodeFactory);
@@ -226,7 +226,7 @@ public final class VpnScreenContent implements q80 {
                     w51 columnLocals2 = composer4.m();
                     vs0 columnModifier2 = if0.C(composer4, scrollModifier);
                     jq.b.getClass();
-                    br nodeFactory2 = iq.b;
+                    NodeConstructor nodeFactory2 = iq.b;
                     composer4.Z();
                     if (composer4.O) {
                         composer4.l(nodeFactory2);

@@ -21,7 +21,7 @@ public abstract class ln extends BuilderSerializer {
     public abstract Object g(Object builder);
 
     @Override
-    public abstract bl1 getDescriptor();
+    public abstract DecoderCursor getDescriptor();
 
     @Override
     public final Object empty() {
