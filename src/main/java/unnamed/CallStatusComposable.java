@@ -20,7 +20,7 @@ public final class CallStatusComposable implements q80 {
    @Override
    public final Object j(Object first, Object second) {
       int variant = this.variant;
-      c12 unit = c12.a;
+      Unit unit = Unit.INSTANCE;
       Context context = this.context;
       switch (variant) {
          case 0: {
@@ -41,7 +41,7 @@ public final class CallStatusComposable implements q80 {
                int keyHash = composer.P;
                LocalValueMap localMap = composer.m();
                vs0 materialized = if0.C(composer, card);
-               br factory = iq.b;
+               NodeConstructor factory = iq.b;
                composer.Z();
                // When inserting, a new layout node is created; otherwise the existing one is
                // reused.
@@ -57,17 +57,17 @@ public final class CallStatusComposable implements q80 {
                // The key hash is stored again only when inserting or when it differs from the one
                // kept.
                if (composer.O || !if0.f(composer.M(), keyHash)) {
-                  ca.n(keyHash, composer, keyHash, setKeyHash);
+                  NodeUpdater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
                CollectionUtils.update(composer, iq.c, materialized);
                long textColor = ColorPalette.SecondaryText;
                TextComposable.StyledText("WebRTC-подключение использует инфраструктуру ВКонтакте или Яндекс Телемоста. Доступность и скорость зависят от сети, выбранного сервиса и VPN-локации.", null, textColor, TextUnitKt.sp(13), null, null, 0L, null, TextUnitKt.sp(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
-               fj0.d(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));
+               LayoutWrappers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));
                TextComposable.StyledText("Звонок поднимается на нашей стороне — вам достаточно выбрать локацию затем перейти на «Главную» и подключиться там.", null, textColor, TextUnitKt.sp(13), null, null, 0L, null, TextUnitKt.sp(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
-               fj0.d(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));
+               LayoutWrappers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));
                TextComposable.StyledText("Если написано «Временно недоступна» — у этой несущей сейчас не создаются комнаты. Можно подождать или сделать встречу самому и вставить ссылку на неё («Своя комната»).", null, textColor, TextUnitKt.sp(13), null, null, 0L, null, TextUnitKt.sp(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
-               fj0.d(composer, androidx.compose.foundation.layout.c.f(modifier, 6.0F));
+               LayoutWrappers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 6.0F));
                long linkColor = ColorPalette.LinkColor;
                long fontSize = TextUnitKt.sp(13);
                ColorTokens fontWeight = ColorTokens.weightSemiBold;

@@ -16,7 +16,7 @@ public final class RatingContent implements r80 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        c12 unit = c12.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.hasSavedReview;
         switch (i) {
             case 0:
@@ -63,7 +63,7 @@ public final class RatingContent implements r80 {
                     LocalValueMap compositionContextM = composer3.m();
                     vs0 materialized = if0.C(composer3, modifierG);
                     jq.b.getClass();
-                    br setCompositeKeyHash = iq.b;
+                    NodeConstructor setCompositeKeyHash = iq.b;
                     composer3.Z();
                     // While inserting, the node is created; on recomposition the existing node is
                     // reused instead.
@@ -78,13 +78,13 @@ public final class RatingContent implements r80 {
                     // The composite key hash is written only on insert or when the stored value
                     // differs.
                     if (composer3.O || !if0.f(composer3.M(), i2)) {
-                        ca.n(i2, composer3, i2, setMaterialized);
+                        NodeUpdater.applyCompositeKeyHash(i2, composer3, i2, setMaterialized);
                     }
                     CollectionUtils.update(composer3, iq.c, materialized);
                     String str3 = z ? "Есть сохранённый отзыв" : "Оценка и сообщение разработчикам";
                     long j4 = DiagnosticsHolder.i;
                     TextComposable.StyledText("Оценить приложение", null, DiagnosticsHolder.h, TextUnitKt.sp(16), ColorTokens.weightBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131026);
-                    fj0.d(composer3, androidx.compose.foundation.layout.c.f(modifierCompanion, 4.0f));
+                    LayoutWrappers.spacer(composer3, androidx.compose.foundation.layout.c.f(modifierCompanion, 4.0f));
                     TextComposable.StyledText(str3, null, j4, TextUnitKt.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3456, 0, 131058);
                     // Closes the node started by the Z call above; it must pair with it.
                     composer3.q(true);

@@ -11,6 +11,7 @@ import com.example.v2raytunclone.MainActivity
 import com.example.v2raytunclone.R
 import java.net.InetAddress
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 
 // Several coroutine blocks share this class; caseIndex selects the one that runs.
 class SuspendTaskRunner : ir1, q80 {
@@ -31,7 +32,7 @@ class SuspendTaskRunner : ir1, q80 {
      * This constructor fills both captured arguments. The other constructor leaves firstArg null
      * until b() stores the value it is given.
      */
-    constructor(firstArg: Any?, secondArg: Any?, completion: ft?, caseIndex: Int) : super(2, completion) {
+    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.firstArg = firstArg
         this.secondArg = secondArg
@@ -43,7 +44,7 @@ class SuspendTaskRunner : ir1, q80 {
      * take the invocation value as firstArg. The other cases keep both captured arguments and
      * ignore the value.
      */
-    override fun b(completion: ft, value: Any?): ft {
+    override fun b(completion: Continuation, value: Any?): Continuation {
         return when (caseIndex) {
             0 -> SuspendTaskRunner(firstArg as bu0?, secondArg as nb0?, completion, 0)
             1 -> SuspendTaskRunner(firstArg as bu0?, secondArg as ob0?, completion, 1)
@@ -58,7 +59,7 @@ class SuspendTaskRunner : ir1, q80 {
             10 -> SuspendTaskRunner(firstArg as gq?, secondArg as Runnable?, completion, 10)
             11 -> SuspendTaskRunner(secondArg as ys?, completion, 11).also { it.firstArg = value }
             12 -> SuspendTaskRunner(firstArg as mr1?, secondArg as yt1?, completion, 12)
-            13 -> SuspendTaskRunner(firstArg as rf0?, secondArg as dv?, completion, 13)
+            13 -> SuspendTaskRunner(firstArg as rf0?, secondArg as JobSlot?, completion, 13)
             14 -> SuspendTaskRunner(secondArg as k10?, completion, 14).also { it.firstArg = value }
             15 -> SuspendTaskRunner(firstArg as bu0?, secondArg as MutableState2<*>?, completion, 15)
             16 -> SuspendTaskRunner(firstArg as mr1?, secondArg as sx?, completion, 16)
@@ -80,7 +81,7 @@ class SuspendTaskRunner : ir1, q80 {
 
     override fun j(value: Any?, completion: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val unit = c12.a
+        val unit = Unit.INSTANCE
         when (caseIndex) {
             // The receiver is cast before anything runs, so a value of the wrong type fails here.
             // The cast is mr1 for these cases, qd0 for case 5 and pu for the rest. Case 27 accepts
@@ -92,7 +93,7 @@ class SuspendTaskRunner : ir1, q80 {
         }
         // The new instance starts at label 0, so unit here only passes the resume check in that
         // branch.
-        val result = (b(completion as ft, value) as SuspendTaskRunner).o(unit)
+        val result = (b(completion as Continuation, value) as SuspendTaskRunner).o(unit)
         // These blocks never finish normally, so the caller always sees a suspension
         return when (caseIndex) {
             // Cases 5, 13 and 18 report a suspension whatever o() returned. Other cases in 0..28
@@ -109,7 +110,7 @@ class SuspendTaskRunner : ir1, q80 {
      * does not expect logs the misuse through CoroutineErrors.fail and returns null.
      */
     override fun o(result: Any?): Any? {
-        val unit = c12.a
+        val unit = Unit.INSTANCE
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
@@ -180,7 +181,7 @@ class SuspendTaskRunner : ir1, q80 {
                         val handler = firstArg as mr1
                         val arg = u6(secondArg as v6, null, 0)
                         label = 1
-                        if (b71.A(handler, arg, this) === suspended) return suspended
+                        if (handler.J0(arg, this) === suspended) return suspended
                     }
                     1 -> jk0.I(result)
                     else -> {
@@ -231,7 +232,7 @@ class SuspendTaskRunner : ir1, q80 {
                         // suspension.
                         firstArg = boundaryState
                         label = 1
-                        val nums = ok(1, b71.N(this))
+                        val nums = ok(1, intercepted())
                         nums.s()
                         val owner = receiver.e
                         val lock = owner.a
@@ -287,10 +288,10 @@ class SuspendTaskRunner : ir1, q80 {
                     val frameCallback = o4.k
                     firstArg = questState
                     label = 1
-                    // When the context carries a PlatformHelpers.haltKey element, g52.a() runs and the block
-                    // returns null instead of waiting for frames.
+                    // When the context carries a PlatformHelpers.haltKey element, LoopGuard.onHalted()
+                    // runs and the block returns null instead of waiting for frames.
                     if (e.n(PlatformHelpers.haltKey) != null) {
-                        g52.a()
+                        LoopGuard.onHalted()
                         break
                     }
                     if (ComposeHelpers.frameClock(e).o(frameCallback, this) === suspended) return suspended
@@ -333,7 +334,7 @@ class SuspendTaskRunner : ir1, q80 {
                         val network = firstArg as Network
                         val extraKey = (secondArg as ye).a
                         label = 1
-                        val split: List<*> = cq1.s0(extraKey, charArrayOf('.'))
+                        val split: List<*> = StringOps.split(extraKey, charArrayOf('.'))
                         val dayList = if (split.size == 4) split else null
                         var days2: ArrayList<Any?>? = null
                         if (dayList != null) {
@@ -370,13 +371,13 @@ class SuspendTaskRunner : ir1, q80 {
                             } else if (InetAddresses.isNumericAddress(extraKey)) {
                                 resolved = ListHelpers.listOf(InetAddresses.parseNumericAddress(extraKey))
                             } else {
-                                val boundaryState = ok(1, b71.N(this))
+                                val boundaryState = ok(1, intercepted())
                                 boundaryState.s()
                                 // The same CancellationSignal is given to nf and to the query.
                                 val quest3 = CancellationSignal()
                                 boundaryState.u(nf(quest3))
                                 try {
-                                    d4.v(DnsResolver.getInstance(), network, extraKey, quest3, pf(boundaryState))
+                                    DnsResolver.getInstance().query(network, extraKey, DnsResolver.FLAG_EMPTY, Runnable::run, quest3, pf(boundaryState))
                                 } catch (e1: Exception) {
                                     // If starting the query throws, the empty result is supplied
                                     // only when boundaryState.w() is true. Otherwise the exception
@@ -408,12 +409,12 @@ class SuspendTaskRunner : ir1, q80 {
                     0 -> {
                         jk0.I(result)
                         // Nothing runs unless pair1.p is set. feed is looked up only when
-                        // pair1.d.p is also set, and xi(pair1) is the fallback when al0.q yields
+                        // pair1.d.p is also set, and xi(pair1) is the fallback when the lookup yields
                         // null.
                         if (pair1.p) {
                             var feed: pi? = null
                             if (pair1.d.p) {
-                                feed = al0.q(pair1, IntoViewKeys.PARENT_KEY) as pi?
+                                feed = CoroutineUtils.findAncestorByKey(pair1, IntoViewKeys.PARENT_KEY) as pi?
                                 if (feed == null) {
                                     feed = xi(pair1)
                                 }
@@ -467,7 +468,7 @@ class SuspendTaskRunner : ir1, q80 {
                         val qmlHandler = firstArg as mr1
                         val arg = b3(7, secondArg as ys)
                         label = 1
-                        val outcome = b71.A(qmlHandler, u6(arg, null, 1), this)
+                        val outcome = qmlHandler.J0(u6(arg, null, 1), this)
                         if (outcome === suspended) return suspended
                     }
                     1 -> jk0.I(result)
@@ -498,7 +499,7 @@ class SuspendTaskRunner : ir1, q80 {
             }
 
             13 -> {
-                val builder = secondArg as dv
+                val builder = secondArg as JobSlot
                 when (label) {
                     0 -> {
                         jk0.I(result)
@@ -604,7 +605,7 @@ class SuspendTaskRunner : ir1, q80 {
                         val boundaryState = firstArg as mr1
                         val arg = nj0(secondArg as sx, null, 0)
                         label = 1
-                        if (b71.A(boundaryState, arg, this) === suspended) return suspended
+                        if (boundaryState.J0(arg, this) === suspended) return suspended
                     }
                     1 -> jk0.I(result)
                     else -> {
@@ -692,7 +693,7 @@ class SuspendTaskRunner : ir1, q80 {
                     // The deadline is in nanoseconds: the timeout in milliseconds times 1,000,000
                     // plus the start time. For example, 8000 ms adds 8,000,000,000 ns to
                     // startNanos.
-                    if (al0.L(timeout, gl1(false, panelUrl, 1000000L * timeout + startNanos, timeoutMs, null), this) === suspended) {
+                    if (FlowCollector.withTimeout(timeout, gl1(false, panelUrl, 1000000L * timeout + startNanos, timeoutMs, null), this) === suspended) {
                         break
                     }
                     gf.a
@@ -831,7 +832,7 @@ class SuspendTaskRunner : ir1, q80 {
                         val logs = firstArg as mr1
                         val arg = nj0(secondArg as mq1, null, 2)
                         label = 1
-                        if (b71.A(logs, arg, this) === suspended) return suspended
+                        if (logs.J0(arg, this) === suspended) return suspended
                     }
                     1 -> jk0.I(result)
                     else -> {
@@ -928,7 +929,7 @@ class SuspendTaskRunner : ir1, q80 {
      * caseIndex and secondArg are fixed here. firstArg stays null until b() assigns the invocation
      * value.
      */
-    constructor(secondArg: Any?, completion: ft?, caseIndex: Int) : super(2, completion) {
+    constructor(secondArg: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.secondArg = secondArg
     }

@@ -36,8 +36,8 @@ public final class VpnScreenContent implements q80 {
     @Override // unnamed.q80
     public final Object j(Object input, Object inputFlags) {
         int caseId = this.caseId;
-        en alphabet = SlotEmpty.EMPTY;
-        c12 unit = c12.a;
+        SlotEmpty alphabet = SlotEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -86,7 +86,7 @@ public final class VpnScreenContent implements q80 {
                     LocalValueMap columnLocals = composer2.m();
                     vs0 columnModifier = if0.C(composer2, fillWidth);
                     jq.b.getClass();
-                    br nodeFactory = iq.b;
+                    NodeConstructor nodeFactory = iq.b;
                     composer2.Z();
                     if (composer2.O) {
                         composer2.l(nodeFactory);
@@ -99,7 +99,7 @@ public final class VpnScreenContent implements q80 {
                     // The composite key is written only on insert, or when the stored key differs
                     // from the current one. This avoids a redundant update on each recomposition.
                     if (composer2.O || !if0.f(composer2.M(), columnKey)) {
-                        ca.n(columnKey, composer2, columnKey, setKey);
+                        NodeUpdater.applyCompositeKeyHash(columnKey, composer2, columnKey, setKey);
                     }
                     CollectionUtils.update(composer2, iq.c, columnModifier);
                     String text = (String) textState.getValue();
@@ -117,7 +117,7 @@ public final class VpnScreenContent implements q80 {
                         composer2.e0(onValueChange);
                     }
                     TextFields.outlinedField(text, (Invokable) onValueChange, fieldModifier, false, null, null, IconCache.inputLabel, null, null, null, null, false, 6, 0, shape, fieldColors, composer2, 12583344, 100663296, 0, 1834872);
-                    fj0.d(composer2, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 12.0f));
+                    LayoutWrappers.spacer(composer2, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 12.0f));
                     // The description lists the automatic order joined by an arrow. The
                     // labelMapper, remembered once, turns each entry into its display text.
                     ArrayList autoList = ListFactory.availableProtocols(false);
@@ -126,7 +126,7 @@ public final class VpnScreenContent implements q80 {
                         labelMapper = new gb(29);
                         composer2.e0(labelMapper);
                     }
-                    String description = ca.g("\u0410\u0432\u0442\u043e: ", JoinUtil.joinToString(autoList, " \u2192 ", null, null, (Invokable) labelMapper, 30), ". \u0414\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0435 \u043c\u0435\u0442\u043e\u0434\u044b \u043f\u0440\u0438\u0445\u043e\u0434\u044f\u0442 \u0441 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u043e\u0439. \u0412 \u0440\u0443\u0447\u043d\u043e\u043c \u0440\u0435\u0436\u0438\u043c\u0435 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b \u0438 \u043b\u043e\u043a\u0430\u0446\u0438\u044e.");
+                    String description = ComposeEmitter.concat("\u0410\u0432\u0442\u043e: ", JoinUtil.joinToString(autoList, " \u2192 ", null, null, (Invokable) labelMapper, 30), ". \u0414\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0435 \u043c\u0435\u0442\u043e\u0434\u044b \u043f\u0440\u0438\u0445\u043e\u0434\u044f\u0442 \u0441 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u043e\u0439. \u0412 \u0440\u0443\u0447\u043d\u043e\u043c \u0440\u0435\u0436\u0438\u043c\u0435 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b \u0438 \u043b\u043e\u043a\u0430\u0446\u0438\u044e.");
                     long dimColor = VpnScreenKt2.dimColor;
                     TextComposable.StyledText(description, null, dimColor, TextUnitKt.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
                     vs0 rowFill = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
@@ -144,7 +144,7 @@ public final class VpnScreenContent implements q80 {
                     CollectionUtils.update(composer2, iq.d, rowLocals);
                     NodeSetter rowSetKey = iq.f;
                     if (composer2.O || !if0.f(composer2.M(), rowKey)) {
-                        ca.n(rowKey, composer2, rowKey, rowSetKey);
+                        NodeUpdater.applyCompositeKeyHash(rowKey, composer2, rowKey, rowSetKey);
                     }
                     CollectionUtils.update(composer2, iq.c, rowModifier);
                     // This lambda is keyed on exportCallback only. A new callback instance
@@ -226,7 +226,7 @@ public final class VpnScreenContent implements q80 {
                     LocalValueMap columnLocals2 = composer4.m();
                     vs0 columnModifier2 = if0.C(composer4, scrollModifier);
                     jq.b.getClass();
-                    br nodeFactory2 = iq.b;
+                    NodeConstructor nodeFactory2 = iq.b;
                     composer4.Z();
                     if (composer4.O) {
                         composer4.l(nodeFactory2);
@@ -237,7 +237,7 @@ public final class VpnScreenContent implements q80 {
                     CollectionUtils.update(composer4, iq.d, columnLocals2);
                     NodeSetter setKey2 = iq.f;
                     if (composer4.O || !if0.f(composer4.M(), columnKey2)) {
-                        ca.n(columnKey2, composer4, columnKey2, setKey2);
+                        NodeUpdater.applyCompositeKeyHash(columnKey2, composer4, columnKey2, setKey2);
                     }
                     CollectionUtils.update(composer4, iq.c, columnModifier2);
                     // The title takes its style from the current typography local. The paragraphs
@@ -305,7 +305,7 @@ public final class VpnScreenContent implements q80 {
                 if ((((Integer) inputFlags).intValue() & 3) != 2 || !composer6.D()) {
                     // When updateState is set, the stored message is shown. Otherwise one of two
                     // fixed texts is picked depending on whether a file is present.
-                    TextComposable.StyledText(fj0.f(updateState) ? (String) message.getValue() : ((File) file.getValue()) != null ? "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u0433\u043e\u0442\u043e\u0432\u043e" : "\u0414\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435", null, Colors.WHITE, TextUnitKt.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
+                    TextComposable.StyledText(Checker.isSet(updateState) ? (String) message.getValue() : ((File) file.getValue()) != null ? "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u0433\u043e\u0442\u043e\u0432\u043e" : "\u0414\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435", null, Colors.WHITE, TextUnitKt.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
                     break;
                 } else {
                     composer6.R();
