@@ -37,11 +37,11 @@ public final class CallStatusComposable implements q80 {
                vs0 topPadded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                nf1 cardShape = CallScreenKt.Padding16;
                vs0 card = androidx.compose.foundation.layout.b.g(nn.i(androidx.compose.foundation.a.b(t5.s(topPadded, cardShape), VpnScreenKt.ColorMutedWhite, nn.q), 1.0F, ColorPalette.BorderColor, cardShape), 16.0F);
-               ko measurePolicy = io.a(cr0.c, v2.q, composer, 0);
+               MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(cr0.c, v2.q, composer, 0);
                int keyHash = composer.P;
                w51 localMap = composer.m();
-               vs0 materialized = if0.C(composer, card);
-               br factory = iq.b;
+               vs0 materialized = (vs0) ComposeUtils.materializeModifier(composer, card);
+               br factory = ComposeUtils.CONSTRUCTOR;
                composer.Z();
                // When inserting, a new layout node is created; otherwise the existing one is
                // reused.
@@ -51,16 +51,16 @@ public final class CallStatusComposable implements q80 {
                   composer.h0();
                }
 
-               nl1.U(composer, iq.e, measurePolicy);
-               nl1.U(composer, iq.d, localMap);
-               z9 setKeyHash = iq.f;
+               nl1.U(composer, ComposeUtils.SET_MEASURE_POLICY, measurePolicy);
+               nl1.U(composer, ComposeUtils.SET_LOCAL_MAP, localMap);
+               z9 setKeyHash = ComposeUtils.SET_COMPOSITE_KEY_HASH;
                // The key hash is stored again only when inserting or when it differs from the one
                // kept.
-               if (composer.O || !if0.f(composer.M(), keyHash)) {
+               if (composer.O || !ComposeUtils.areEqual(composer.M(), keyHash)) {
                   ca.n(keyHash, composer, keyHash, setKeyHash);
                }
 
-               nl1.U(composer, iq.c, materialized);
+               nl1.U(composer, ComposeUtils.SET_MODIFIER, materialized);
                long textColor = ColorPalette.SecondaryText;
                pu1.b("WebRTC-подключение использует инфраструктуру ВКонтакте или Яндекс Телемоста. Доступность и скорость зависят от сети, выбранного сервиса и VPN-локации.", null, textColor, vk0.r(13), null, null, 0L, null, vk0.r(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                fj0.d(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));

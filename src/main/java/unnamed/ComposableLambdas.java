@@ -250,8 +250,8 @@ public final class ComposableLambdas extends BaseTask implements NodeSetter, Key
                                 ArrayStorage<Sequence> queue = null;
 
                                 while (current != null) {
-                                    if (current instanceof j81) {
-                                        ((j81) current).b0();
+                                    if (current instanceof PointerInputNode) {
+                                        ((PointerInputNode) current).b0();
                                     } else if ((current.f & 0x10) != 0 && current instanceof cy) {
                                         cy multiChildNode = (cy) current;
                                         Sequence child = multiChildNode.r;
@@ -384,7 +384,7 @@ public final class ComposableLambdas extends BaseTask implements NodeSetter, Key
                 JsonPrimitive prim = (JsonPrimitive) obj;
                 uk0 uk0Holder = (uk0) obj2;
 
-                gg1 latest = (gg1) uk0Holder.b.getValue();
+                HostedContent latest = (HostedContent) uk0Holder.b.getValue();
                 if (latest != null) {
                     Iterator iterator = uk0Holder.c.iterator();
                     while (iterator.hasNext()) {

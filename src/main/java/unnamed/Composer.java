@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -540,7 +541,7 @@ public class Composer implements RememberTracker {
         if (scope == null) {
             scope = new NodeLink(composition);
             scope.owner = group;
-            scope.head = new hu0();
+            scope.head = new IdentityHashMap<>();
             group.scope = scope;
         } else {
             synchronized (composition.lock) {

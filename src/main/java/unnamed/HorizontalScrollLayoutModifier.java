@@ -39,7 +39,7 @@ public final class HorizontalScrollLayoutModifier implements oh0 {
         if (this != other) {
             if (other instanceof HorizontalScrollLayoutModifier) {
                 HorizontalScrollLayoutModifier horizontalScrollLayoutModifier = (HorizontalScrollLayoutModifier) other;
-                if (if0.f(this.scrollerPosition, horizontalScrollLayoutModifier.scrollerPosition) && this.cursorOffset == horizontalScrollLayoutModifier.cursorOffset && this.transformedText.equals(horizontalScrollLayoutModifier.transformedText) && if0.f(this.textLayoutResultProvider, horizontalScrollLayoutModifier.textLayoutResultProvider)) {
+                if (CoroutineHelpers.areEqual(this.scrollerPosition, horizontalScrollLayoutModifier.scrollerPosition) && this.cursorOffset == horizontalScrollLayoutModifier.cursorOffset && this.transformedText.equals(horizontalScrollLayoutModifier.transformedText) && CoroutineHelpers.areEqual(this.textLayoutResultProvider, horizontalScrollLayoutModifier.textLayoutResultProvider)) {
                     return true;
                 }
             }

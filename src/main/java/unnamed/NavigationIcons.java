@@ -19,7 +19,7 @@ public abstract class NavigationIcons {
         ec0 b = new ec0("ReferenceNavigationHome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = sn.b;
         fo1 solidBrush = new fo1(j);
-        int i = h32.a;
+        int i = VectorDefaults.DEFAULT_FILL_TYPE;
         ArrayList arrayListA = new ArrayList<>(32);
         // Open path, no close: a vertical bar from 2.8 down to 11.3, then a separate subpath for
         // the arc.

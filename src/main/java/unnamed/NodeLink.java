@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.IdentityHashMap;
+
 public final class NodeLink {
     public SuspendFunction2 composable;
     public int index;
     public xq parent;
     public int flags;
     public f3 owner;
-    public hu0 head;
+    public IdentityHashMap<Object, Integer> head;
     public nu0 tail;
 
     public NodeLink(xq executor) {

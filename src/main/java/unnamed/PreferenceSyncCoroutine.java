@@ -127,7 +127,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
             }
 
             // An empty selection stores just the prefix, or an empty string.
-            editor.putString("auto_connection_protocols", typeInfo.concat(mn.m0(selected, ",", null, null, new MappingFunction(15), 30))).apply();
+            editor.putString("auto_connection_protocols", typeInfo.concat(CollectionOps.joinToString(selected, ",", null, null, new MappingFunction(15), 30))).apply();
             return unit;
          }
       }

@@ -58,12 +58,12 @@ public final class RatingContent implements r80 {
                     ss0 modifierCompanion = ss0.a;
                     // Column with 16 padding holding a title, a 4-unit spacer and a subtitle.
                     vs0 modifierG = androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0f);
-                    ko measurePolicyA = io.a(cr0.c, v2.q, composer3, 0);
+                    MeasurePolicy measurePolicyA = ColumnLayouts.measurePolicy(cr0.c, v2.q, composer3, 0);
                     int i2 = composer3.P;
                     w51 compositionContextM = composer3.m();
-                    vs0 materialized = if0.C(composer3, modifierG);
-                    jq.b.getClass();
-                    br setCompositeKeyHash = iq.b;
+                    vs0 materialized = (vs0) ComposeUtils.materializeModifier(composer3, modifierG);
+                    ComposeUtils.CONSTRUCTOR.getClass();
+                    br setCompositeKeyHash = ComposeUtils.CONSTRUCTOR;
                     composer3.Z();
                     // While inserting, the node is created; on recomposition the existing node is
                     // reused instead.
@@ -72,15 +72,15 @@ public final class RatingContent implements r80 {
                     } else {
                         composer3.h0();
                     }
-                    nl1.U(composer3, iq.e, measurePolicyA);
-                    nl1.U(composer3, iq.d, compositionContextM);
-                    z9 setMaterialized = iq.f;
+                    nl1.U(composer3, ComposeUtils.SET_MEASURE_POLICY, measurePolicyA);
+                    nl1.U(composer3, ComposeUtils.SET_LOCAL_MAP, compositionContextM);
+                    z9 setMaterialized = ComposeUtils.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is written only on insert or when the stored value
                     // differs.
-                    if (composer3.O || !if0.f(composer3.M(), i2)) {
+                    if (composer3.O || !ComposeUtils.areEqual(composer3.M(), i2)) {
                         ca.n(i2, composer3, i2, setMaterialized);
                     }
-                    nl1.U(composer3, iq.c, materialized);
+                    nl1.U(composer3, ComposeUtils.SET_MODIFIER, materialized);
                     String str3 = z ? "Есть сохранённый отзыв" : "Оценка и сообщение разработчикам";
                     long j4 = DiagnosticsHolder.i;
                     pu1.b("Оценить приложение", null, DiagnosticsHolder.h, vk0.r(16), ColorTokens.weightBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131026);

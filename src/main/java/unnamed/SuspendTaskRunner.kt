@@ -10,6 +10,7 @@ import android.view.View
 import com.example.v2raytunclone.MainActivity
 import com.example.v2raytunclone.R
 import java.net.InetAddress
+import kotlinx.coroutines.isActive
 
 // Several coroutine blocks share this class; caseIndex selects the one that runs.
 class SuspendTaskRunner : ir1, q80 {
@@ -160,7 +161,7 @@ class SuspendTaskRunner : ir1, q80 {
                         val arg = b3(4, job2)
                         fs1.a
                         val environment = z81(scope)
-                        val outcome = `if0`.n(i7(scope, boundaryState, arg, environment, null), this)
+                        val outcome = CoroutineHelpers.coroutineScope(i7(scope, boundaryState, arg, environment, null), this)
                         if (outcome === suspended) return suspended
                     }
                     1 -> jk0.I(result)
@@ -279,10 +280,10 @@ class SuspendTaskRunner : ir1, q80 {
                         return null
                     }
                 }
-                // The loop keeps polling once per frame callback while if0.y(questState) holds,
+                // The loop keeps polling once per frame callback while questState.isActive holds,
                 // and returns unit as soon as it stops holding.
                 while (true) {
-                    if (!`if0`.y(questState)) return unit
+                    if (!questState.isActive) return unit
                     val frameCallback = o4.k
                     firstArg = questState
                     label = 1
@@ -338,7 +339,7 @@ class SuspendTaskRunner : ir1, q80 {
                         if (dayList != null) {
                             days2 = ArrayList(nn.l(dayList, 10))
                             for (element in dayList) {
-                                days2.add(jq1.U(element as String))
+                                days2.add(StringOps.toIntOrNull(element as String))
                             }
                         }
                         // A literal IPv4 address needs four parts, each in 0..255
@@ -358,7 +359,7 @@ class SuspendTaskRunner : ir1, q80 {
                                 // getByAddress reads the byte as the raw octet 255.
                                 bytes.add((number as Int).toByte())
                             }
-                            resolved = nn.C(InetAddress.getByAddress(mn.A0(bytes)))
+                            resolved = nn.C(InetAddress.getByAddress((bytes as Collection<Byte>).toByteArray()))
                         } else {
                             val empty = u30.d
                             // DnsResolver and InetAddresses need API 29. On older releases, any
@@ -565,7 +566,7 @@ class SuspendTaskRunner : ir1, q80 {
                         val finisher = j3(handler, 11, receiver)
                         val arg = e10(receiver, scope, feed, promoContent, reklamaContent, job2, finisher, null)
                         label = 1
-                        if (`if0`.n(arg, this) === suspended) return suspended
+                        if (CoroutineHelpers.coroutineScope(arg, this) === suspended) return suspended
                     }
                     1 -> jk0.I(result)
                     else -> {
@@ -620,10 +621,10 @@ class SuspendTaskRunner : ir1, q80 {
                         jk0.I(result)
                         val scope = firstArg as mr1
                         // Case 17 runs case 16 as a child block. The null completion is replaced
-                        // when if0.n invokes it.
+                        // when CoroutineHelpers.coroutineScope invokes it.
                         val child = SuspendTaskRunner(scope, secondArg as sx, null, 16)
                         label = 1
-                        if (`if0`.n(child, this) === suspended) return suspended
+                        if (CoroutineHelpers.coroutineScope(child, this) === suspended) return suspended
                     }
                     1 -> jk0.I(result)
                     else -> {
@@ -660,12 +661,12 @@ class SuspendTaskRunner : ir1, q80 {
                 val messageVersion = firstArg as pu
                 when (label) {
                     0 -> jk0.I(result)
-                    // Resuming after the timed request still performs the gf.d() step and the
-                    // 30000 ms wait before looping again.
+                    // Resuming after the timed request still performs the
+                    // DiagnosticReports.flushQueue() step and the 30000 ms wait before looping again.
                     1 -> {
                         jk0.I(result)
-                        gf.a
-                        gf.d()
+                        DiagnosticReports.INSTANCE
+                        DiagnosticReports.flushQueue()
                         firstArg = messageVersion
                         label = 2
                         if (t5.v(30000L, this) === suspended) return suspended
@@ -677,10 +678,10 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                 }
                 // Each pass makes one request with a time limit, then waits 30000 ms before the
-                // next. The loop ends with unit once if0.y(messageVersion) is false.
+                // next. The loop ends with unit once messageVersion.isActive is false.
                 do {
-                    if (!`if0`.y(messageVersion)) return unit
-                    hl1.a
+                    if (!messageVersion.isActive) return unit
+                    RouteResolver.cache
                     val panelUrl = context.getString(R.string.panel_url)
                     firstArg = messageVersion
                     label = 1
@@ -691,11 +692,11 @@ class SuspendTaskRunner : ir1, q80 {
                     // The deadline is in nanoseconds: the timeout in milliseconds times 1,000,000
                     // plus the start time. For example, 8000 ms adds 8,000,000,000 ns to
                     // startNanos.
-                    if (al0.L(timeout, gl1(false, panelUrl, 1000000L * timeout + startNanos, timeoutMs, null), this) === suspended) {
+                    if (al0.L(timeout, CachedConfigLoader(false, panelUrl, 1000000L * timeout + startNanos, timeoutMs, null), this) === suspended) {
                         break
                     }
-                    gf.a
-                    gf.d()
+                    DiagnosticReports.INSTANCE
+                    DiagnosticReports.flushQueue()
                     firstArg = messageVersion
                     label = 2
                 } while (t5.v(30000L, this) !== suspended)
@@ -870,10 +871,9 @@ class SuspendTaskRunner : ir1, q80 {
                             val outcome = nn.q(user.r, bb1(2, null, 0), this)
                             if (outcome === suspended) return suspended
                         } catch (t: Throwable) {
-                            // The composition context tag is cleared only while j72.b(push) still
-                            // returns this user. A view already taken over by another owner keeps
-                            // its tag.
-                            if (j72.b(push) === user) {
+                            // The composition context tag is cleared only while the view's tag still
+                            // holds this user. A view already taken over by another owner keeps its tag.
+                            if (push.getTag(R.id.androidx_compose_ui_view_composition_context) === user) {
                                 push.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                             }
                             throw t
@@ -883,7 +883,7 @@ class SuspendTaskRunner : ir1, q80 {
                         try {
                             jk0.I(result)
                         } catch (t: Throwable) {
-                            if (j72.b(push) === user) {
+                            if (push.getTag(R.id.androidx_compose_ui_view_composition_context) === user) {
                                 push.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                             }
                             throw t
@@ -896,7 +896,7 @@ class SuspendTaskRunner : ir1, q80 {
                 }
                 // The same conditional clearing runs on normal completion, so the tag is cleared
                 // whether the call ends normally or with an exception.
-                if (j72.b(push) === user) {
+                if (push.getTag(R.id.androidx_compose_ui_view_composition_context) === user) {
                     push.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 return unit

@@ -49,7 +49,7 @@ public abstract class ThemeDefaults2 {
       } else {
          // The shared default instances are used only when alpha is NaN; otherwise a new holder is
          // built on every call.
-         colors = l00.a(alpha, Float.NaN) && sn.d(unspecifiedColor, unspecifiedColor) ? enabled ? enabledColors : disabledColors : new me1(enabled, alpha, unspecifiedColor);
+         colors = FloatValue.equal(alpha, Float.NaN) && sn.d(unspecifiedColor, unspecifiedColor) ? enabled ? enabledColors : disabledColors : new me1(enabled, alpha, unspecifiedColor);
       }
 
       // Closes the group opened above; it must run on both paths.

@@ -81,27 +81,27 @@ public final class VpnScreenContent implements q80 {
                     // modifier. q(true) at the end closes it. Swapping or dropping a step puts the
                     // composer slot table out of step with the nodes.
                     vs0 fillWidth = androidx.compose.foundation.layout.c.d(ss0.a, 1.0f);
-                    ko columnPolicy = io.a(cr0.c, v2.q, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(cr0.c, v2.q, composer2, 0);
                     int columnKey = composer2.P;
                     w51 columnLocals = composer2.m();
-                    vs0 columnModifier = if0.C(composer2, fillWidth);
-                    jq.b.getClass();
-                    br nodeFactory = iq.b;
+                    vs0 columnModifier = (vs0) ComposeUtils.materializeModifier(composer2, fillWidth);
+                    ComposeUtils.CONSTRUCTOR.getClass();
+                    br nodeFactory = ComposeUtils.CONSTRUCTOR;
                     composer2.Z();
                     if (composer2.O) {
                         composer2.l(nodeFactory);
                     } else {
                         composer2.h0();
                     }
-                    nl1.U(composer2, iq.e, columnPolicy);
-                    nl1.U(composer2, iq.d, columnLocals);
-                    z9 setKey = iq.f;
+                    nl1.U(composer2, ComposeUtils.SET_MEASURE_POLICY, columnPolicy);
+                    nl1.U(composer2, ComposeUtils.SET_LOCAL_MAP, columnLocals);
+                    z9 setKey = ComposeUtils.SET_COMPOSITE_KEY_HASH;
                     // The composite key is written only on insert, or when the stored key differs
                     // from the current one. This avoids a redundant update on each recomposition.
-                    if (composer2.O || !if0.f(composer2.M(), columnKey)) {
+                    if (composer2.O || !ComposeUtils.areEqual(composer2.M(), columnKey)) {
                         ca.n(columnKey, composer2, columnKey, setKey);
                     }
-                    nl1.U(composer2, iq.c, columnModifier);
+                    nl1.U(composer2, ComposeUtils.SET_MODIFIER, columnModifier);
                     String text = (String) textState.getValue();
                     long activeColor = VpnScreenKt2.activeColor;
                     long inactiveColor = VpnScreenKt2.inactiveColor;
@@ -133,20 +133,20 @@ public final class VpnScreenContent implements q80 {
                     sf1 rowPolicy = rf1.a(cr0.b, v2.n, composer2, 6);
                     int rowKey = composer2.P;
                     w51 rowLocals = composer2.m();
-                    vs0 rowModifier = if0.C(composer2, rowFill);
+                    vs0 rowModifier = (vs0) ComposeUtils.materializeModifier(composer2, rowFill);
                     composer2.Z();
                     if (composer2.O) {
                         composer2.l(nodeFactory);
                     } else {
                         composer2.h0();
                     }
-                    nl1.U(composer2, iq.e, rowPolicy);
-                    nl1.U(composer2, iq.d, rowLocals);
-                    z9 rowSetKey = iq.f;
-                    if (composer2.O || !if0.f(composer2.M(), rowKey)) {
+                    nl1.U(composer2, ComposeUtils.SET_MEASURE_POLICY, rowPolicy);
+                    nl1.U(composer2, ComposeUtils.SET_LOCAL_MAP, rowLocals);
+                    z9 rowSetKey = ComposeUtils.SET_COMPOSITE_KEY_HASH;
+                    if (composer2.O || !ComposeUtils.areEqual(composer2.M(), rowKey)) {
                         ca.n(rowKey, composer2, rowKey, rowSetKey);
                     }
-                    nl1.U(composer2, iq.c, rowModifier);
+                    nl1.U(composer2, ComposeUtils.SET_MODIFIER, rowModifier);
                     // This lambda is keyed on exportCallback only. A new callback instance
                     // replaces the cached action on the next recomposition.
                     boolean callbackChanged = composer2.h(exportCallback);
@@ -221,25 +221,25 @@ public final class VpnScreenContent implements q80 {
                     // The column keeps to the safe drawing area, is padded by 24 on every side and made vertically
                     // scrollable, so long text stays reachable on small screens.
                     vs0 scrollModifier = vk0.I(androidx.compose.foundation.layout.b.g(Objects2.withInsets(ss0.a, clipShape), 24.0f), vk0.A(composer4));
-                    ko columnPolicy2 = io.a(cr0.c, v2.q, composer4, 0);
+                    MeasurePolicy columnPolicy2 = ColumnLayouts.measurePolicy(cr0.c, v2.q, composer4, 0);
                     int columnKey2 = composer4.P;
                     w51 columnLocals2 = composer4.m();
-                    vs0 columnModifier2 = if0.C(composer4, scrollModifier);
-                    jq.b.getClass();
-                    br nodeFactory2 = iq.b;
+                    vs0 columnModifier2 = (vs0) ComposeUtils.materializeModifier(composer4, scrollModifier);
+                    ComposeUtils.CONSTRUCTOR.getClass();
+                    br nodeFactory2 = ComposeUtils.CONSTRUCTOR;
                     composer4.Z();
                     if (composer4.O) {
                         composer4.l(nodeFactory2);
                     } else {
                         composer4.h0();
                     }
-                    nl1.U(composer4, iq.e, columnPolicy2);
-                    nl1.U(composer4, iq.d, columnLocals2);
-                    z9 setKey2 = iq.f;
-                    if (composer4.O || !if0.f(composer4.M(), columnKey2)) {
+                    nl1.U(composer4, ComposeUtils.SET_MEASURE_POLICY, columnPolicy2);
+                    nl1.U(composer4, ComposeUtils.SET_LOCAL_MAP, columnLocals2);
+                    z9 setKey2 = ComposeUtils.SET_COMPOSITE_KEY_HASH;
+                    if (composer4.O || !ComposeUtils.areEqual(composer4.M(), columnKey2)) {
                         ca.n(columnKey2, composer4, columnKey2, setKey2);
                     }
-                    nl1.U(composer4, iq.c, columnModifier2);
+                    nl1.U(composer4, ComposeUtils.SET_MODIFIER, columnModifier2);
                     // The title takes its style from the current typography local. The paragraphs
                     // that follow use the default style with top padding only.
                     pu1.b("VPN \u0438 \u0432\u0430\u0448\u0438 \u0434\u0430\u043d\u043d\u044b\u0435", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer4.k(ThemeTokens.TOKEN_KEY)).headlineSmall, composer4, 6, 0, 65534);

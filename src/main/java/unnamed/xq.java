@@ -112,7 +112,7 @@ public class xq implements ComposeChange {
 
     /** A removed scope: it no longer reads anything nor waits to recompose. */
     final void release(NodeLink scope) {
-        hu0 reads = scope.head;
+        IdentityHashMap<Object, Integer> reads = scope.head;
         if (reads != null) {
             for (Map.Entry<Object, Integer> read : reads.entrySet()) {
                 removeRead(scope, read.getKey());

@@ -1,7 +1,9 @@
 package com.torlanex.trusttunnel
 
+import com.akuleshov7.ktoml.Toml
+import com.akuleshov7.ktoml.TomlOutputConfig
 import kotlinx.serialization.Serializable
-import unnamed.gw1
+import kotlinx.serialization.modules.EmptySerializersModule
 import unnamed.uw1
 
 /**
@@ -18,11 +20,11 @@ class VpnServiceConfig(
         // Decodes the TOML text; returns null when it cannot be parsed.
         fun parseToml(s: String): VpnServiceConfig? {
             return try {
-                gw1(
-                    uw1(56),
-                    null,
-                    6
-                ).a(serializer(), s) as VpnServiceConfig
+                Toml(
+                    uw1(56).config,
+                    TomlOutputConfig(),
+                    EmptySerializersModule()
+                ).decodeFromString(serializer(), s) as VpnServiceConfig
             } catch (e: Exception) {
                 // Any exception from decoding or the cast is caught here, so callers only ever see
                 // null on failure; the reason is kept only in the log.
