@@ -42,7 +42,7 @@ public interface LayoutCoordinates extends NodeCoordinator, ih0 {
     }
 
     @Override
-    default ib1 I(ih0 source, boolean clip) {
+    default Rect I(ih0 source, boolean clip) {
         return rectInAncestor((NodeCoordinator) source, clip);
     }
 

@@ -263,7 +263,7 @@ public final class MainScreenContent {
             dpiSync = new PreferenceSyncCoroutine(preferences, (uu0) dpi, null, 0);
             c.updateRememberedValue(dpiSync);
         }
-        lz1.g(c, (EffectBlock) dpiSync, dpi.getValue());
+        EffectHelpers.launchedEffect(c, (EffectBlock) dpiSync, dpi.getValue());
         switchRow(c, "Фрагментация пакетов (обход DPI)", (Boolean) dpi.getValue(), value -> {
             dpi.setValue(value);
             return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class NodeCoordinates implements ih0 {
    }
 
    @Override
-   public final ib1 I(ih0 source, boolean clip) {
+   public final Rect I(ih0 source, boolean clip) {
       return this.node.coordinator.I(source, clip);
    }
 

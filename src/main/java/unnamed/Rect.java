@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A rectangle of float edges (Compose's geometry Rect). Offsets and sizes are PackedOffset longs.
  */
-public class Rect implements OffsetMapper, ib1 {
+public class Rect implements OffsetMapper {
     public final float left;
     public final float top;
     public final float right;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The alphas a ripple and its state layer draw with, one per kind of interaction.
  */
-public final class RippleAlpha implements jz1 {
+public final class RippleAlpha {
     public final float draggedAlpha;
     public final float focusedAlpha;
     public final float hoveredAlpha;

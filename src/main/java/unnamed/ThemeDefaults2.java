@@ -31,7 +31,7 @@ public abstract class ThemeDefaults2 {
       composer.W(-1280632857);
       ad0 colors;
       if ((Boolean)composer.k(defaultsLocal)) {
-         jz1 alphaDefaults = ke1.a;
+         RippleAlpha alphaDefaults = ke1.a;
          uu0 colorState = xi0.M(new sn(unspecifiedColor), composer);
          // Changed bits 0-1 cover enabled and bits 4-5 cover alpha; the composer is asked to
          // compare a value only when those bits don't already tell whether it changed.

@@ -130,7 +130,7 @@ public abstract class VpnScreenKt2 {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composer.M();
             if (scopeSlot == slotEmpty) {
-                CoroutineScope scope = lz1.I(composer);
+                CoroutineScope scope = EffectHelpers.createScope(composer);
                 dr scopeHolder = new dr(scope);
                 composer.e0(scopeHolder);
                 scopeSlot = scopeHolder;
@@ -471,7 +471,7 @@ public abstract class VpnScreenKt2 {
                 phaseEffectSlot = new ConnectionPhaseEffect(snapshot, pendingConnectState, appContext, tracker, connectStartedState, awaitingPermissionState, null);
                 composer.e0(phaseEffectSlot);
             }
-            lz1.h(attemptKey, currentPhase, (EffectBlock) phaseEffectSlot, composer);
+            EffectHelpers.launchedEffectWithKeys(attemptKey, currentPhase, (EffectBlock) phaseEffectSlot, composer);
             Long attemptKey2 = attemptId;
             String locationKey = snapshot.locationKey;
             List serversValue = (List) serversState.getValue();
@@ -481,7 +481,7 @@ public abstract class VpnScreenKt2 {
                 locationEffectSlot = new BackgroundTaskCoroutine2(snapshot, serversState, selectedServerState, protocolState, null, 4);
                 composer.e0(locationEffectSlot);
             }
-            lz1.i(attemptKey2, locationKey, serversValue, (EffectBlock) locationEffectSlot, composer);
+            EffectHelpers.launchedEffectWithKeys(attemptKey2, locationKey, serversValue, (EffectBlock) locationEffectSlot, composer);
             Object primaryCounterSlot = composer.M();
             if (primaryCounterSlot == slotEmpty) {
                 primaryCounterSlot = VpnHelpers.createMutableState(zero, policy);
@@ -508,7 +508,7 @@ public abstract class VpnScreenKt2 {
                 secondaryCounter = secondaryCounterState;
                 composer.e0(timerSlot);
             }
-            lz1.g(composer, (EffectBlock) timerSlot, connectedKey);
+            EffectHelpers.launchedEffect(composer, (EffectBlock) timerSlot, connectedKey);
             Boolean connectedKey2 = connected;
             boolean connectedChanged2 = composer.g(connected);
             Object resetSlot = composer.M();
@@ -516,7 +516,7 @@ public abstract class VpnScreenKt2 {
                 resetSlot = new ConnectedResetEffect(connected, fatalErrorState, null);
                 composer.e0(resetSlot);
             }
-            lz1.g(composer, (EffectBlock) resetSlot, connectedKey2);
+            EffectHelpers.launchedEffect(composer, (EffectBlock) resetSlot, connectedKey2);
             Object subscriptionBusySlot = composer.M();
             if (subscriptionBusySlot == slotEmpty) {
                 subscriptionBusySlot = VpnHelpers.createMutableState(Boolean.FALSE, policy);
@@ -525,7 +525,7 @@ public abstract class VpnScreenKt2 {
             MutableState2 subscriptionBusyState = (MutableState2) subscriptionBusySlot;
             Object scopeSlot = composer.M();
             if (scopeSlot == slotEmpty) {
-                CoroutineScope scope = lz1.I(composer);
+                CoroutineScope scope = EffectHelpers.createScope(composer);
                 dr scopeHolder = new dr(scope);
                 composer.e0(scopeHolder);
                 scopeSlot = scopeHolder;
@@ -570,7 +570,7 @@ public abstract class VpnScreenKt2 {
                 reachSlot = new ReachabilityEffect(reachabilityPings, connected, selectedServerState, appContext, null);
                 composer.e0(reachSlot);
             }
-            lz1.h(reachLink, connectedKey3, (EffectBlock) reachSlot, composer);
+            EffectHelpers.launchedEffectWithKeys(reachLink, connectedKey3, (EffectBlock) reachSlot, composer);
             Object roomPingsSlot = composer.M();
             if (roomPingsSlot == slotEmpty) {
                 roomPingsSlot = new zn1();
@@ -619,7 +619,7 @@ public abstract class VpnScreenKt2 {
                 selectionSyncSlot = new SelectionSyncEffect(preferences, autoSelectingState, awaitingPermissionState, protocolState, manualRoomsState, serversState, selectedServerState, null);
                 composer.e0(selectionSyncSlot);
             }
-            lz1.j(syncKeys, (EffectBlock) selectionSyncSlot, composer);
+            EffectHelpers.launchedEffectWithKeys(syncKeys, (EffectBlock) selectionSyncSlot, composer);
             Object roomAddingSlot = composer.M();
             if (roomAddingSlot == slotEmpty) {
                 roomAddingSlot = VpnHelpers.createMutableState(Boolean.FALSE, policy);
@@ -646,7 +646,7 @@ public abstract class VpnScreenKt2 {
                 lastLinkSlot = new LastLinkEffect(connected, preferences, lastConnectedState, null);
                 composer.e0(lastLinkSlot);
             }
-            lz1.g(composer, (EffectBlock) lastLinkSlot, connectedKey4);
+            EffectHelpers.launchedEffect(composer, (EffectBlock) lastLinkSlot, connectedKey4);
             Iterator serverIterator = ((List) serversState.getValue()).iterator();
             Object realityCandidate;
             do {
@@ -673,7 +673,7 @@ public abstract class VpnScreenKt2 {
                 subLinkEffectSlot = new PreferenceSyncCoroutine(preferences, (uu0) subLinkState, null, 1);
                 composer.e0(subLinkEffectSlot);
             }
-            lz1.g(composer, (EffectBlock) subLinkEffectSlot, subLinkValue);
+            EffectHelpers.launchedEffect(composer, (EffectBlock) subLinkEffectSlot, subLinkValue);
             List serversToSave = (List) serversState.getValue();
             boolean serversSaveChanged = composer.h(preferences) | composer.h(appContext);
             Object serversEffectSlot = composer.M();
@@ -681,7 +681,7 @@ public abstract class VpnScreenKt2 {
                 serversEffectSlot = new BackgroundTaskCoroutine2(preferences, (MutableState) serversState, appContext, null);
                 composer.e0(serversEffectSlot);
             }
-            lz1.g(composer, (EffectBlock) serversEffectSlot, serversToSave);
+            EffectHelpers.launchedEffect(composer, (EffectBlock) serversEffectSlot, serversToSave);
             ResourceKey selectedToSave = (ResourceKey) selectedServerState.getValue();
             ConnectionType protocolToSave = (ConnectionType) protocolState.getValue();
             boolean selectionPrefsChanged = composer.h(preferences);
@@ -690,7 +690,7 @@ public abstract class VpnScreenKt2 {
                 selectionEffectSlot = new BackgroundTaskCoroutine2(preferences, selectedServerState, protocolState, null, 3);
                 composer.e0(selectionEffectSlot);
             }
-            lz1.h(selectedToSave, protocolToSave, (EffectBlock) selectionEffectSlot, composer);
+            EffectHelpers.launchedEffectWithKeys(selectedToSave, protocolToSave, (EffectBlock) selectionEffectSlot, composer);
             ConnectionMode modeToSave = (ConnectionMode) modeState.getValue();
             boolean modePrefsChanged = composer.h(preferences);
             Object modeEffectSlot = composer.M();
@@ -698,7 +698,7 @@ public abstract class VpnScreenKt2 {
                 modeEffectSlot = new PreferenceSyncCoroutine(preferences, (uu0) modeState, null, 2);
                 composer.e0(modeEffectSlot);
             }
-            lz1.g(composer, (EffectBlock) modeEffectSlot, modeToSave);
+            EffectHelpers.launchedEffect(composer, (EffectBlock) modeEffectSlot, modeToSave);
             Set autoProtocolsToSave = (Set) autoProtocolsState.getValue();
             boolean autoProtocolsPrefsChanged = composer.h(preferences);
             Object autoProtocolsEffectSlot = composer.M();
@@ -706,14 +706,14 @@ public abstract class VpnScreenKt2 {
                 autoProtocolsEffectSlot = new PreferenceSyncCoroutine(preferences, (uu0) autoProtocolsState, null, 3);
                 composer.e0(autoProtocolsEffectSlot);
             }
-            lz1.g(composer, (EffectBlock) autoProtocolsEffectSlot, autoProtocolsToSave);
+            EffectHelpers.launchedEffect(composer, (EffectBlock) autoProtocolsEffectSlot, autoProtocolsToSave);
             boolean startupChanged = composer.h(appContext) | composer.h(preferences);
             Object startupSlot = composer.M();
             if (startupChanged || startupSlot == slotEmpty) {
                 startupSlot = new StartupEffect(null, subLinkState, subscriptionServersState, serversState, autoSelectingState, awaitingPermissionState, protocolState, manualRoomsState, selectedServerState, pings, probeResults, appContext, preferences);
                 composer.e0(startupSlot);
             }
-            lz1.g(composer, (EffectBlock) startupSlot, c12.a);
+            EffectHelpers.launchedEffect(composer, (EffectBlock) startupSlot, c12.a);
             Decoder.UpdateSection(0, composer);
             cr0.l(appContext, composer, 0);
             Iterable allServers = (List) serversState.getValue();

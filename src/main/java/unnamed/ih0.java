@@ -14,7 +14,7 @@ public interface ih0 {
 
     void H(ih0 source, float[] matrix);
 
-    ib1 I(ih0 source, boolean clip);
+    Rect I(ih0 source, boolean clip);
 
     long P();
 

@@ -5,7 +5,7 @@ package unnamed;
  * hovered 0.08, pressed 0.1.
  */
 public final class ke1 {
-    public static final jz1 a = new RippleAlpha(0.16f, 0.1f, 0.08f, 0.1f);
+    public static final RippleAlpha a = new RippleAlpha(0.16f, 0.1f, 0.08f, 0.1f);
 
     private ke1() {
     }
