@@ -37,11 +37,11 @@ public final class CallStatusComposable implements q80 {
                vs0 topPadded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                Shape cardShape = CallScreenKt.Padding16;
                vs0 card = androidx.compose.foundation.layout.b.g(CollectionUtils.border(androidx.compose.foundation.a.b(Shapes.clip(topPadded, cardShape), VpnScreenKt.ColorMutedWhite, Shapes.RECTANGLE), 1.0F, ColorPalette.BorderColor, cardShape), 16.0F);
-               ko measurePolicy = io.a(cr0.c, Alignment2.start, composer, 0);
+               MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(cr0.c, Alignment2.start, composer, 0);
                int keyHash = composer.P;
                LocalValueMap localMap = composer.m();
-               vs0 materialized = if0.C(composer, card);
-               NodeConstructor factory = iq.b;
+               vs0 materialized = (vs0) ComposeUtils.materializeModifier(composer, card);
+               NodeConstructor factory = ComposeUtils.CONSTRUCTOR;
                composer.Z();
                // When inserting, a new layout node is created; otherwise the existing one is
                // reused.
@@ -51,16 +51,16 @@ public final class CallStatusComposable implements q80 {
                   composer.h0();
                }
 
-               CollectionUtils.update(composer, iq.e, measurePolicy);
-               CollectionUtils.update(composer, iq.d, localMap);
-               NodeSetter setKeyHash = iq.f;
+               CollectionUtils.update(composer, ComposeUtils.SET_MEASURE_POLICY, measurePolicy);
+               CollectionUtils.update(composer, ComposeUtils.SET_LOCAL_MAP, localMap);
+               NodeSetter setKeyHash = ComposeUtils.SET_COMPOSITE_KEY_HASH;
                // The key hash is stored again only when inserting or when it differs from the one
                // kept.
-               if (composer.O || !if0.f(composer.M(), keyHash)) {
+               if (composer.O || !ComposeUtils.areEqual(composer.M(), keyHash)) {
                   NodeUpdater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               CollectionUtils.update(composer, iq.c, materialized);
+               CollectionUtils.update(composer, ComposeUtils.SET_MODIFIER, materialized);
                long textColor = ColorPalette.SecondaryText;
                TextComposable.StyledText("WebRTC-подключение использует инфраструктуру ВКонтакте или Яндекс Телемоста. Доступность и скорость зависят от сети, выбранного сервиса и VPN-локации.", null, textColor, TextUnitKt.sp(13), null, null, 0L, null, TextUnitKt.sp(18), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                LayoutWrappers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 10.0F));

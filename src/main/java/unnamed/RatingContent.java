@@ -58,12 +58,12 @@ public final class RatingContent implements r80 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Column with 16 padding holding a title, a 4-unit spacer and a subtitle.
                     vs0 modifierG = androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0f);
-                    ko measurePolicyA = io.a(cr0.c, Alignment2.start, composer3, 0);
+                    MeasurePolicy measurePolicyA = ColumnLayouts.measurePolicy(cr0.c, Alignment2.start, composer3, 0);
                     int i2 = composer3.P;
                     LocalValueMap compositionContextM = composer3.m();
-                    vs0 materialized = if0.C(composer3, modifierG);
-                    jq.b.getClass();
-                    NodeConstructor setCompositeKeyHash = iq.b;
+                    vs0 materialized = (vs0) ComposeUtils.materializeModifier(composer3, modifierG);
+                    ComposeUtils.CONSTRUCTOR.getClass();
+                    NodeConstructor setCompositeKeyHash = ComposeUtils.CONSTRUCTOR;
                     composer3.Z();
                     // While inserting, the node is created; on recomposition the existing node is
                     // reused instead.
@@ -72,15 +72,15 @@ public final class RatingContent implements r80 {
                     } else {
                         composer3.h0();
                     }
-                    CollectionUtils.update(composer3, iq.e, measurePolicyA);
-                    CollectionUtils.update(composer3, iq.d, compositionContextM);
-                    NodeSetter setMaterialized = iq.f;
+                    CollectionUtils.update(composer3, ComposeUtils.SET_MEASURE_POLICY, measurePolicyA);
+                    CollectionUtils.update(composer3, ComposeUtils.SET_LOCAL_MAP, compositionContextM);
+                    NodeSetter setMaterialized = ComposeUtils.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is written only on insert or when the stored value
                     // differs.
-                    if (composer3.O || !if0.f(composer3.M(), i2)) {
+                    if (composer3.O || !ComposeUtils.areEqual(composer3.M(), i2)) {
                         NodeUpdater.applyCompositeKeyHash(i2, composer3, i2, setMaterialized);
                     }
-                    CollectionUtils.update(composer3, iq.c, materialized);
+                    CollectionUtils.update(composer3, ComposeUtils.SET_MODIFIER, materialized);
                     String str3 = z ? "Есть сохранённый отзыв" : "Оценка и сообщение разработчикам";
                     long j4 = DiagnosticsHolder.i;
                     TextComposable.StyledText("Оценить приложение", null, DiagnosticsHolder.h, TextUnitKt.sp(16), ColorTokens.weightBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131026);

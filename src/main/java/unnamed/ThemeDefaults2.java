@@ -31,7 +31,7 @@ public abstract class ThemeDefaults2 {
       composer.W(-1280632857);
       ad0 colors;
       if ((Boolean)composer.k(defaultsLocal)) {
-         jz1 alphaDefaults = ke1.a;
+         RippleAlpha alphaDefaults = ke1.a;
          MutableState2 colorState = StateUtils.rememberUpdatedState(new Colors(unspecifiedColor), composer);
          // Changed bits 0-1 cover enabled and bits 4-5 cover alpha; the composer is asked to
          // compare a value only when those bits don't already tell whether it changed.
@@ -49,7 +49,7 @@ public abstract class ThemeDefaults2 {
       } else {
          // The shared default instances are used only when alpha is NaN; otherwise a new holder is
          // built on every call.
-         colors = l00.a(alpha, Float.NaN) && Colors.equalsColor(unspecifiedColor, unspecifiedColor) ? enabled ? enabledColors : disabledColors : new me1(enabled, alpha, unspecifiedColor);
+         colors = FloatValue.equal(alpha, Float.NaN) && Colors.equalsColor(unspecifiedColor, unspecifiedColor) ? enabled ? enabledColors : disabledColors : new me1(enabled, alpha, unspecifiedColor);
       }
 
       // Closes the group opened above; it must run on both paths.

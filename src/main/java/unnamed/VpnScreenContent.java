@@ -81,27 +81,27 @@ public final class VpnScreenContent implements q80 {
                     // modifier. q(true) at the end closes it. Swapping or dropping a step puts the
                     // composer slot table out of step with the nodes.
                     vs0 fillWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
-                    ko columnPolicy = io.a(cr0.c, Alignment2.start, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(cr0.c, Alignment2.start, composer2, 0);
                     int columnKey = composer2.P;
                     LocalValueMap columnLocals = composer2.m();
-                    vs0 columnModifier = if0.C(composer2, fillWidth);
-                    jq.b.getClass();
-                    NodeConstructor nodeFactory = iq.b;
+                    vs0 columnModifier = (vs0) ComposeUtils.materializeModifier(composer2, fillWidth);
+                    ComposeUtils.CONSTRUCTOR.getClass();
+                    NodeConstructor nodeFactory = ComposeUtils.CONSTRUCTOR;
                     composer2.Z();
                     if (composer2.O) {
                         composer2.l(nodeFactory);
                     } else {
                         composer2.h0();
                     }
-                    CollectionUtils.update(composer2, iq.e, columnPolicy);
-                    CollectionUtils.update(composer2, iq.d, columnLocals);
-                    NodeSetter setKey = iq.f;
+                    CollectionUtils.update(composer2, ComposeUtils.SET_MEASURE_POLICY, columnPolicy);
+                    CollectionUtils.update(composer2, ComposeUtils.SET_LOCAL_MAP, columnLocals);
+                    NodeSetter setKey = ComposeUtils.SET_COMPOSITE_KEY_HASH;
                     // The composite key is written only on insert, or when the stored key differs
                     // from the current one. This avoids a redundant update on each recomposition.
-                    if (composer2.O || !if0.f(composer2.M(), columnKey)) {
+                    if (composer2.O || !ComposeUtils.areEqual(composer2.M(), columnKey)) {
                         NodeUpdater.applyCompositeKeyHash(columnKey, composer2, columnKey, setKey);
                     }
-                    CollectionUtils.update(composer2, iq.c, columnModifier);
+                    CollectionUtils.update(composer2, ComposeUtils.SET_MODIFIER, columnModifier);
                     String text = (String) textState.getValue();
                     long activeColor = VpnScreenKt2.activeColor;
                     long inactiveColor = VpnScreenKt2.inactiveColor;
@@ -133,20 +133,20 @@ public final class VpnScreenContent implements q80 {
                     MeasurePolicy rowPolicy = RowLayouts.measurePolicy(cr0.b, Alignment2.top, composer2, 6);
                     int rowKey = composer2.P;
                     LocalValueMap rowLocals = composer2.m();
-                    vs0 rowModifier = if0.C(composer2, rowFill);
+                    vs0 rowModifier = (vs0) ComposeUtils.materializeModifier(composer2, rowFill);
                     composer2.Z();
                     if (composer2.O) {
                         composer2.l(nodeFactory);
                     } else {
                         composer2.h0();
                     }
-                    CollectionUtils.update(composer2, iq.e, rowPolicy);
-                    CollectionUtils.update(composer2, iq.d, rowLocals);
-                    NodeSetter rowSetKey = iq.f;
-                    if (composer2.O || !if0.f(composer2.M(), rowKey)) {
+                    CollectionUtils.update(composer2, ComposeUtils.SET_MEASURE_POLICY, rowPolicy);
+                    CollectionUtils.update(composer2, ComposeUtils.SET_LOCAL_MAP, rowLocals);
+                    NodeSetter rowSetKey = ComposeUtils.SET_COMPOSITE_KEY_HASH;
+                    if (composer2.O || !ComposeUtils.areEqual(composer2.M(), rowKey)) {
                         NodeUpdater.applyCompositeKeyHash(rowKey, composer2, rowKey, rowSetKey);
                     }
-                    CollectionUtils.update(composer2, iq.c, rowModifier);
+                    CollectionUtils.update(composer2, ComposeUtils.SET_MODIFIER, rowModifier);
                     // This lambda is keyed on exportCallback only. A new callback instance
                     // replaces the cached action on the next recomposition.
                     boolean callbackChanged = composer2.h(exportCallback);
@@ -221,25 +221,25 @@ public final class VpnScreenContent implements q80 {
                     // The column keeps to the safe drawing area, is padded by 24 on every side and made vertically
                     // scrollable, so long text stays reachable on small screens.
                     vs0 scrollModifier = ScrollState.verticalScroll(androidx.compose.foundation.layout.b.g(Objects2.withInsets(ModifierCompanion.INSTANCE, clipShape), 24.0f), ScrollState.remember(composer4));
-                    ko columnPolicy2 = io.a(cr0.c, Alignment2.start, composer4, 0);
+                    MeasurePolicy columnPolicy2 = ColumnLayouts.measurePolicy(cr0.c, Alignment2.start, composer4, 0);
                     int columnKey2 = composer4.P;
                     LocalValueMap columnLocals2 = composer4.m();
-                    vs0 columnModifier2 = if0.C(composer4, scrollModifier);
-                    jq.b.getClass();
-                    NodeConstructor nodeFactory2 = iq.b;
+                    vs0 columnModifier2 = (vs0) ComposeUtils.materializeModifier(composer4, scrollModifier);
+                    ComposeUtils.CONSTRUCTOR.getClass();
+                    NodeConstructor nodeFactory2 = ComposeUtils.CONSTRUCTOR;
                     composer4.Z();
                     if (composer4.O) {
                         composer4.l(nodeFactory2);
                     } else {
                         composer4.h0();
                     }
-                    CollectionUtils.update(composer4, iq.e, columnPolicy2);
-                    CollectionUtils.update(composer4, iq.d, columnLocals2);
-                    NodeSetter setKey2 = iq.f;
-                    if (composer4.O || !if0.f(composer4.M(), columnKey2)) {
+                    CollectionUtils.update(composer4, ComposeUtils.SET_MEASURE_POLICY, columnPolicy2);
+                    CollectionUtils.update(composer4, ComposeUtils.SET_LOCAL_MAP, columnLocals2);
+                    NodeSetter setKey2 = ComposeUtils.SET_COMPOSITE_KEY_HASH;
+                    if (composer4.O || !ComposeUtils.areEqual(composer4.M(), columnKey2)) {
                         NodeUpdater.applyCompositeKeyHash(columnKey2, composer4, columnKey2, setKey2);
                     }
-                    CollectionUtils.update(composer4, iq.c, columnModifier2);
+                    CollectionUtils.update(composer4, ComposeUtils.SET_MODIFIER, columnModifier2);
                     // The title takes its style from the current typography local. The paragraphs
                     // that follow use the default style with top padding only.
                     TextComposable.StyledText("VPN \u0438 \u0432\u0430\u0448\u0438 \u0434\u0430\u043d\u043d\u044b\u0435", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer4.k(ThemeTokens.TOKEN_KEY)).headlineSmall, composer4, 6, 0, 65534);
