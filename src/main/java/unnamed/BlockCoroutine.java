@@ -23,11 +23,11 @@ public final class BlockCoroutine extends uc1 {
             // The label is set before the block runs, so a resume takes case 1 and never runs the
             // block twice.
             this.label = 1;
-            jk0.I(result);
+            ResultChecks.throwOnFailure(result);
             return this.block.j(this.completion, this);
          case 1:
             this.label = 2;
-            jk0.I(result);
+            ResultChecks.throwOnFailure(result);
             return result;
          default:
             // A third resume is an error; the null return is never reached if the helper throws.

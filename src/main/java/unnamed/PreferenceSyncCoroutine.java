@@ -72,7 +72,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
       SharedPreferences sharedPreferences = this.preferences;
       switch (variant) {
          case 0: {
-            jk0.I(result);
+            ResultChecks.throwOnFailure(result);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             ArrayList protocols = VpnScreenKt.protocols;
             // The value is written first, so it is kept even when the native call below throws.
@@ -89,7 +89,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
             return unit;
          }
          case 1: {
-            jk0.I(result);
+            ResultChecks.throwOnFailure(result);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             Regex linkPattern = VpnScreenKt2.linkPattern;
             // The string is stored as it is; a null value removes the key.
@@ -97,7 +97,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
             return unit;
          }
          case 2: {
-            jk0.I(result);
+            ResultChecks.throwOnFailure(result);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             Regex linkPattern = VpnScreenKt2.linkPattern;
             // Only the mode's key string is stored, not the enum name.
@@ -105,7 +105,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
             return unit;
          }
          default: {
-            jk0.I(result);
+            ResultChecks.throwOnFailure(result);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             Regex linkPattern = VpnScreenKt2.linkPattern;
             Set enabledTypes = (Set)state.getValue();

@@ -117,7 +117,7 @@ class SuspendTaskRunner : ir1, q80 {
             0 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val flow = firstArg as bu0
                         val collector = secondArg as nb0
                         // label must be 1 before the call. If the call suspends, the resume lands
@@ -125,7 +125,7 @@ class SuspendTaskRunner : ir1, q80 {
                         label = 1
                         if (flow.a(collector, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -137,13 +137,13 @@ class SuspendTaskRunner : ir1, q80 {
             1 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val flow = firstArg as bu0
                         val collector = secondArg as ob0
                         label = 1
                         if (flow.a(collector, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -155,7 +155,7 @@ class SuspendTaskRunner : ir1, q80 {
             2 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = firstArg as mr1
                         val job2 = secondArg as bn
                         label = 1
@@ -166,7 +166,7 @@ class SuspendTaskRunner : ir1, q80 {
                         val outcome = CoroutineHelpers.coroutineScope(i7(scope, boundaryState, arg, environment, null), this)
                         if (outcome === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -178,13 +178,13 @@ class SuspendTaskRunner : ir1, q80 {
             3 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val handler = firstArg as mr1
                         val arg = u6(secondArg as v6, null, 0)
                         label = 1
                         if (handler.J0(arg, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -196,14 +196,14 @@ class SuspendTaskRunner : ir1, q80 {
             4 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val frameCallback = o4.j
                         label = 1
                         if (ComposeHelpers.frameClock(e).o(bk(frameCallback, 4), this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         throw yo()
                     }
                     else -> {
@@ -226,7 +226,7 @@ class SuspendTaskRunner : ir1, q80 {
             5 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val boundaryState = firstArg as qd0
                         val receiver = secondArg as b8
                         // boundaryState is stored in firstArg so it is still reachable after a
@@ -245,7 +245,7 @@ class SuspendTaskRunner : ir1, q80 {
                         nums.u(x5(boundaryState, 3, receiver))
                         if (nums.r() === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -259,12 +259,12 @@ class SuspendTaskRunner : ir1, q80 {
                 val questState: pu
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         questState = firstArg as pu
                     }
                     1 -> {
                         questState = firstArg as pu
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val popup = secondArg as o81
                         val location = popup.D
                         val oldX = location[0]
@@ -312,13 +312,13 @@ class SuspendTaskRunner : ir1, q80 {
             7 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val registry = firstArg as sx
                         val i9 = md.n.indexOf(secondArg as Category)
                         label = 1
                         if (p31.g(registry, i9, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -331,7 +331,7 @@ class SuspendTaskRunner : ir1, q80 {
                 val resolved: Any?
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val network = firstArg as Network
                         val extraKey = (secondArg as ye).a
                         label = 1
@@ -392,7 +392,7 @@ class SuspendTaskRunner : ir1, q80 {
                         }
                     }
                     1 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         // After a suspension, the resolved value arrives as the resume result.
                         resolved = result
                     }
@@ -408,7 +408,7 @@ class SuspendTaskRunner : ir1, q80 {
                 val pair1: Sequence = firstArg as wi
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         // Nothing runs unless pair1.p is set. feed is looked up only when
                         // pair1.d.p is also set, and xi(pair1) is the fallback when the lookup yields
                         // null.
@@ -428,7 +428,7 @@ class SuspendTaskRunner : ir1, q80 {
                             }
                         }
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -441,7 +441,7 @@ class SuspendTaskRunner : ir1, q80 {
                 val topicClearState = firstArg as gq
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val offset = topicClearState.e
                         label = 1
                         // The offset is moved by its own negative value, which brings it to zero.
@@ -449,7 +449,7 @@ class SuspendTaskRunner : ir1, q80 {
                         val outcome = offset.b(0.0f - offset.b, this)
                         if (outcome === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -465,14 +465,14 @@ class SuspendTaskRunner : ir1, q80 {
             11 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val qmlHandler = firstArg as mr1
                         val arg = b3(7, secondArg as ys)
                         label = 1
                         val outcome = qmlHandler.J0(u6(arg, null, 1), this)
                         if (outcome === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -484,13 +484,13 @@ class SuspendTaskRunner : ir1, q80 {
             12 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = firstArg as mr1
                         val block = mt(secondArg as yt1, 1)
                         label = 1
                         if (fs1.d(scope, block, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -503,7 +503,7 @@ class SuspendTaskRunner : ir1, q80 {
                 val builder = secondArg as JobSlot
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val previous = firstArg as rf0?
                         if (previous != null) {
                             label = 1
@@ -512,10 +512,10 @@ class SuspendTaskRunner : ir1, q80 {
                             if (joined === suspended) return suspended
                         }
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
                         try {
-                            jk0.I(result)
+                            ResultChecks.throwOnFailure(result)
                             builder.b.h(0.0f)
                             label = 3
                             if (Delays.delay(500L, this) === suspended) return suspended
@@ -526,7 +526,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     3 -> {
                         try {
-                            jk0.I(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (t: Throwable) {
                             builder.b.h(0.0f)
                             throw t
@@ -557,7 +557,7 @@ class SuspendTaskRunner : ir1, q80 {
             14 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = firstArg as mr1
                         val handler = u32()
                         val receiver = secondArg as k10
@@ -570,7 +570,7 @@ class SuspendTaskRunner : ir1, q80 {
                         label = 1
                         if (CoroutineHelpers.coroutineScope(arg, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -582,7 +582,7 @@ class SuspendTaskRunner : ir1, q80 {
             15 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val items = ArrayList<Any?>()
                         val flow = (firstArg as bu0).a
                         val xpTransaction = a00(items, 2, secondArg as MutableState2<*>)
@@ -590,7 +590,7 @@ class SuspendTaskRunner : ir1, q80 {
                         zl1.k(flow, xpTransaction, this)
                         return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -602,13 +602,13 @@ class SuspendTaskRunner : ir1, q80 {
             16 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val boundaryState = firstArg as mr1
                         val arg = nj0(secondArg as sx, null, 0)
                         label = 1
                         if (boundaryState.J0(arg, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -620,7 +620,7 @@ class SuspendTaskRunner : ir1, q80 {
             17 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = firstArg as mr1
                         // Case 17 runs case 16 as a child block. The null completion is replaced
                         // when CoroutineHelpers.coroutineScope invokes it.
@@ -628,7 +628,7 @@ class SuspendTaskRunner : ir1, q80 {
                         label = 1
                         if (CoroutineHelpers.coroutineScope(child, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -640,7 +640,7 @@ class SuspendTaskRunner : ir1, q80 {
             18 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val boundaryState = firstArg as zk0
                         val referrer = secondArg as j7
                         label = 1
@@ -648,7 +648,7 @@ class SuspendTaskRunner : ir1, q80 {
                         return suspended
                     }
                     1 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         throw yo()
                     }
                     else -> {
@@ -662,18 +662,18 @@ class SuspendTaskRunner : ir1, q80 {
                 val context: Context = secondArg as MainActivity
                 val messageVersion = firstArg as pu
                 when (label) {
-                    0 -> jk0.I(result)
+                    0 -> ResultChecks.throwOnFailure(result)
                     // Resuming after the timed request still performs the
                     // DiagnosticReports.flushQueue() step and the 30000 ms wait before looping again.
                     1 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         DiagnosticReports.INSTANCE
                         DiagnosticReports.flushQueue()
                         firstArg = messageVersion
                         label = 2
                         if (Delays.delay(30000L, this) === suspended) return suspended
                     }
-                    2 -> jk0.I(result)
+                    2 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -708,13 +708,13 @@ class SuspendTaskRunner : ir1, q80 {
             20 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = firstArg as mr1
                         val childPurge = hs0(1, secondArg as m80)
                         label = 1
                         if (fs1.d(scope, childPurge, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -726,13 +726,13 @@ class SuspendTaskRunner : ir1, q80 {
             21 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = firstArg as pu
                         val coroutine = secondArg as q80
                         label = 1
                         if (coroutine.j(scope, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -745,7 +745,7 @@ class SuspendTaskRunner : ir1, q80 {
                 val body: Any?
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val bod = firstArg as String
                         val pw = secondArg as ByteArray
                         label = 1
@@ -753,7 +753,7 @@ class SuspendTaskRunner : ir1, q80 {
                         if (body === suspended) return suspended
                     }
                     1 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         // On resume the result arrives already wrapped in xc1. It is unwrapped
                         // here so both paths return a single xc1 wrapper.
                         body = (result as xc1).d
@@ -769,7 +769,7 @@ class SuspendTaskRunner : ir1, q80 {
             23 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val productDetailsMap = firstArg as pu
                         val validator = secondArg as le1
                         val flow = validator.q.a
@@ -778,7 +778,7 @@ class SuspendTaskRunner : ir1, q80 {
                         zl1.k(flow, collector, this)
                         return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -790,13 +790,13 @@ class SuspendTaskRunner : ir1, q80 {
             24 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = firstArg as mr1
                         val arg = u6(secondArg as o80, null, 2)
                         label = 1
                         if (scope.J0(arg, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -808,7 +808,7 @@ class SuspendTaskRunner : ir1, q80 {
             25 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         // The animation is driven toward 0.0 with the captured spec. The 12 is
                         // passed to r9.c as given.
                         val animatable = (firstArg as mm).c as r9
@@ -817,7 +817,7 @@ class SuspendTaskRunner : ir1, q80 {
                         label = 1
                         if (r9.c(animatable, target, spec, null, this, 12) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -829,13 +829,13 @@ class SuspendTaskRunner : ir1, q80 {
             26 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val logs = firstArg as mr1
                         val arg = nj0(secondArg as mq1, null, 2)
                         label = 1
                         if (logs.J0(arg, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -847,13 +847,13 @@ class SuspendTaskRunner : ir1, q80 {
             27 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val value = firstArg
                         val collector = secondArg as g60
                         label = 1
                         if (collector.a(value, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -867,7 +867,7 @@ class SuspendTaskRunner : ir1, q80 {
                 val push = secondArg as View
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         try {
                             label = 1
                             val outcome = nn.q(user.r, bb1(2, null, 0), this)
@@ -883,7 +883,7 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> {
                         try {
-                            jk0.I(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (t: Throwable) {
                             if (push.getTag(R.id.androidx_compose_ui_view_composition_context) === user) {
                                 push.setTag(R.id.androidx_compose_ui_view_composition_context, null)
@@ -907,13 +907,13 @@ class SuspendTaskRunner : ir1, q80 {
             else -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val flow: f60 = firstArg as hp1
                         val collector = g7(1, secondArg as jt0)
                         label = 1
                         if (flow.b(collector, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null

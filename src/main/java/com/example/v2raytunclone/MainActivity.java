@@ -37,7 +37,6 @@ import unnamed.VpnUiUtils;
 import unnamed.VpnStateUpdate;
 import unnamed.cv;
 import unnamed.hu;
-import unnamed.jk0;
 import unnamed.kq;
 import unnamed.mp;
 import unnamed.nl0;
@@ -220,7 +219,7 @@ public final class MainActivity extends mp {
             if(qj0.ownerTag(rootView, R.id.view_tree_view_model_store_owner) == null) {
                 rootView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if(jk0.r(rootView) == null) {
+            if(qj0.ownerTag(rootView, R.id.view_tree_saved_state_registry_owner) == null) {
                 rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             this.setContentView(composeView, np.a);
