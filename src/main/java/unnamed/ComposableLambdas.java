@@ -143,13 +143,13 @@ public final class ComposableLambdas extends BaseTask implements NodeSetter, Key
 
             case 19:
                 LayoutNode disposable = (LayoutNode) obj;
-                ar locals = (ar) obj2;
+                CompositionLocalMap locals = (CompositionLocalMap) obj2;
                 // Stores the new locals before reading from them, so the lookups below see the
                 // current values.
                 disposable.w = locals;
 
                 xp1 key = cr.f;
-                ar composition = locals;
+                CompositionLocalMap composition = locals;
                 composition.getClass();
                 DrawScope drawScope = (DrawScope) IconCache.V(
                         composition, key);
@@ -184,8 +184,8 @@ public final class ComposableLambdas extends BaseTask implements NodeSetter, Key
                                     // place; with two or more, the current node and those children
                                     // go onto a queue of initial capacity 16, and Identity.k takes
                                     // the next one from it.
-                                    if (current instanceof z10) {
-                                        z10 focusNode = (z10) current;
+                                    if (current instanceof DrawModifierNode) {
+                                        DrawModifierNode focusNode = (DrawModifierNode) current;
 
                                         if (focusNode instanceof ak) {
                                             ((ak) focusNode).J0();
@@ -250,8 +250,8 @@ public final class ComposableLambdas extends BaseTask implements NodeSetter, Key
                                 ArrayStorage<Sequence> queue = null;
 
                                 while (current != null) {
-                                    if (current instanceof j81) {
-                                        ((j81) current).b0();
+                                    if (current instanceof PointerInputNode) {
+                                        ((PointerInputNode) current).b0();
                                     } else if ((current.f & 0x10) != 0 && current instanceof cy) {
                                         cy multiChildNode = (cy) current;
                                         Sequence child = multiChildNode.r;
@@ -384,7 +384,7 @@ public final class ComposableLambdas extends BaseTask implements NodeSetter, Key
                 JsonPrimitive prim = (JsonPrimitive) obj;
                 uk0 uk0Holder = (uk0) obj2;
 
-                gg1 latest = (gg1) uk0Holder.b.getValue();
+                HostedContent latest = (HostedContent) uk0Holder.b.getValue();
                 if (latest != null) {
                     Iterator iterator = uk0Holder.c.iterator();
                     while (iterator.hasNext()) {

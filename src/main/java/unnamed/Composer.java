@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The composer: runs composable bodies and keeps what they remember. One class under several
- * names (Composer, UiComposer, ComposerState, rq); the one-letter members are the short names the
+ * names (Composer, UiComposer, ComposerState, ComposerHandle); the one-letter members are the short names the
  * obfuscated callers use (M rememberedValue, e0 updateRememberedValue, D getSkipping, ...).
  *
  * Design. A composition is a tree of groups. A group has the key of its call site, its slots and
@@ -540,7 +541,7 @@ public class Composer implements RememberTracker {
         if (scope == null) {
             scope = new NodeLink(composition);
             scope.owner = group;
-            scope.head = new hu0();
+            scope.head = new IdentityHashMap<>();
             group.scope = scope;
         } else {
             synchronized (composition.lock) {

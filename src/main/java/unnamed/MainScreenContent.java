@@ -130,7 +130,7 @@ public final class MainScreenContent {
 
     /** A section: a scrolling column with the screen's margins. */
     private static void section(Composer composer, SuspendFunction2 content) {
-        Modifier column = androidx.compose.foundation.layout.b.g(vk0.I(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F), vk0.A(composer)), 16.0F);
+        Modifier column = androidx.compose.foundation.layout.b.g(ScrollState.verticalScroll(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F), ScrollState.remember(composer)), 16.0F);
         LayoutWrappers.column(column, StandardArrangement.Top, Alignment2.centerHorizontally, content, composer);
     }
 
@@ -194,7 +194,7 @@ public final class MainScreenContent {
         for (int index = 0; index < visibleServers.size(); index++) {
             ResourceKey server = (ResourceKey) visibleServers.get(index);
             c.W(index);
-            VpnScreenKt2.ServerItem(server, (Integer) pings.get(server.link), null, server.link.equals(selectedLink), server.title, () -> serverSelect.invoke(server.link), (rq) c, 0);
+            VpnScreenKt2.ServerItem(server, (Integer) pings.get(server.link), null, server.link.equals(selectedLink), server.title, () -> serverSelect.invoke(server.link), (ComposerHandle) c, 0);
             gap(c, 8.0F);
             c.q(false);
         }
@@ -260,10 +260,10 @@ public final class MainScreenContent {
         MutableState2 dpi = state(c, preferences.getBoolean("dpi_fragmentation", false));
         Object dpiSync = c.rememberedValue();
         if (dpiSync == SlotEmpty.EMPTY) {
-            dpiSync = new PreferenceSyncCoroutine(preferences, (uu0) dpi, null, 0);
+            dpiSync = new PreferenceSyncCoroutine(preferences, (MutableState2) dpi, null, 0);
             c.updateRememberedValue(dpiSync);
         }
-        lz1.g(c, (EffectBlock) dpiSync, dpi.getValue());
+        EffectHelpers.launchedEffect(c, (EffectBlock) dpiSync, dpi.getValue());
         switchRow(c, "Фрагментация пакетов (обход DPI)", (Boolean) dpi.getValue(), value -> {
             dpi.setValue(value);
             return Unit.INSTANCE;
@@ -349,7 +349,7 @@ public final class MainScreenContent {
 
     // The chips are wider together than the screen: the row scrolls, so that each keeps its label whole.
     private static void chipRow(Composer composer, SuspendFunction2 chips) {
-        LayoutWrappers.row(ScrollState.horizontalScroll(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), vk0.A(composer)), StandardArrangement.Start,
+        LayoutWrappers.row(ScrollState.horizontalScroll(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), ScrollState.remember(composer)), StandardArrangement.Start,
                 Alignment2.centerVertically, chips, composer);
     }
 

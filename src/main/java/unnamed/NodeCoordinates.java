@@ -23,7 +23,7 @@ public final class NodeCoordinates implements ih0 {
    }
 
    @Override
-   public final ib1 I(ih0 source, boolean clip) {
+   public final Rect I(ih0 source, boolean clip) {
       return this.node.coordinator.I(source, clip);
    }
 
@@ -36,7 +36,7 @@ public final class NodeCoordinates implements ih0 {
 
    @Override
    public final long Q(long offset) {
-      return this.node.coordinator.Q(pz0.h(offset, this.rootPosition()));
+      return this.node.coordinator.Q(PackedOffset.plus(offset, this.rootPosition()));
    }
 
    /**
@@ -46,7 +46,7 @@ public final class NodeCoordinates implements ih0 {
    public final long rootPosition() {
       NodeCoordinator2 node = this.node;
       NodeCoordinator2 root = VpnHelpers.findRootNode(node);
-      return pz0.g(this.positionRelativeTo(root.coordinates, 0L), node.coordinator.Z0(root.coordinator, 0L));
+      return PackedOffset.minus(this.positionRelativeTo(root.coordinates, 0L), node.coordinator.Z0(root.coordinator, 0L));
    }
 
    public final long positionRelativeTo(ih0 source, long offset) {
@@ -60,7 +60,7 @@ public final class NodeCoordinates implements ih0 {
             long position = VectorMath.minus(VectorMath.plus(sourceNode.positionIn(common, false), ComposeUtils.roundOffset(offset)), node.positionIn(common, false));
             // The packed long holds one coordinate in the high 32 bits and the other in the low 32
             // bits; both halves are split out and packed again.
-            return al0.a((int)(position >> 32), (int)(position & 4294967295L));
+            return PackedOffset.pack((int)(position >> 32), (int)(position & 4294967295L));
          }
 
          // no common ancestor: compare both positions through their roots
@@ -70,7 +70,7 @@ public final class NodeCoordinates implements ih0 {
          long sourcePosition = VectorMath.plus(VectorMath.plus(sourceNode.positionIn(sourceRoot, false), sourceRoot.position), ComposeUtils.roundOffset(offset));
          NodeCoordinator2 root = VpnHelpers.findRootNode(node);
          long delta = VectorMath.minus(sourcePosition, VectorMath.plus(node.positionIn(root, false), root.position));
-         long rounded = al0.a((int)(delta >> 32), (int)(delta & 4294967295L));
+         long rounded = PackedOffset.pack((int)(delta >> 32), (int)(delta & 4294967295L));
          // The difference is mapped between the two roots' parent coordinators; getClass() throws
          // NullPointerException if either root has no parent coordinator.
          hy0 rootParent = root.coordinator.wrappedBy;
@@ -85,18 +85,18 @@ public final class NodeCoordinates implements ih0 {
          long position = this.positionRelativeTo(root.coordinates, offset);
          hy0 rootCoordinator = root.coordinator;
          rootCoordinator.getClass();
-         return pz0.h(position, rootCoordinator.Z0(source, 0L));
+         return PackedOffset.plus(position, rootCoordinator.Z0(source, 0L));
       }
    }
 
    @Override
    public final long f(long offset) {
-      return pz0.h(this.node.coordinator.f(offset), this.rootPosition());
+      return PackedOffset.plus(this.node.coordinator.f(offset), this.rootPosition());
    }
 
    @Override
    public final long h(long offset) {
-      return this.node.coordinator.h(pz0.h(offset, this.rootPosition()));
+      return this.node.coordinator.h(PackedOffset.plus(offset, this.rootPosition()));
    }
 
    @Override
@@ -127,6 +127,6 @@ public final class NodeCoordinates implements ih0 {
 
    @Override
    public final long s(long offset) {
-      return pz0.h(this.node.coordinator.s(offset), this.rootPosition());
+      return PackedOffset.plus(this.node.coordinator.s(offset), this.rootPosition());
    }
 }

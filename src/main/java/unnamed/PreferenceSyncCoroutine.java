@@ -17,9 +17,9 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
     */
    public final int variant;
    public final SharedPreferences preferences;
-   public final uu0 valueState;
+   public final MutableState2 valueState;
 
-   public PreferenceSyncCoroutine(SharedPreferences sharedPreferences, uu0 mutableState, Continuation continuation, int variant) {
+   public PreferenceSyncCoroutine(SharedPreferences sharedPreferences, MutableState2 mutableState, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.preferences = sharedPreferences;
@@ -29,7 +29,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
    @Override
    public final Continuation b(Continuation continuation, Object value) {
       int variant = this.variant;
-      uu0 mutableState = this.valueState;
+      MutableState2 mutableState = this.valueState;
       SharedPreferences sharedPreferences = this.preferences;
       switch (variant) {
          case 0:
@@ -46,7 +46,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
    @Override
    public final Object j(Object scope, Object continuation) {
       int variant = this.variant;
-      c12 unit = c12.a;
+      Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0:
             ((PreferenceSyncCoroutine)b((Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope)).o(unit);
@@ -67,12 +67,12 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
    public final Object o(Object result) {
       int variant = this.variant;
       int index = 0;
-      c12 unit = c12.a;
+      Unit unit = Unit.INSTANCE;
       Flag state = this.valueState;
       SharedPreferences sharedPreferences = this.preferences;
       switch (variant) {
          case 0: {
-            jk0.I(result);
+            ResultChecks.throwOnFailure(result);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             ArrayList protocols = VpnScreenKt.protocols;
             // The value is written first, so it is kept even when the native call below throws.
@@ -89,7 +89,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
             return unit;
          }
          case 1: {
-            jk0.I(result);
+            ResultChecks.throwOnFailure(result);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             Regex linkPattern = VpnScreenKt2.linkPattern;
             // The string is stored as it is; a null value removes the key.
@@ -97,7 +97,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
             return unit;
          }
          case 2: {
-            jk0.I(result);
+            ResultChecks.throwOnFailure(result);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             Regex linkPattern = VpnScreenKt2.linkPattern;
             // Only the mode's key string is stored, not the enum name.
@@ -105,7 +105,7 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
             return unit;
          }
          default: {
-            jk0.I(result);
+            ResultChecks.throwOnFailure(result);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             Regex linkPattern = VpnScreenKt2.linkPattern;
             Set enabledTypes = (Set)state.getValue();
@@ -121,13 +121,13 @@ public final class PreferenceSyncCoroutine extends ir1 implements q80 {
             for(; index < size; ++index) {
                Object item = availableTypes.get(index);
                ConnectionType type = (ConnectionType)item;
-               if (v2.y(enabledTypes).contains(type)) {
+               if (kotlin.collections.CollectionsKt.toSet(enabledTypes).contains(type)) {
                   selected.add(item);
                }
             }
 
             // An empty selection stores just the prefix, or an empty string.
-            editor.putString("auto_connection_protocols", typeInfo.concat(mn.m0(selected, ",", null, null, new MappingFunction(15), 30))).apply();
+            editor.putString("auto_connection_protocols", typeInfo.concat(CollectionOps.joinToString(selected, ",", null, null, new MappingFunction(15), 30))).apply();
             return unit;
          }
       }

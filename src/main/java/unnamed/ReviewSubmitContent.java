@@ -47,7 +47,7 @@ public final class ReviewSubmitContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        rq composer = (rq) composerObject;
+        ComposerHandle composer = (ComposerHandle) composerObject;
         // Skip this group when nothing changed and the composer allows skipping.
         if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.D()) {
             composer.R();
@@ -59,7 +59,7 @@ public final class ReviewSubmitContent implements Function2 {
             composer.W(45043896);
             MeasurePolicy measurePolicy = AlignmentFactory.columnMeasurePolicy(cr0.c, Alignment2.start, composer, 0);
             int compoundKeyHash = composer.P;
-            w51 localMap = composer.m();
+            LocalValueMap localMap = composer.m();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Transformer materializedModifier = ComposeUtils.materializeModifier(composer, modifier);
             ComposableFunction constructor = ComposeUiFields.constructor;

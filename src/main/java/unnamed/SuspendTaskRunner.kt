@@ -10,6 +10,9 @@ import android.view.View
 import com.example.v2raytunclone.MainActivity
 import com.example.v2raytunclone.R
 import java.net.InetAddress
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.isActive
 
 // Several coroutine blocks share this class; caseIndex selects the one that runs.
 class SuspendTaskRunner : ir1, q80 {
@@ -30,7 +33,7 @@ class SuspendTaskRunner : ir1, q80 {
      * This constructor fills both captured arguments. The other constructor leaves firstArg null
      * until b() stores the value it is given.
      */
-    constructor(firstArg: Any?, secondArg: Any?, completion: ft?, caseIndex: Int) : super(2, completion) {
+    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.firstArg = firstArg
         this.secondArg = secondArg
@@ -42,7 +45,7 @@ class SuspendTaskRunner : ir1, q80 {
      * take the invocation value as firstArg. The other cases keep both captured arguments and
      * ignore the value.
      */
-    override fun b(completion: ft, value: Any?): ft {
+    override fun b(completion: Continuation, value: Any?): Continuation {
         return when (caseIndex) {
             0 -> SuspendTaskRunner(firstArg as bu0?, secondArg as nb0?, completion, 0)
             1 -> SuspendTaskRunner(firstArg as bu0?, secondArg as ob0?, completion, 1)
@@ -51,15 +54,15 @@ class SuspendTaskRunner : ir1, q80 {
             4 -> SuspendTaskRunner(firstArg as k7?, secondArg as pd0?, completion, 4)
             5 -> SuspendTaskRunner(secondArg as b8?, completion, 5).also { it.firstArg = value }
             6 -> SuspendTaskRunner(secondArg as o81?, completion, 6).also { it.firstArg = value }
-            7 -> SuspendTaskRunner(firstArg as sx?, secondArg as wh?, completion, 7)
+            7 -> SuspendTaskRunner(firstArg as sx?, secondArg as Category?, completion, 7)
             8 -> SuspendTaskRunner(firstArg as Network?, secondArg as ye?, completion, 8)
             9 -> SuspendTaskRunner(firstArg as wi?, secondArg as fg?, completion, 9)
             10 -> SuspendTaskRunner(firstArg as gq?, secondArg as Runnable?, completion, 10)
             11 -> SuspendTaskRunner(secondArg as ys?, completion, 11).also { it.firstArg = value }
             12 -> SuspendTaskRunner(firstArg as mr1?, secondArg as yt1?, completion, 12)
-            13 -> SuspendTaskRunner(firstArg as rf0?, secondArg as dv?, completion, 13)
+            13 -> SuspendTaskRunner(firstArg as rf0?, secondArg as JobSlot?, completion, 13)
             14 -> SuspendTaskRunner(secondArg as k10?, completion, 14).also { it.firstArg = value }
-            15 -> SuspendTaskRunner(firstArg as bu0?, secondArg as uu0<*>?, completion, 15)
+            15 -> SuspendTaskRunner(firstArg as bu0?, secondArg as MutableState2<*>?, completion, 15)
             16 -> SuspendTaskRunner(firstArg as mr1?, secondArg as sx?, completion, 16)
             17 -> SuspendTaskRunner(secondArg as sx?, completion, 17).also { it.firstArg = value }
             18 -> SuspendTaskRunner(firstArg as zk0?, secondArg as j7?, completion, 18)
@@ -78,8 +81,8 @@ class SuspendTaskRunner : ir1, q80 {
     }
 
     override fun j(value: Any?, completion: Any?): Any? {
-        val suspended = qu.COROUTINE_SUSPENDED
-        val unit = c12.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit.INSTANCE
         when (caseIndex) {
             // The receiver is cast before anything runs, so a value of the wrong type fails here.
             // The cast is mr1 for these cases, qd0 for case 5 and pu for the rest. Case 27 accepts
@@ -91,7 +94,7 @@ class SuspendTaskRunner : ir1, q80 {
         }
         // The new instance starts at label 0, so unit here only passes the resume check in that
         // branch.
-        val result = (b(completion as ft, value) as SuspendTaskRunner).o(unit)
+        val result = (b(completion as Continuation, value) as SuspendTaskRunner).o(unit)
         // These blocks never finish normally, so the caller always sees a suspension
         return when (caseIndex) {
             // Cases 5, 13 and 18 report a suspension whatever o() returned. Other cases in 0..28
@@ -105,16 +108,16 @@ class SuspendTaskRunner : ir1, q80 {
     /**
      * This is the state machine for every block. Label 0 is the first entry. Each suspending call
      * sets label first, so the next resume enters the branch after that call. Any label a block
-     * does not expect logs the misuse through pa.p and returns null.
+     * does not expect logs the misuse through CoroutineErrors.fail and returns null.
      */
     override fun o(result: Any?): Any? {
-        val unit = c12.a
-        val suspended = qu.COROUTINE_SUSPENDED
+        val unit = Unit.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val flow = firstArg as bu0
                         val collector = secondArg as nb0
                         // label must be 1 before the call. If the call suspends, the resume lands
@@ -122,9 +125,9 @@ class SuspendTaskRunner : ir1, q80 {
                         label = 1
                         if (flow.a(collector, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -134,15 +137,15 @@ class SuspendTaskRunner : ir1, q80 {
             1 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val flow = firstArg as bu0
                         val collector = secondArg as ob0
                         label = 1
                         if (flow.a(collector, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -152,7 +155,7 @@ class SuspendTaskRunner : ir1, q80 {
             2 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = firstArg as mr1
                         val job2 = secondArg as bn
                         label = 1
@@ -160,12 +163,12 @@ class SuspendTaskRunner : ir1, q80 {
                         val arg = b3(4, job2)
                         fs1.a
                         val environment = z81(scope)
-                        val outcome = `if0`.n(i7(scope, boundaryState, arg, environment, null), this)
+                        val outcome = CoroutineHelpers.coroutineScope(i7(scope, boundaryState, arg, environment, null), this)
                         if (outcome === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -175,15 +178,15 @@ class SuspendTaskRunner : ir1, q80 {
             3 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val handler = firstArg as mr1
                         val arg = u6(secondArg as v6, null, 0)
                         label = 1
-                        if (b71.A(handler, arg, this) === suspended) return suspended
+                        if (handler.J0(arg, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -193,18 +196,18 @@ class SuspendTaskRunner : ir1, q80 {
             4 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val frameCallback = o4.j
                         label = 1
-                        if (xi0.w(e).o(bk(frameCallback, 4), this) === suspended) return suspended
+                        if (ComposeHelpers.frameClock(e).o(bk(frameCallback, 4), this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         throw yo()
                     }
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -223,14 +226,14 @@ class SuspendTaskRunner : ir1, q80 {
             5 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val boundaryState = firstArg as qd0
                         val receiver = secondArg as b8
                         // boundaryState is stored in firstArg so it is still reachable after a
                         // suspension.
                         firstArg = boundaryState
                         label = 1
-                        val nums = ok(1, b71.N(this))
+                        val nums = ok(1, intercepted())
                         nums.s()
                         val owner = receiver.e
                         val lock = owner.a
@@ -242,9 +245,9 @@ class SuspendTaskRunner : ir1, q80 {
                         nums.u(x5(boundaryState, 3, receiver))
                         if (nums.r() === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -256,12 +259,12 @@ class SuspendTaskRunner : ir1, q80 {
                 val questState: pu
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         questState = firstArg as pu
                     }
                     1 -> {
                         questState = firstArg as pu
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val popup = secondArg as o81
                         val location = popup.D
                         val oldX = location[0]
@@ -275,24 +278,24 @@ class SuspendTaskRunner : ir1, q80 {
                         }
                     }
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                // The loop keeps polling once per frame callback while if0.y(questState) holds,
+                // The loop keeps polling once per frame callback while questState.isActive holds,
                 // and returns unit as soon as it stops holding.
                 while (true) {
-                    if (!`if0`.y(questState)) return unit
+                    if (!questState.isActive) return unit
                     val frameCallback = o4.k
                     firstArg = questState
                     label = 1
-                    // When the context carries a v2.F element, g52.a() runs and the block returns
-                    // null instead of waiting for frames.
-                    if (e.n(v2.F) != null) {
-                        g52.a()
+                    // When the context carries a PlatformHelpers.haltKey element, LoopGuard.onHalted()
+                    // runs and the block returns null instead of waiting for frames.
+                    if (e.n(PlatformHelpers.haltKey) != null) {
+                        LoopGuard.onHalted()
                         break
                     }
-                    if (xi0.w(e).o(frameCallback, this) === suspended) return suspended
+                    if (ComposeHelpers.frameClock(e).o(frameCallback, this) === suspended) return suspended
                     val popup = secondArg as o81
                     val location = popup.D
                     val oldX = location[0]
@@ -309,15 +312,15 @@ class SuspendTaskRunner : ir1, q80 {
             7 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val registry = firstArg as sx
-                        val i9 = md.n.indexOf(secondArg as wh)
+                        val i9 = md.n.indexOf(secondArg as Category)
                         label = 1
                         if (p31.g(registry, i9, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -328,17 +331,17 @@ class SuspendTaskRunner : ir1, q80 {
                 val resolved: Any?
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val network = firstArg as Network
                         val extraKey = (secondArg as ye).a
                         label = 1
-                        val split: List<*> = cq1.s0(extraKey, charArrayOf('.'))
+                        val split: List<*> = StringOps.split(extraKey, charArrayOf('.'))
                         val dayList = if (split.size == 4) split else null
                         var days2: ArrayList<Any?>? = null
                         if (dayList != null) {
-                            days2 = ArrayList(nn.l(dayList, 10))
+                            days2 = ArrayList(CollectionUtils.collectionSizeOrDefault(dayList, 10))
                             for (element in dayList) {
-                                days2.add(jq1.U(element as String))
+                                days2.add(StringOps.toIntOrNull(element as String))
                             }
                         }
                         // A literal IPv4 address needs four parts, each in 0..255
@@ -352,30 +355,30 @@ class SuspendTaskRunner : ir1, q80 {
                             }
                         }
                         if (valid && days2 != null) {
-                            val bytes = ArrayList<Any?>(nn.l(days2, 10))
+                            val bytes = ArrayList<Any?>(CollectionUtils.collectionSizeOrDefault(days2, 10))
                             for (number in days2) {
                                 // toByte keeps the low 8 bits, so 255 is stored as -1.
                                 // getByAddress reads the byte as the raw octet 255.
                                 bytes.add((number as Int).toByte())
                             }
-                            resolved = nn.C(InetAddress.getByAddress(mn.A0(bytes)))
+                            resolved = ListHelpers.listOf(InetAddress.getByAddress((bytes as Collection<Byte>).toByteArray()))
                         } else {
-                            val empty = u30.d
+                            val empty = emptyList<Any?>()
                             // DnsResolver and InetAddresses need API 29. On older releases, any
                             // input that is not a plain four-part address yields the empty result
-                            // u30.d.
+                            // (the empty list).
                             if (Build.VERSION.SDK_INT < 29) {
                                 resolved = empty
                             } else if (InetAddresses.isNumericAddress(extraKey)) {
-                                resolved = nn.C(InetAddresses.parseNumericAddress(extraKey))
+                                resolved = ListHelpers.listOf(InetAddresses.parseNumericAddress(extraKey))
                             } else {
-                                val boundaryState = ok(1, b71.N(this))
+                                val boundaryState = ok(1, intercepted())
                                 boundaryState.s()
                                 // The same CancellationSignal is given to nf and to the query.
                                 val quest3 = CancellationSignal()
                                 boundaryState.u(nf(quest3))
                                 try {
-                                    d4.v(DnsResolver.getInstance(), network, extraKey, quest3, pf(boundaryState))
+                                    DnsResolver.getInstance().query(network, extraKey, DnsResolver.FLAG_EMPTY, Runnable::run, quest3, pf(boundaryState))
                                 } catch (e1: Exception) {
                                     // If starting the query throws, the empty result is supplied
                                     // only when boundaryState.w() is true. Otherwise the exception
@@ -389,12 +392,12 @@ class SuspendTaskRunner : ir1, q80 {
                         }
                     }
                     1 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         // After a suspension, the resolved value arrives as the resume result.
                         resolved = result
                     }
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         resolved = null
                     }
                 }
@@ -402,32 +405,32 @@ class SuspendTaskRunner : ir1, q80 {
             }
 
             9 -> {
-                val pair1: us0 = firstArg as wi
+                val pair1: Sequence = firstArg as wi
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         // Nothing runs unless pair1.p is set. feed is looked up only when
-                        // pair1.d.p is also set, and xi(pair1) is the fallback when al0.q yields
+                        // pair1.d.p is also set, and xi(pair1) is the fallback when the lookup yields
                         // null.
                         if (pair1.p) {
                             var feed: pi? = null
                             if (pair1.d.p) {
-                                feed = al0.q(pair1, wi.s) as pi?
+                                feed = CoroutineUtils.findAncestorByKey(pair1, IntoViewKeys.PARENT_KEY) as pi?
                                 if (feed == null) {
                                     feed = xi(pair1)
                                 }
                             }
                             if (feed != null) {
-                                val forced = tw.I(pair1)
+                                val forced = TextUtil2.requireCoordinates(pair1)
                                 val target = secondArg as fg
                                 label = 1
                                 if (feed.m(forced, target, this) === suspended) return suspended
                             }
                         }
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -438,7 +441,7 @@ class SuspendTaskRunner : ir1, q80 {
                 val topicClearState = firstArg as gq
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val offset = topicClearState.e
                         label = 1
                         // The offset is moved by its own negative value, which brings it to zero.
@@ -446,9 +449,9 @@ class SuspendTaskRunner : ir1, q80 {
                         val outcome = offset.b(0.0f - offset.b, this)
                         if (outcome === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -462,16 +465,16 @@ class SuspendTaskRunner : ir1, q80 {
             11 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val qmlHandler = firstArg as mr1
                         val arg = b3(7, secondArg as ys)
                         label = 1
-                        val outcome = b71.A(qmlHandler, u6(arg, null, 1), this)
+                        val outcome = qmlHandler.J0(u6(arg, null, 1), this)
                         if (outcome === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -481,15 +484,15 @@ class SuspendTaskRunner : ir1, q80 {
             12 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = firstArg as mr1
                         val block = mt(secondArg as yt1, 1)
                         label = 1
                         if (fs1.d(scope, block, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -497,10 +500,10 @@ class SuspendTaskRunner : ir1, q80 {
             }
 
             13 -> {
-                val builder = secondArg as dv
+                val builder = secondArg as JobSlot
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val previous = firstArg as rf0?
                         if (previous != null) {
                             label = 1
@@ -509,13 +512,13 @@ class SuspendTaskRunner : ir1, q80 {
                             if (joined === suspended) return suspended
                         }
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
                         try {
-                            jk0.I(result)
+                            ResultChecks.throwOnFailure(result)
                             builder.b.h(0.0f)
                             label = 3
-                            if (t5.v(500L, this) === suspended) return suspended
+                            if (Delays.delay(500L, this) === suspended) return suspended
                         } catch (t: Throwable) {
                             builder.b.h(0.0f)
                             throw t
@@ -523,14 +526,14 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     3 -> {
                         try {
-                            jk0.I(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (t: Throwable) {
                             builder.b.h(0.0f)
                             throw t
                         }
                     }
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -540,10 +543,10 @@ class SuspendTaskRunner : ir1, q80 {
                     do {
                         builder.b.h(1.0f)
                         label = 2
-                        if (t5.v(500L, this) === suspended) return suspended
+                        if (Delays.delay(500L, this) === suspended) return suspended
                         builder.b.h(0.0f)
                         label = 3
-                    } while (t5.v(500L, this) !== suspended)
+                    } while (Delays.delay(500L, this) !== suspended)
                     return suspended
                 } catch (t: Throwable) {
                     builder.b.h(0.0f)
@@ -554,7 +557,7 @@ class SuspendTaskRunner : ir1, q80 {
             14 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = firstArg as mr1
                         val handler = u32()
                         val receiver = secondArg as k10
@@ -565,11 +568,11 @@ class SuspendTaskRunner : ir1, q80 {
                         val finisher = j3(handler, 11, receiver)
                         val arg = e10(receiver, scope, feed, promoContent, reklamaContent, job2, finisher, null)
                         label = 1
-                        if (`if0`.n(arg, this) === suspended) return suspended
+                        if (CoroutineHelpers.coroutineScope(arg, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -579,17 +582,17 @@ class SuspendTaskRunner : ir1, q80 {
             15 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val items = ArrayList<Any?>()
                         val flow = (firstArg as bu0).a
-                        val xpTransaction = a00(items, 2, secondArg as uu0<*>)
+                        val xpTransaction = a00(items, 2, secondArg as MutableState2<*>)
                         label = 1
                         zl1.k(flow, xpTransaction, this)
                         return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -599,15 +602,15 @@ class SuspendTaskRunner : ir1, q80 {
             16 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val boundaryState = firstArg as mr1
                         val arg = nj0(secondArg as sx, null, 0)
                         label = 1
-                        if (b71.A(boundaryState, arg, this) === suspended) return suspended
+                        if (boundaryState.J0(arg, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -617,17 +620,17 @@ class SuspendTaskRunner : ir1, q80 {
             17 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = firstArg as mr1
                         // Case 17 runs case 16 as a child block. The null completion is replaced
-                        // when if0.n invokes it.
+                        // when CoroutineHelpers.coroutineScope invokes it.
                         val child = SuspendTaskRunner(scope, secondArg as sx, null, 16)
                         label = 1
-                        if (`if0`.n(child, this) === suspended) return suspended
+                        if (CoroutineHelpers.coroutineScope(child, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -637,7 +640,7 @@ class SuspendTaskRunner : ir1, q80 {
             18 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val boundaryState = firstArg as zk0
                         val referrer = secondArg as j7
                         label = 1
@@ -645,11 +648,11 @@ class SuspendTaskRunner : ir1, q80 {
                         return suspended
                     }
                     1 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         throw yo()
                     }
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -659,61 +662,61 @@ class SuspendTaskRunner : ir1, q80 {
                 val context: Context = secondArg as MainActivity
                 val messageVersion = firstArg as pu
                 when (label) {
-                    0 -> jk0.I(result)
-                    // Resuming after the timed request still performs the gf.d() step and the
-                    // 30000 ms wait before looping again.
+                    0 -> ResultChecks.throwOnFailure(result)
+                    // Resuming after the timed request still performs the
+                    // DiagnosticReports.flushQueue() step and the 30000 ms wait before looping again.
                     1 -> {
-                        jk0.I(result)
-                        gf.a
-                        gf.d()
+                        ResultChecks.throwOnFailure(result)
+                        DiagnosticReports.INSTANCE
+                        DiagnosticReports.flushQueue()
                         firstArg = messageVersion
                         label = 2
-                        if (t5.v(30000L, this) === suspended) return suspended
+                        if (Delays.delay(30000L, this) === suspended) return suspended
                     }
-                    2 -> jk0.I(result)
+                    2 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // Each pass makes one request with a time limit, then waits 30000 ms before the
-                // next. The loop ends with unit once if0.y(messageVersion) is false.
+                // next. The loop ends with unit once messageVersion.isActive is false.
                 do {
-                    if (!`if0`.y(messageVersion)) return unit
-                    hl1.a
+                    if (!messageVersion.isActive) return unit
+                    RouteResolver.cache
                     val panelUrl = context.getString(R.string.panel_url)
                     firstArg = messageVersion
                     label = 1
-                    // The requested timeout is 8000 ms. nl1.p receives 1 and 8000 alongside it.
-                    val timeoutMs = nl1.p(8000, 1, 8000)
+                    // The requested timeout is 8000 ms, kept within 1 and 8000.
+                    val timeoutMs = CollectionUtils.coerceIn(8000, 1, 8000)
                     val startNanos = System.nanoTime()
                     val timeout = timeoutMs.toLong()
                     // The deadline is in nanoseconds: the timeout in milliseconds times 1,000,000
                     // plus the start time. For example, 8000 ms adds 8,000,000,000 ns to
                     // startNanos.
-                    if (al0.L(timeout, gl1(false, panelUrl, 1000000L * timeout + startNanos, timeoutMs, null), this) === suspended) {
+                    if (FlowCollector.withTimeout(timeout, CachedConfigLoader(false, panelUrl, 1000000L * timeout + startNanos, timeoutMs, null), this) === suspended) {
                         break
                     }
-                    gf.a
-                    gf.d()
+                    DiagnosticReports.INSTANCE
+                    DiagnosticReports.flushQueue()
                     firstArg = messageVersion
                     label = 2
-                } while (t5.v(30000L, this) !== suspended)
+                } while (Delays.delay(30000L, this) !== suspended)
                 return suspended
             }
 
             20 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = firstArg as mr1
                         val childPurge = hs0(1, secondArg as m80)
                         label = 1
                         if (fs1.d(scope, childPurge, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -723,15 +726,15 @@ class SuspendTaskRunner : ir1, q80 {
             21 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = firstArg as pu
                         val coroutine = secondArg as q80
                         label = 1
                         if (coroutine.j(scope, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -742,7 +745,7 @@ class SuspendTaskRunner : ir1, q80 {
                 val body: Any?
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val bod = firstArg as String
                         val pw = secondArg as ByteArray
                         label = 1
@@ -750,13 +753,13 @@ class SuspendTaskRunner : ir1, q80 {
                         if (body === suspended) return suspended
                     }
                     1 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         // On resume the result arrives already wrapped in xc1. It is unwrapped
                         // here so both paths return a single xc1 wrapper.
                         body = (result as xc1).d
                     }
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -766,7 +769,7 @@ class SuspendTaskRunner : ir1, q80 {
             23 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val productDetailsMap = firstArg as pu
                         val validator = secondArg as le1
                         val flow = validator.q.a
@@ -775,9 +778,9 @@ class SuspendTaskRunner : ir1, q80 {
                         zl1.k(flow, collector, this)
                         return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -787,15 +790,15 @@ class SuspendTaskRunner : ir1, q80 {
             24 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = firstArg as mr1
                         val arg = u6(secondArg as o80, null, 2)
                         label = 1
                         if (scope.J0(arg, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -805,7 +808,7 @@ class SuspendTaskRunner : ir1, q80 {
             25 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         // The animation is driven toward 0.0 with the captured spec. The 12 is
                         // passed to r9.c as given.
                         val animatable = (firstArg as mm).c as r9
@@ -814,9 +817,9 @@ class SuspendTaskRunner : ir1, q80 {
                         label = 1
                         if (r9.c(animatable, target, spec, null, this, 12) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -826,15 +829,15 @@ class SuspendTaskRunner : ir1, q80 {
             26 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val logs = firstArg as mr1
                         val arg = nj0(secondArg as mq1, null, 2)
                         label = 1
-                        if (b71.A(logs, arg, this) === suspended) return suspended
+                        if (logs.J0(arg, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -844,15 +847,15 @@ class SuspendTaskRunner : ir1, q80 {
             27 -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val value = firstArg
                         val collector = secondArg as g60
                         label = 1
                         if (collector.a(value, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -864,16 +867,15 @@ class SuspendTaskRunner : ir1, q80 {
                 val push = secondArg as View
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         try {
                             label = 1
                             val outcome = nn.q(user.r, bb1(2, null, 0), this)
                             if (outcome === suspended) return suspended
                         } catch (t: Throwable) {
-                            // The composition context tag is cleared only while j72.b(push) still
-                            // returns this user. A view already taken over by another owner keeps
-                            // its tag.
-                            if (j72.b(push) === user) {
+                            // The composition context tag is cleared only while the view's tag still
+                            // holds this user. A view already taken over by another owner keeps its tag.
+                            if (push.getTag(R.id.androidx_compose_ui_view_composition_context) === user) {
                                 push.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                             }
                             throw t
@@ -881,22 +883,22 @@ class SuspendTaskRunner : ir1, q80 {
                     }
                     1 -> {
                         try {
-                            jk0.I(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (t: Throwable) {
-                            if (j72.b(push) === user) {
+                            if (push.getTag(R.id.androidx_compose_ui_view_composition_context) === user) {
                                 push.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                             }
                             throw t
                         }
                     }
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // The same conditional clearing runs on normal completion, so the tag is cleared
                 // whether the call ends normally or with an exception.
-                if (j72.b(push) === user) {
+                if (push.getTag(R.id.androidx_compose_ui_view_composition_context) === user) {
                     push.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 return unit
@@ -905,15 +907,15 @@ class SuspendTaskRunner : ir1, q80 {
             else -> {
                 when (label) {
                     0 -> {
-                        jk0.I(result)
+                        ResultChecks.throwOnFailure(result)
                         val flow: f60 = firstArg as hp1
                         val collector = g7(1, secondArg as jt0)
                         label = 1
                         if (flow.b(collector, this) === suspended) return suspended
                     }
-                    1 -> jk0.I(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        pa.p("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -927,7 +929,7 @@ class SuspendTaskRunner : ir1, q80 {
      * caseIndex and secondArg are fixed here. firstArg stays null until b() assigns the invocation
      * value.
      */
-    constructor(secondArg: Any?, completion: ft?, caseIndex: Int) : super(2, completion) {
+    constructor(secondArg: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.secondArg = secondArg
     }

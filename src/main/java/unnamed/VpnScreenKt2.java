@@ -28,6 +28,8 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -85,8 +87,8 @@ public abstract class VpnScreenKt2 {
     }
 
     public static final Object reloadServers(List list, zn1 pings, ir1 continuation) {
-        Object result = Launcher.withContext(mz.b, new ReloadServersLambda(list, pings, null, 18), continuation);
-        return result == qu.COROUTINE_SUSPENDED ? result : c12.a;
+        Object result = Launcher.withContext(IoDispatcher.INSTANCE, new ReloadServersLambda(list, pings, null, 18), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public static final String serializeServers(List list) {
@@ -111,7 +113,7 @@ public abstract class VpnScreenKt2 {
         return string;
     }
 
-    public static final void ConnectionScreen(String str, ValueSupplier onDismiss, Awaiter onSubmit, rq composer, int i) {
+    public static final void ConnectionScreen(String str, ValueSupplier onDismiss, Awaiter onSubmit, ComposerHandle composer, int i) {
         str.getClass();
         onDismiss.getClass();
         onSubmit.getClass();
@@ -120,7 +122,7 @@ public abstract class VpnScreenKt2 {
             composer.R();
         } else {
             Object textSlot = composer.M();
-            SlotEmpty slotEmpty = mq.a;
+            SlotEmpty slotEmpty = SlotEmpty.EMPTY;
             if (textSlot == slotEmpty) {
                 textSlot = VpnHelpers.createMutableState(str, VpnHelper.equalityPolicy);
                 composer.e0(textSlot);
@@ -130,7 +132,7 @@ public abstract class VpnScreenKt2 {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composer.M();
             if (scopeSlot == slotEmpty) {
-                CoroutineScope scope = lz1.I(composer);
+                CoroutineScope scope = EffectHelpers.createScope(composer);
                 dr scopeHolder = new dr(scope);
                 composer.e0(scopeHolder);
                 scopeSlot = scopeHolder;
@@ -144,8 +146,8 @@ public abstract class VpnScreenKt2 {
                 composer.e0(resultSlot);
             }
             ExportCallback launcher = CollectionUtil.rememberResultLauncher(contract, (Awaiter) resultSlot, composer);
-            nf1 shape = of1.a(20.0f);
-            vs0 modifier = androidx.compose.foundation.layout.b.g(ss0.a, 16.0f);
+            Shape shape = Shapes.rounded(20.0f);
+            vs0 modifier = androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, 16.0f);
             lz1.a(onDismiss, Identity.rememberLambda(-1925200347, new SheetFieldContent(onSubmit, 3, textState), composer), modifier, Identity.rememberLambda(1935261351, new ScreenChromeLambda(3, onDismiss), composer), IconCache.defaultContent, Identity.rememberLambda(-863980694, new VpnScreenContent(textState, launcher, clipboard, 1), composer), shape, contentColor, 0L, 0L, 0L, null, composer, 102436278, 0, 15888);
         }
         NodeLink scope = composer.u();
@@ -154,16 +156,16 @@ public abstract class VpnScreenKt2 {
         }
     }
 
-    public static final void ServerBadge(LogEntry logEntry, rq composer, int i) {
+    public static final void ServerBadge(LogEntry logEntry, ComposerHandle composer, int i) {
         logEntry.getClass();
         composer.X(-1921595098);
         if ((((composer.f(logEntry) ? 4 : 2) | i) & 3) == 2 && composer.D()) {
             composer.R();
         } else {
             long levelColor = cr0.e(Color.parseColor(logEntry.level.color));
-            vs0 modifier = androidx.compose.foundation.layout.c.d(ss0.a, 1.0f);
+            vs0 modifier = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
             EnterSpec colors = CoroutineBuilders.transition(cr0.f(4279309077L), composer);
-            ComposeBoxes.animatedVisibility(modifier, of1.a(8.0f), colors, null, Identity.rememberLambda(2095407896, new LogEntryContent(logEntry, levelColor), composer), composer, 196614, 24);
+            ComposeBoxes.animatedVisibility(modifier, Shapes.rounded(8.0f), colors, null, Identity.rememberLambda(2095407896, new LogEntryContent(logEntry, levelColor), composer), composer, 196614, 24);
         }
         NodeLink scope = composer.u();
         if (scope != null) {
@@ -171,7 +173,7 @@ public abstract class VpnScreenKt2 {
         }
     }
 
-    public static final void ServerList(ValueSupplier onClose, rq composer, int i) {
+    public static final void ServerList(ValueSupplier onClose, ComposerHandle composer, int i) {
         onClose.getClass();
         composer.X(-1023773160);
         if ((i & 3) == 2 && composer.D()) {
@@ -180,7 +182,7 @@ public abstract class VpnScreenKt2 {
             List entries = AppLogger.logBufferRef.getValue().entries;
             List visibleEntries = entries;
             Object filterSlot = composer.M();
-            if (filterSlot == mq.a) {
+            if (filterSlot == SlotEmpty.EMPTY) {
                 filterSlot = VpnHelpers.createMutableState(null, VpnHelper.equalityPolicy);
                 composer.e0(filterSlot);
             }
@@ -204,7 +206,7 @@ public abstract class VpnScreenKt2 {
         }
     }
 
-    public static final void MainScreen(TypeBoxes t, rq composer, int i) {
+    public static final void MainScreen(TypeBoxes t, ComposerHandle composer, int i) {
         VpnHelper policy = VpnHelper.equalityPolicy;
         Alignment2 links = Alignment2.instance;
         boolean showOnboarding = false;
@@ -216,7 +218,7 @@ public abstract class VpnScreenKt2 {
             xp1 localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.k(localContext);
             Object onboardingSlot = composer.M();
-            SlotEmpty slotEmpty = mq.a;
+            SlotEmpty slotEmpty = SlotEmpty.EMPTY;
             String realityLink = "";
             if (onboardingSlot == slotEmpty) {
                 context.getClass();
@@ -300,7 +302,7 @@ public abstract class VpnScreenKt2 {
             MutableState2 serversState = (MutableState2) serversSlot;
             Object subscriptionServersSlot = composer.M();
             if (subscriptionServersSlot == slotEmpty) {
-                subscriptionServersSlot = VpnHelpers.createMutableState(z30.d, policy);
+                subscriptionServersSlot = VpnHelpers.createMutableState(EmptyList.INSTANCE, policy);
                 composer.e0(subscriptionServersSlot);
             }
             MutableState2 subscriptionServersState = (MutableState2) subscriptionServersSlot;
@@ -471,7 +473,7 @@ public abstract class VpnScreenKt2 {
                 phaseEffectSlot = new ConnectionPhaseEffect(snapshot, pendingConnectState, appContext, tracker, connectStartedState, awaitingPermissionState, null);
                 composer.e0(phaseEffectSlot);
             }
-            lz1.h(attemptKey, currentPhase, (EffectBlock) phaseEffectSlot, composer);
+            EffectHelpers.launchedEffectWithKeys(attemptKey, currentPhase, (EffectBlock) phaseEffectSlot, composer);
             Long attemptKey2 = attemptId;
             String locationKey = snapshot.locationKey;
             List serversValue = (List) serversState.getValue();
@@ -481,7 +483,7 @@ public abstract class VpnScreenKt2 {
                 locationEffectSlot = new BackgroundTaskCoroutine2(snapshot, serversState, selectedServerState, protocolState, null, 4);
                 composer.e0(locationEffectSlot);
             }
-            lz1.i(attemptKey2, locationKey, serversValue, (EffectBlock) locationEffectSlot, composer);
+            EffectHelpers.launchedEffectWithKeys(attemptKey2, locationKey, serversValue, (EffectBlock) locationEffectSlot, composer);
             Object primaryCounterSlot = composer.M();
             if (primaryCounterSlot == slotEmpty) {
                 primaryCounterSlot = VpnHelpers.createMutableState(zero, policy);
@@ -508,7 +510,7 @@ public abstract class VpnScreenKt2 {
                 secondaryCounter = secondaryCounterState;
                 composer.e0(timerSlot);
             }
-            lz1.g(composer, (EffectBlock) timerSlot, connectedKey);
+            EffectHelpers.launchedEffect(composer, (EffectBlock) timerSlot, connectedKey);
             Boolean connectedKey2 = connected;
             boolean connectedChanged2 = composer.g(connected);
             Object resetSlot = composer.M();
@@ -516,7 +518,7 @@ public abstract class VpnScreenKt2 {
                 resetSlot = new ConnectedResetEffect(connected, fatalErrorState, null);
                 composer.e0(resetSlot);
             }
-            lz1.g(composer, (EffectBlock) resetSlot, connectedKey2);
+            EffectHelpers.launchedEffect(composer, (EffectBlock) resetSlot, connectedKey2);
             Object subscriptionBusySlot = composer.M();
             if (subscriptionBusySlot == slotEmpty) {
                 subscriptionBusySlot = VpnHelpers.createMutableState(Boolean.FALSE, policy);
@@ -525,7 +527,7 @@ public abstract class VpnScreenKt2 {
             MutableState2 subscriptionBusyState = (MutableState2) subscriptionBusySlot;
             Object scopeSlot = composer.M();
             if (scopeSlot == slotEmpty) {
-                CoroutineScope scope = lz1.I(composer);
+                CoroutineScope scope = EffectHelpers.createScope(composer);
                 dr scopeHolder = new dr(scope);
                 composer.e0(scopeHolder);
                 scopeSlot = scopeHolder;
@@ -570,7 +572,7 @@ public abstract class VpnScreenKt2 {
                 reachSlot = new ReachabilityEffect(reachabilityPings, connected, selectedServerState, appContext, null);
                 composer.e0(reachSlot);
             }
-            lz1.h(reachLink, connectedKey3, (EffectBlock) reachSlot, composer);
+            EffectHelpers.launchedEffectWithKeys(reachLink, connectedKey3, (EffectBlock) reachSlot, composer);
             Object roomPingsSlot = composer.M();
             if (roomPingsSlot == slotEmpty) {
                 roomPingsSlot = new zn1();
@@ -619,7 +621,7 @@ public abstract class VpnScreenKt2 {
                 selectionSyncSlot = new SelectionSyncEffect(preferences, autoSelectingState, awaitingPermissionState, protocolState, manualRoomsState, serversState, selectedServerState, null);
                 composer.e0(selectionSyncSlot);
             }
-            lz1.j(syncKeys, (EffectBlock) selectionSyncSlot, composer);
+            EffectHelpers.launchedEffectWithKeys(syncKeys, (EffectBlock) selectionSyncSlot, composer);
             Object roomAddingSlot = composer.M();
             if (roomAddingSlot == slotEmpty) {
                 roomAddingSlot = VpnHelpers.createMutableState(Boolean.FALSE, policy);
@@ -646,7 +648,7 @@ public abstract class VpnScreenKt2 {
                 lastLinkSlot = new LastLinkEffect(connected, preferences, lastConnectedState, null);
                 composer.e0(lastLinkSlot);
             }
-            lz1.g(composer, (EffectBlock) lastLinkSlot, connectedKey4);
+            EffectHelpers.launchedEffect(composer, (EffectBlock) lastLinkSlot, connectedKey4);
             Iterator serverIterator = ((List) serversState.getValue()).iterator();
             Object realityCandidate;
             do {
@@ -670,10 +672,10 @@ public abstract class VpnScreenKt2 {
             boolean subLinkPrefsChanged = composer.h(preferences);
             Object subLinkEffectSlot = composer.M();
             if (subLinkPrefsChanged || subLinkEffectSlot == slotEmpty) {
-                subLinkEffectSlot = new PreferenceSyncCoroutine(preferences, (uu0) subLinkState, null, 1);
+                subLinkEffectSlot = new PreferenceSyncCoroutine(preferences, (MutableState2) subLinkState, null, 1);
                 composer.e0(subLinkEffectSlot);
             }
-            lz1.g(composer, (EffectBlock) subLinkEffectSlot, subLinkValue);
+            EffectHelpers.launchedEffect(composer, (EffectBlock) subLinkEffectSlot, subLinkValue);
             List serversToSave = (List) serversState.getValue();
             boolean serversSaveChanged = composer.h(preferences) | composer.h(appContext);
             Object serversEffectSlot = composer.M();
@@ -681,7 +683,7 @@ public abstract class VpnScreenKt2 {
                 serversEffectSlot = new BackgroundTaskCoroutine2(preferences, (MutableState) serversState, appContext, null);
                 composer.e0(serversEffectSlot);
             }
-            lz1.g(composer, (EffectBlock) serversEffectSlot, serversToSave);
+            EffectHelpers.launchedEffect(composer, (EffectBlock) serversEffectSlot, serversToSave);
             ResourceKey selectedToSave = (ResourceKey) selectedServerState.getValue();
             ConnectionType protocolToSave = (ConnectionType) protocolState.getValue();
             boolean selectionPrefsChanged = composer.h(preferences);
@@ -690,30 +692,30 @@ public abstract class VpnScreenKt2 {
                 selectionEffectSlot = new BackgroundTaskCoroutine2(preferences, selectedServerState, protocolState, null, 3);
                 composer.e0(selectionEffectSlot);
             }
-            lz1.h(selectedToSave, protocolToSave, (EffectBlock) selectionEffectSlot, composer);
+            EffectHelpers.launchedEffectWithKeys(selectedToSave, protocolToSave, (EffectBlock) selectionEffectSlot, composer);
             ConnectionMode modeToSave = (ConnectionMode) modeState.getValue();
             boolean modePrefsChanged = composer.h(preferences);
             Object modeEffectSlot = composer.M();
             if (modePrefsChanged || modeEffectSlot == slotEmpty) {
-                modeEffectSlot = new PreferenceSyncCoroutine(preferences, (uu0) modeState, null, 2);
+                modeEffectSlot = new PreferenceSyncCoroutine(preferences, (MutableState2) modeState, null, 2);
                 composer.e0(modeEffectSlot);
             }
-            lz1.g(composer, (EffectBlock) modeEffectSlot, modeToSave);
+            EffectHelpers.launchedEffect(composer, (EffectBlock) modeEffectSlot, modeToSave);
             Set autoProtocolsToSave = (Set) autoProtocolsState.getValue();
             boolean autoProtocolsPrefsChanged = composer.h(preferences);
             Object autoProtocolsEffectSlot = composer.M();
             if (autoProtocolsPrefsChanged || autoProtocolsEffectSlot == slotEmpty) {
-                autoProtocolsEffectSlot = new PreferenceSyncCoroutine(preferences, (uu0) autoProtocolsState, null, 3);
+                autoProtocolsEffectSlot = new PreferenceSyncCoroutine(preferences, (MutableState2) autoProtocolsState, null, 3);
                 composer.e0(autoProtocolsEffectSlot);
             }
-            lz1.g(composer, (EffectBlock) autoProtocolsEffectSlot, autoProtocolsToSave);
+            EffectHelpers.launchedEffect(composer, (EffectBlock) autoProtocolsEffectSlot, autoProtocolsToSave);
             boolean startupChanged = composer.h(appContext) | composer.h(preferences);
             Object startupSlot = composer.M();
             if (startupChanged || startupSlot == slotEmpty) {
                 startupSlot = new StartupEffect(null, subLinkState, subscriptionServersState, serversState, autoSelectingState, awaitingPermissionState, protocolState, manualRoomsState, selectedServerState, pings, probeResults, appContext, preferences);
                 composer.e0(startupSlot);
             }
-            lz1.g(composer, (EffectBlock) startupSlot, c12.a);
+            EffectHelpers.launchedEffect(composer, (EffectBlock) startupSlot, Unit.INSTANCE);
             Decoder.UpdateSection(0, composer);
             cr0.l(appContext, composer, 0);
             Iterable allServers = (List) serversState.getValue();
@@ -902,7 +904,7 @@ public abstract class VpnScreenKt2 {
                 composer.e0(autoToggleSlot);
             }
             EffectBlock autoProtocolToggle = (EffectBlock) autoToggleSlot;
-            MainScreenContent.content(connected, autoSelecting, autoProgress, connectClick, autoConnectClick, logsVisible, logsToggle, logServerRunning, logServerToggle, subscriptionOpen, subscriptionRefresh, probeRows, u30.d, lastConnected,
+            MainScreenContent.content(connected, autoSelecting, autoProgress, connectClick, autoConnectClick, logsVisible, logsToggle, logServerRunning, logServerToggle, subscriptionOpen, subscriptionRefresh, probeRows, kotlin.collections.CollectionsKt.emptyList(), lastConnected,
                     roomProbeRunning, roomProbe, roomAdd, roomAdding, serversRefresh, serversRefreshing, roomRemove, visibleServers, allPings, probeResults, selectedLink, serverSelect, pingAll,
                     pingAllRunning, status, detail, progressBoxed, primaryCount, secondaryCount, protocolValue, modeValue, modeChange, hasAutoCandidates, canAutoSelect, protocolChange, autoProtocolsValue, autoProtocolToggle,
                     statusFlag, composer, 12582912);
@@ -1242,7 +1244,7 @@ public abstract class VpnScreenKt2 {
         return null;
     }
 
-    public static final void ServerItem(ResourceKey server, Integer ping, Integer secondaryPing, boolean selected, String label, ValueSupplier onClick, rq composer, int i) {
+    public static final void ServerItem(ResourceKey server, Integer ping, Integer secondaryPing, boolean selected, String label, ValueSupplier onClick, ComposerHandle composer, int i) {
         onClick.getClass();
         composer.X(-934993441);
         int dirty = i | (composer.h(server) ? 4 : 2) | (composer.f(ping) ? 32 : 16) | (composer.f(secondaryPing) ? 256 : 128)
@@ -1254,13 +1256,13 @@ public abstract class VpnScreenKt2 {
             long background = selected ? MainScreenContent.selectedCardColor : MainScreenContent.cardColor;
             b41 badge = protocolBadge(server.link);
             String badgeLabel = (String) badge.d;
-            long badgeColor = ((sn) badge.e).a;
-            nf1 shape = of1.a(12.0F);
+            long badgeColor = ((Colors) badge.e).value;
+            Shape shape = Shapes.rounded(12.0F);
             BorderSpec border = UiFactories.border(1.0F, borderColor);
-            vs0 modifier = androidx.compose.foundation.layout.c.d(ss0.a, 1.0F);
+            vs0 modifier = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F);
             int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object clickSlot = composer.M();
-            if (clickChanged != 0 || clickSlot == mq.a) {
+            if (clickChanged != 0 || clickSlot == SlotEmpty.EMPTY) {
                 clickSlot = new ClickAction(4, onClick);
                 composer.e0(clickSlot);
             }
@@ -1432,44 +1434,44 @@ public abstract class VpnScreenKt2 {
         s.getClass();
         if (StringChecks.startsWith(s, "", true)) {
             long color = cr0.f(4289956095L);
-            sn badgeColor = new sn(color);
+            Colors badgeColor = new Colors(color);
             return new b41("TrustTunnel", badgeColor);
         }
         if (StringChecks.startsWith(s, "", true)) {
             long color = cr0.f(4291493746L);
-            sn badgeColor = new sn(color);
+            Colors badgeColor = new Colors(color);
             return new b41("", badgeColor);
         }
         if (isSplitHttpVless(s)) {
             long color = cr0.f(4288323750L);
-            sn badgeColor = new sn(color);
+            Colors badgeColor = new Colors(color);
             return new b41("", badgeColor);
         }
         if (StringChecks.startsWith(s, "vless://", true)) {
-            sn badgeColor = new sn(activeColor);
+            Colors badgeColor = new Colors(activeColor);
             return new b41("VLESS Reality", badgeColor);
         }
         if (VpnHelpers.isNaiveLink(s)) {
             long color = cr0.f(4289956095L);
-            sn badgeColor = new sn(color);
+            Colors badgeColor = new Colors(color);
             return new b41("Naive", badgeColor);
         }
         boolean openFlux = StringChecks.startsWith(s, "openflux://", false);
         long fluxColor = VpnScreenKt2.openFluxColor;
         if (openFlux) {
-            sn badgeColor = new sn(fluxColor);
+            Colors badgeColor = new Colors(fluxColor);
             return new b41("OpenFlux", badgeColor);
         }
         if (StringChecks.startsWith(s, "", true)) {
-            sn badgeColor = new sn(fluxColor);
+            Colors badgeColor = new Colors(fluxColor);
             return new b41("", badgeColor);
         }
         if (StringChecks.startsWith(s, "", true)) {
-            sn badgeColor = new sn(fluxColor);
+            Colors badgeColor = new Colors(fluxColor);
             return new b41("", badgeColor);
         }
-        long unspecified = sn.c;
-        sn badgeColor = new sn(unspecified);
+        long unspecified = Colors.fromArgb(0xFF888888);
+        Colors badgeColor = new Colors(unspecified);
         return new b41("Unknown", badgeColor);
     }
 
