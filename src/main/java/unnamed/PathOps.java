@@ -334,8 +334,8 @@ public abstract class PathOps {
     public static Settings2 parseReport(JSONObject jSONObject) throws JSONException {
         // Every field is required. getInt and getString throw JSONException on a missing or
         // mistyped key, so a partial report is rejected as a whole.
-        return new Settings2(jSONObject.getInt("schema_version"), Objects.requireNonNull(jSONObject.getString("report_id")), jSONObject.getInt("rating"), (String) Objects.requireNonNull(jSONObject.getString("comment")), (String) Objects.requireNonNull(jSONObject.getString("platform")),
-                (String) Objects.requireNonNull(jSONObject.getString("app_version")), (String) Objects.requireNonNull(jSONObject.getString("build")), (String) Objects.requireNonNull(jSONObject.getString("channel")), (String) Objects.requireNonNull(jSONObject.getString("diagnostic")), (String) Objects.requireNonNull(jSONObject.getString("os_version")), (String) Objects.requireNonNull(jSONObject.getString("model")));
+        return new Settings2(jSONObject.getInt("schema_version"), Objects.requireNonNull(jSONObject.getString("report_id")), jSONObject.getInt("rating"), Objects.requireNonNull(jSONObject.getString("comment")), Objects.requireNonNull(jSONObject.getString("platform")),
+                Objects.requireNonNull(jSONObject.getString("app_version")), Objects.requireNonNull(jSONObject.getString("build")), Objects.requireNonNull(jSONObject.getString("channel")), Objects.requireNonNull(jSONObject.getString("diagnostic")), Objects.requireNonNull(jSONObject.getString("os_version")), Objects.requireNonNull(jSONObject.getString("model")));
     }
 
     public static final Rect measureTextBounds(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
@@ -362,7 +362,7 @@ public abstract class PathOps {
             TextPaint textPaint2 = new TextPaint();
             while (i < i2) {
                 int spanTransition = ((Spanned) charSequence).nextSpanTransition(i, i2, MetricAffectingSpan.class);
-                MetricAffectingSpan[] metricAffectingSpanArr = (MetricAffectingSpan[]) ((Spanned) charSequence).getSpans(i, spanTransition, MetricAffectingSpan.class);
+                MetricAffectingSpan[] metricAffectingSpanArr = ((Spanned) charSequence).getSpans(i, spanTransition, MetricAffectingSpan.class);
                 // The paint is reset from textPaint for every run, so one run's span changes do
                 // not carry into the next.
                 textPaint2.set(textPaint);

@@ -287,7 +287,7 @@ public abstract class RocketVisualsKt {
      * in radians. The tip points along +x at distance 6*size, and the tail sits at -0.5*size.
      */
     public static final void drawFlame(DrawScopeExt drawScopeExt, float x, float y, float angle, float size, int seed, float time, float alpha) {
-        ((CanvasTransform) drawScopeExt.getDrawContext().transform).translate(x, y);
+        drawScopeExt.getDrawContext().transform.translate(x, y);
         try {
             // This converts radians to degrees for the canvas rotation; for example, pi/2 becomes
             // 90.
@@ -296,7 +296,7 @@ public abstract class RocketVisualsKt {
             long jSave = drawContext.save();
             drawContext.getLayer().begin();
             try {
-                ((CanvasTransform) drawContext.transform).rotate(degrees);
+                drawContext.transform.rotate(degrees);
                 // For size 12, the flame reaches 72 units, and both control points sit at 0.35 of
                 // that, which is 25.2.
                 float length = size * 6.0F;
@@ -356,7 +356,7 @@ public abstract class RocketVisualsKt {
                 drawContext.restore(jSave);
             }
         } finally {
-            ((CanvasTransform) drawScopeExt.getDrawContext().transform).translate(-x, -y);
+            drawScopeExt.getDrawContext().transform.translate(-x, -y);
         }
     }
 
@@ -458,7 +458,7 @@ public abstract class RocketVisualsKt {
                 long jSave = drawContext.save();
                 drawContext.getLayer().begin();
                 try {
-                    CanvasTransform transform = (CanvasTransform) drawContext.transform;
+                    CanvasTransform transform = drawContext.transform;
                     // The core scales from 0.84 to 1.0 around the rocket as it is revealed.
                     float scale = revealProgress * 0.16F + 0.84F;
                     transform.scale(scale, scale, CoroutineUtils.offsetOf(offsetRocketX, offsetRocketY));
@@ -570,24 +570,24 @@ public abstract class RocketVisualsKt {
             long jSave2 = drawContext3.save();
             drawContext3.getLayer().begin();
             try {
-                ((CanvasTransform) drawContext3.transform).clipRect(-160.0F, clipTop, 480.0F, clipBottom, 1);
+                drawContext3.transform.clipRect(-160.0F, clipTop, 480.0F, clipBottom, 1);
                 // The shake shifts only x. It is undone together with the translation in the
                 // finally.
                 float rocketX = offsetRocketX + shake;
-                ((CanvasTransform) canvas.getDrawContext().transform).translate(rocketX, offsetRocketY);
+                canvas.getDrawContext().transform.translate(rocketX, offsetRocketY);
                 try {
                     CanvasState drawContext4 = canvas.getDrawContext();
                     long jSave3 = drawContext4.save();
                     drawContext4.getLayer().begin();
                     try {
-                        ((CanvasTransform) drawContext4.transform).rotate(offsetRocketZ);
+                        drawContext4.transform.rotate(offsetRocketZ);
                         RocketParts.drawBody(canvas, weightedProgress, launchIntensity, useAttachedLayout, returning);
                     } finally {
                         drawContext4.getLayer().end();
                         drawContext4.restore(jSave3);
                     }
                 } finally {
-                    ((CanvasTransform) canvas.getDrawContext().transform).translate(-rocketX, -offsetRocketY);
+                    canvas.getDrawContext().transform.translate(-rocketX, -offsetRocketY);
                 }
             } catch (Throwable th) {
                 ComposeEmitter.restoreCanvas(drawContext3, jSave2);
@@ -600,7 +600,7 @@ public abstract class RocketVisualsKt {
                 long jSave4 = drawContext5.save();
                 drawContext5.getLayer().begin();
                 try {
-                    CanvasTransform transform = (CanvasTransform) drawContext5.transform;
+                    CanvasTransform transform = drawContext5.transform;
                     // This uses the same 0.84..1.0 scale as the core, so the frame lines up with
                     // the core drawn earlier.
                     float scale = coreAlpha * 0.16F + 0.84F;
@@ -658,20 +658,20 @@ public abstract class RocketVisualsKt {
         // Below 0.46 the rocket is still whole, and the flame closes in along a fixed heading. At
         // 0.46 and above, only the explosion is drawn.
         if (!(burstProgress >= 0.46F)) {
-            ((CanvasTransform) canvas.getDrawContext().transform).translate(offsetRocketX, offsetRocketY);
+            canvas.getDrawContext().transform.translate(offsetRocketX, offsetRocketY);
             try {
                 CanvasState drawContext = canvas.getDrawContext();
                 long jSave = drawContext.save();
                 drawContext.getLayer().begin();
                 try {
-                    ((CanvasTransform) drawContext.transform).rotate(offsetRocketZ);
+                    drawContext.transform.rotate(offsetRocketZ);
                     RocketParts.drawBody(canvas, new WeightedProgress(progress), 0.0F, false, false);
                 } finally {
                     drawContext.getLayer().end();
                     drawContext.restore(jSave);
                 }
             } finally {
-                ((CanvasTransform) canvas.getDrawContext().transform).translate(-offsetRocketX, -offsetRocketY);
+                canvas.getDrawContext().transform.translate(-offsetRocketX, -offsetRocketY);
             }
             // Separation goes from 1 to 0 as burst goes from 0.14 to 0.46. At 0 the flame reaches
             // the rocket center.
