@@ -60,7 +60,7 @@ public abstract class CountryCodeResolver {
             result = new MatchResultHolder(matcher, s);
         String group;
         String code;
-        if (result != null && (group = (String) ((MatchGroupList) result.getGroupValues()).get(1)) != null) {
+        if (result != null && (group = (String) result.getGroupValues().get(1)) != null) {
             Locale locale = Locale.ROOT;
             locale.getClass();
             code = group.toUpperCase(locale);

@@ -1701,7 +1701,7 @@ public abstract class Decoder {
         try {
             URI uri = new URI(StringUtil.trimText(s).toString());
             if (!StringChecks.areEqual(uri.getScheme(), "https")) {
-                return (Set) EmptySet.instance;
+                return EmptySet.instance;
             }
             String host = uri.getHost();
             if (host != null && !StringUtil.isBlank(host) && uri.getRawUserInfo() == null) {
@@ -1727,9 +1727,9 @@ public abstract class Decoder {
                 }
                 return JoinUtil.toSetOf(list3);
             }
-            return (Set) EmptySet.instance;
+            return EmptySet.instance;
         } catch (Exception ex) {
-            return (Set) EmptySet.instance;
+            return EmptySet.instance;
         }
     }
 
@@ -1887,7 +1887,7 @@ public abstract class Decoder {
                                 found = null;
                                 break;
                             }
-                            if ((((Sequence) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
+                            if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
                                 for (; ancestor != null; ancestor = ancestor.parent) {
                                     if ((ancestor.kindSet & 0x400) != 0) {
                                         found = ancestor;
@@ -1928,7 +1928,7 @@ public abstract class Decoder {
                             if (layoutNode != null) {
                                 NodeChain nodes = layoutNode.nodes;
                                 if (nodes != null) {
-                                    ancestor = (TailNode) nodes.tail;
+                                    ancestor = nodes.tail;
                                     continue;
                                 }
                             }
@@ -2802,7 +2802,7 @@ public abstract class Decoder {
         matcher.getClass();
         MatchResultHolder result = VpnUtils.findMatchFrom(matcher, 0, name);
         String number;
-        if (result == null || (number = (String) ((MatchGroupList) result.getGroupValues()).get(1)) == null) {
+        if (result == null || (number = (String) result.getGroupValues().get(1)) == null) {
             number = "1";
         }
         return first + " · " + number;

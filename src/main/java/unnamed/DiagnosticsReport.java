@@ -242,9 +242,9 @@ public abstract class DiagnosticsReport {
                         finalFormatLine = maskedRedacted;
                     }
                 } else {
-                    String matchedStageValue = (String) ((MatchGroupList) extractionMatch.getGroupValues()).get(1);
-                    String matchedResultValue = (String) ((MatchGroupList) extractionMatch.getGroupValues()).get(2);
-                    String matchedReasonValue = (String) ((MatchGroupList) extractionMatch.getGroupValues()).get(3);
+                    String matchedStageValue = (String) extractionMatch.getGroupValues().get(1);
+                    String matchedResultValue = (String) extractionMatch.getGroupValues().get(2);
+                    String matchedReasonValue = (String) extractionMatch.getGroupValues().get(3);
 
                     Map stageAllowedResults = (Map) STAGE_RESULTS.get(matchedStageValue);
                     Set permittedReasons = stageAllowedResults != null ? (Set) stageAllowedResults.get(matchedResultValue) : null;
