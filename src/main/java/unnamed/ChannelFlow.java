@@ -18,7 +18,7 @@ public abstract class ChannelFlow<T> implements Flow2<T> {
             final CoroutineContext context = continuation.getContext();
             // The fold over this flow's context chooses between a plain plus and mergeContexts
             // when combining it with the collector's context.
-            final CoroutineContext newContext = !(Boolean) this.context.fold(Boolean.FALSE,
+            final CoroutineContext newContext = !this.context.fold(Boolean.FALSE,
                     ComposableLambdas.variant21) ? context.plus(
                     this.context) : PowerTable.mergeContexts(context, this.context, false);
             // The combined context equals the caller's, so collect directly without a channel.

@@ -76,7 +76,7 @@ public final class EffectHelpers {
      */
     public static CoroutineScope createScope(Composer composer) {
         CoroutineContext context = composer.core.getCoroutineContext();
-        Job own = JobKt.Job((Job) context.get(Job.Key));
+        Job own = JobKt.Job(context.get(Job.Key));
         return CoroutineScopeKt.CoroutineScope(context.plus(own));
     }
 

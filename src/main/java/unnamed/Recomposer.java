@@ -45,7 +45,7 @@ public final class Recomposer extends CompositionContext {
     };
 
     public Recomposer(CoroutineContext context) {
-        Job job = kotlinx.coroutines.SupervisorKt.SupervisorJob((Job) context.get(Job.Key));
+        Job job = kotlinx.coroutines.SupervisorKt.SupervisorJob(context.get(Job.Key));
         this.effectContext = context.plus(job);
         this.scope = CoroutineScopeKt.CoroutineScope(effectContext);
         SnapshotKt.registerApplyObserver(applyObserver);

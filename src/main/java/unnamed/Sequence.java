@@ -112,7 +112,7 @@ public abstract class Sequence implements NodeDelegate, OwnedNode {
         if (scope == null) {
             NodeOwner owner = layoutNode != null ? layoutNode.owner : null;
             kotlin.coroutines.CoroutineContext context = owner != null ? owner.getCoroutineContext() : kotlinx.coroutines.Dispatchers.getMain();
-            Job job = JobKt.Job((Job) context.get(Job.Key));
+            Job job = JobKt.Job(context.get(Job.Key));
             scope = CoroutineScopeKt.CoroutineScope(context.plus(job));
         }
         return scope;

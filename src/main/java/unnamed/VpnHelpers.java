@@ -804,7 +804,7 @@ public abstract class VpnHelpers {
         return 0L;
     }
     public static final FrameClocks getMonotonicClock(CoroutineContext context) {
-        FrameClocks clock = (FrameClocks) context.get(FrameClocks.Key);
+        FrameClocks clock = context.get(FrameClocks.Key);
         if (clock != null) return clock;
         Logger3.throwIllegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
         return null;
