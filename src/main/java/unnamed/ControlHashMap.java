@@ -224,7 +224,7 @@ public final class ControlHashMap {
         // Only an empty slot consumes growth; a reused deleted slot was counted when it was first
         // filled.
         growthLeft = lhs - (((tmp18 >> tmp21) & 0xFF) == 0x80 ? 1 : 0);
-        control0[tmp19] = tmp18 & ~(0xFFL << tmp21) | ((long)(h2) << tmp21);
+        control0[tmp19] = tmp18 & ~(0xFFL << tmp21) | (h2 << tmp21);
 
         // Mirrors the byte into the copied tail. With capacity 15, slot 2 also writes byte
         // ((2-7)&15)+7 = 18, while slot 10 rewrites byte 10, since only slots 0..6 have copies.

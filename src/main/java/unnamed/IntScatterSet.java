@@ -268,7 +268,7 @@ public final class IntScatterSet {
                                                                 & slot & -9187201950435737472L)
                                                 ^ -9187201950435737472L)
                                                 != 0))) {
-                    int range = (int) (8 - (~(i - size) >>> 31));
+                    int range = 8 - (~(i - size) >>> 31);
                     for (int lower = 0; lower < range; lower++) {
                         // A control byte below 128 marks a slot in use.
                         if (((255l & slot) < 128)
@@ -354,7 +354,7 @@ public final class IntScatterSet {
                                                                 & slot & -9187201950435737472L)
                                                 ^ -9187201950435737472L)
                                                 != 0))) {
-                    int range = (int) (8 - (~(i - size) >>> 31));
+                    int range = 8 - (~(i - size) >>> 31);
                     for (int lower = 0; lower < range; lower++) {
                         if (((255l & slot) < 128)) {
                             result += (Integer.hashCode(values[(i << 3) + lower]));
@@ -394,7 +394,7 @@ public final class IntScatterSet {
                                                                 & slot & -9187201950435737472L)
                                                 ^ -9187201950435737472L)
                                                 != 0))) {
-                    int range = (int) (8 - (~(i - size) >>> 31));
+                    int range = 8 - (~(i - size) >>> 31);
                     for (int lower = 0; lower < range; lower++) {
                         if (((255l & slot) < 128)) {
                             int value = values[(i << 3) + lower];

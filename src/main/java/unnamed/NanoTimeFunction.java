@@ -18,6 +18,6 @@ public final class NanoTimeFunction extends FunctionReference implements ValueSu
 
     @Override
     public final Object invoke() {
-        return ((long) System.nanoTime());
+        return System.nanoTime();
     }
 }

@@ -22,7 +22,7 @@ public final class RepeatAnimationSpec implements VectorizedSpec {
         }
         long period = this.periodNanos;
         // Remainder within one period; 900 ms into a 400 ms period gives 100 ms.
-        return shifted - ((long) (shifted / period)) * period;
+        return shifted - (shifted / period) * period;
     }
 
     public final AnimationValues mapOverflow(long j, AnimationValues start, AnimationValues target, AnimationValues velocity) {
