@@ -172,7 +172,7 @@ public final class ComposableLambdas extends BaseTask implements NodeSetter, Key
                     disposable.A();
 
                     // Visit every node in the chain that carries flag 4
-                    Sequence node = (Sequence) disposable.y.f;
+                    Sequence node = disposable.y.f;
                     if ((node.g & 4) != 0) {
                         while (node != null) {
                             if ((node.f & 4) != 0) {
@@ -242,7 +242,7 @@ public final class ComposableLambdas extends BaseTask implements NodeSetter, Key
                     disposable.v = newSizing;
 
                     // Visit every node in the chain that carries flag 0x10
-                    Sequence node = (Sequence) disposable.y.f;
+                    Sequence node = disposable.y.f;
                     if ((node.g & 0x10) != 0) {
                         while (node != null) {
                             if ((node.f & 0x10) != 0) {
@@ -293,7 +293,7 @@ public final class ComposableLambdas extends BaseTask implements NodeSetter, Key
                 }
 
                 // Visit every node in the chain that carries flag 0x8000
-                Sequence node = (Sequence) disposable.y.f;
+                Sequence node = disposable.y.f;
                 if ((node.g & 0x8000) != 0) {
                     for (; node != null; node = node.i) {
                         if ((node.f & 0x8000) != 0) {

@@ -39,7 +39,7 @@ public abstract class LifecycleDialog extends Dialog implements EventHolder, Sav
 
     @Override
     public final Bridge getSavedStateRegistry() {
-        return (Bridge)this.savedStateController.registry;
+        return this.savedStateController.registry;
     }
 
     @Override

@@ -260,7 +260,7 @@ public final class MainScreenContent {
         MutableState2 dpi = state(c, preferences.getBoolean("dpi_fragmentation", false));
         Object dpiSync = c.rememberedValue();
         if (dpiSync == SlotEmpty.EMPTY) {
-            dpiSync = new PreferenceSyncCoroutine(preferences, (MutableState2) dpi, null, 0);
+            dpiSync = new PreferenceSyncCoroutine(preferences, dpi, null, 0);
             c.updateRememberedValue(dpiSync);
         }
         EffectHelpers.launchedEffect(c, (EffectBlock) dpiSync, dpi.getValue());

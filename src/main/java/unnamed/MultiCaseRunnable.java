@@ -223,12 +223,12 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                 case 11: {
                     // getClass() turns a missing input method service into an immediate
                     // NullPointerException before the cast.
-                    Object systemService = ((View) ((InputSession) this.target).view).getContext().getSystemService("input_method");
+                    Object systemService = ((InputSession) this.target).view.getContext().getSystemService("input_method");
                     systemService.getClass();
                     return (InputMethodManager) systemService;
                 }
                 case 12: {
-                    Object systemService2 = ((View) ((InputSession) this.target).view).getContext().getSystemService("input_method");
+                    Object systemService2 = ((InputSession) this.target).view.getContext().getSystemService("input_method");
                     systemService2.getClass();
                     return (InputMethodManager) systemService2;
                 }
@@ -336,7 +336,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                             // itemChanges is parallel to pendingItems: entry n describes item n,
                             // and both lists are cleared together.
                             ChangeInfo changeInfo = (ChangeInfo) itemChanges.content[index];
-                            Sequence head = (Sequence) layoutItem.nodes.head;
+                            Sequence head = layoutItem.nodes.head;
                             // Detached nodes are skipped; their changes are dropped when the lists
                             // are cleared.
                             if (head.attached) {
@@ -516,7 +516,7 @@ public final class MultiCaseRunnable extends BaseTask implements ValueSupplier {
                         }
                         store.getClass();
                         Class modelClass = Reflection.kotlinClass(SavedHandlesModel.class).javaClass;
-                        LinkedHashMap models = (LinkedHashMap) store.models;
+                        LinkedHashMap models = store.models;
                         SavedHandlesModel existing = (SavedHandlesModel) models.get("androidx.lifecycle.internal.SavedStateHandlesVM");
                         modelClass.getClass();
                         Map arities = FunctionArities.BY_CLASS;

@@ -72,7 +72,7 @@ public final class MultiLambda extends BaseTask implements Invokable {
             case 6: {
                 List lineRelativeLengths = (List) obj;
                 FloatProvider lineLengthProducer = (FloatProvider) this.state;
-                Float diff = (Float) lineLengthProducer.get();
+                Float diff = lineLengthProducer.get();
                 lineRelativeLengths.add(diff);
                 return true;
             }

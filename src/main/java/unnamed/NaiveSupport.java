@@ -238,7 +238,7 @@ public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueM
         int state = info.kind;
         int i = 0;
         if (state == 5 && !info.measurePending && !info.layoutPending && !node.deactivated && node.isAttached()) {
-            Sequence current = (Sequence) node.nodeChain.head;
+            Sequence current = node.nodeChain.head;
             // aggregateKinds is tested before the walk and after each node, so the walk ends at
             // the first node whose aggregate lacks 0x100.
             if ((current.aggregateKinds & 0x100) != 0) {

@@ -25,7 +25,7 @@ public final class OwnerAction extends BaseTask implements ValueSupplier {
                 return unit;
             default:
                 NodeOwner Snapshot = node.owner;
-                ((NodeOwner) Snapshot).onChanged(node);
+                Snapshot.onChanged(node);
                 return unit;
         }
     }

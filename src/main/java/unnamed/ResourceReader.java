@@ -18,7 +18,7 @@ public final class ResourceReader implements LicenseLoader {
      */
     public final byte[] readLimitedBytes(int maxBytes, String path) {
         try {
-            InputStream stream = (InputStream) this.resources.open(path);
+            InputStream stream = this.resources.open(path);
             byte[] bytes;
             try {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();

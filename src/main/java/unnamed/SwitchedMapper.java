@@ -110,11 +110,11 @@ public final class SwitchedMapper implements Invokable, Awaiter {
       }
       case 17: {
         // Identity mapping.
-        Object it = (Object)input;
+        Object it = input;
         return it;
       }
       case 18: {
-        Object it = (Object)input;
+        Object it = input;
         // True exactly when the input is null.
         return Boolean.valueOf(it == null);
       }

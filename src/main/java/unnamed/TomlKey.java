@@ -133,7 +133,7 @@ public final class TomlKey {
    }
 
    public final void write(KeyWriter writer) {
-      StringBuilder builder = (StringBuilder) writer.builder;
+      StringBuilder builder = writer.builder;
       List parts = this.parts;
       validate: {
          // An empty list or any empty part leads to the exception below.

@@ -9,7 +9,7 @@ public interface Transformer {
     * Combining with EMPTY returns this unchanged, so chains don't grow with no-op wrappers.
     */
    default Transformer combine(Transformer other) {
-      return (Transformer)(other == ModifierCompanion.EMPTY ? this : new CombinedTransformer(this, other));
+      return other == ModifierCompanion.EMPTY ? this : new CombinedTransformer(this, other);
    }
 
    default Transformer then(Transformer other) {

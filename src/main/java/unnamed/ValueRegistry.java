@@ -92,7 +92,7 @@ public final class ValueRegistry implements Store {
                 Object arrayList = linkedHashMap.get(str);
                 if (arrayList == null) {
                     arrayList = new ArrayList();
-                    linkedHashMap.put((Object) str, (Object) arrayList);
+                    linkedHashMap.put((Object) str, arrayList);
                 }
                 ((List) arrayList).add(multiCaseRunnable);
                 return new DrawContext(this, str, multiCaseRunnable, 11);

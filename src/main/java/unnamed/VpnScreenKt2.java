@@ -672,7 +672,7 @@ public abstract class VpnScreenKt2 {
             boolean subLinkPrefsChanged = composer.h(preferences);
             Object subLinkEffectSlot = composer.M();
             if (subLinkPrefsChanged || subLinkEffectSlot == slotEmpty) {
-                subLinkEffectSlot = new PreferenceSyncCoroutine(preferences, (MutableState2) subLinkState, null, 1);
+                subLinkEffectSlot = new PreferenceSyncCoroutine(preferences, subLinkState, null, 1);
                 composer.e0(subLinkEffectSlot);
             }
             EffectHelpers.launchedEffect(composer, (EffectBlock) subLinkEffectSlot, subLinkValue);
@@ -697,7 +697,7 @@ public abstract class VpnScreenKt2 {
             boolean modePrefsChanged = composer.h(preferences);
             Object modeEffectSlot = composer.M();
             if (modePrefsChanged || modeEffectSlot == slotEmpty) {
-                modeEffectSlot = new PreferenceSyncCoroutine(preferences, (MutableState2) modeState, null, 2);
+                modeEffectSlot = new PreferenceSyncCoroutine(preferences, modeState, null, 2);
                 composer.e0(modeEffectSlot);
             }
             EffectHelpers.launchedEffect(composer, (EffectBlock) modeEffectSlot, modeToSave);
@@ -705,7 +705,7 @@ public abstract class VpnScreenKt2 {
             boolean autoProtocolsPrefsChanged = composer.h(preferences);
             Object autoProtocolsEffectSlot = composer.M();
             if (autoProtocolsPrefsChanged || autoProtocolsEffectSlot == slotEmpty) {
-                autoProtocolsEffectSlot = new PreferenceSyncCoroutine(preferences, (MutableState2) autoProtocolsState, null, 3);
+                autoProtocolsEffectSlot = new PreferenceSyncCoroutine(preferences, autoProtocolsState, null, 3);
                 composer.e0(autoProtocolsEffectSlot);
             }
             EffectHelpers.launchedEffect(composer, (EffectBlock) autoProtocolsEffectSlot, autoProtocolsToSave);
