@@ -24,8 +24,8 @@ public final class OwnerAction extends BaseTask implements ValueSupplier {
                 node.invalidate();
                 return unit;
             default:
-                NodeOwner Snapshot = node.owner;
-                Snapshot.onChanged(node);
+                NodeOwner nodeOwner = node.owner;
+                nodeOwner.onChanged(node);
                 return unit;
         }
     }
