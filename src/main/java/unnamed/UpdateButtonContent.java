@@ -29,11 +29,11 @@ public final class UpdateButtonContent implements ContentLambda {
                     int keyHash = composer.P;
                     LocalValues locals = composer.m();
                     Modifier columnModifier = ComposeUtils.materializeModifier(composer, paddedModifier);
-                    ComposableFunction ComposeUiNode = ComposeUiFields.nodeFactory;
+                    ComposableFunction nodeFactory = ComposeUiFields.nodeFactory;
                     // Column node: create it while inserting, otherwise reuse the existing one.
                     composer.Z();
                     if (composer.O) {
-                        composer.l(ComposeUiNode);
+                        composer.l(nodeFactory);
                     } else {
                         composer.h0();
                     }
@@ -54,7 +54,7 @@ public final class UpdateButtonContent implements ContentLambda {
                     // Row node with the two buttons.
                     composer.Z();
                     if (composer.O) {
-                        composer.l(ComposeUiNode);
+                        composer.l(nodeFactory);
                     } else {
                         composer.h0();
                     }
