@@ -165,7 +165,7 @@ public class BackgroundTaskCoroutine(public var firstArg: Any?, public var secon
                             "\u0414\u0438\u0430\u0433\u043d\u043e\u0441\u0442\u0438\u043a\u0430 \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u0430 \u0444\u0430\u0439\u043b\u043e\u043c"
                         else
                             "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0434\u0438\u0430\u0433\u043d\u043e\u0441\u0442\u0438\u043a\u0443 \u2014 \u043f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0435\u0449\u0451 \u0440\u0430\u0437",
-                        1).show()
+                        Toast.LENGTH_LONG).show()
                 return done
             }
             3 -> {

@@ -113,7 +113,7 @@ public final class ConnectionModeReducer implements Awaiter {
                }
 
                if (ResultHelpers.exceptionOrNull(result) != null) {
-                  Toast.makeText(this.context, "Не удалось безопасно сохранить выбор режима", 0).show();
+                  Toast.makeText(this.context, "Не удалось безопасно сохранить выбор режима", Toast.LENGTH_SHORT).show();
                }
             }
          }

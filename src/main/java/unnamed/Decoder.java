@@ -488,7 +488,7 @@ public abstract class Decoder {
                 // not an Activity.
                 context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
                         Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
-                Toast.makeText(context, "Разрешите установку обновлений и нажмите «Установить» снова.", 1).show();
+                Toast.makeText(context, "Разрешите установку обновлений и нажмите «Установить» снова.", Toast.LENGTH_LONG).show();
                 return;
             }
             // The authority must match the FileProvider this app declares, package name plus
@@ -502,7 +502,7 @@ public abstract class Decoder {
             context.startActivity(intent);
         } catch (Exception e) {
             Regex pattern = Messages.pattern;
-            Toast.makeText(context, Messages.localize("Не удалось открыть установщик: " + e.getMessage()), 1).show();
+            Toast.makeText(context, Messages.localize("Не удалось открыть установщик: " + e.getMessage()), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -467,7 +467,7 @@ public abstract class PathOps {
         // Failing to start the settings screen, for example with no matching activity, shows a
         // long toast instead of throwing.
         if (ResultHelpers.exceptionOrNull(result) != null) {
-            Toast.makeText(context, "\u041e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 Android \u2192 VPN \u2192 Nimbus Tunnel", 1).show();
+            Toast.makeText(context, "\u041e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 Android \u2192 VPN \u2192 Nimbus Tunnel", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -37,7 +37,7 @@ public final class SupportActions implements ValueSupplier {
                     } catch (Exception unused2) {
                         // Toast length 1 is the long duration, so the manual-settings hint stays
                         // visible longer.
-                        Toast.makeText(context, "Откройте настройки батареи вручную", 1).show();
+                        Toast.makeText(context, "Откройте настройки батареи вручную", Toast.LENGTH_LONG).show();
                     }
                 }
                 return unit;
@@ -48,14 +48,14 @@ public final class SupportActions implements ValueSupplier {
                     // Only case 1 logs the opened chat; cases 2 and 4 open the same link silently.
                     AppLogger.INSTANCE.log(LogLevel.INFO, "SUPPORT", "Открыт чат поддержки", null);
                 } catch (Exception unused3) {
-                    Toast.makeText(context, "Не удалось открыть Telegram", 0).show();
+                    Toast.makeText(context, "Не удалось открыть Telegram", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 2:
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/example_support")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Exception unused4) {
-                    Toast.makeText(context, "Не удалось открыть Telegram", 0).show();
+                    Toast.makeText(context, "Не удалось открыть Telegram", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 3:
@@ -65,7 +65,7 @@ public final class SupportActions implements ValueSupplier {
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/example_support")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Exception unused5) {
-                    Toast.makeText(context, "Не удалось открыть Telegram", 0).show();
+                    Toast.makeText(context, "Не удалось открыть Telegram", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 5:

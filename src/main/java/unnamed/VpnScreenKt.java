@@ -83,7 +83,7 @@ public final class VpnScreenKt {
         try {
             context.startActivity(target.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Exception noActivity) {
-            Toast.makeText(context, "Откройте настройки вручную", 0).show();
+            Toast.makeText(context, "Откройте настройки вручную", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -96,7 +96,7 @@ public final class VpnScreenKt {
             try {
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/proxy?" + query)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Exception noBrowser) {
-                Toast.makeText(context, "Не удалось открыть Telegram", 0).show();
+                Toast.makeText(context, "Не удалось открыть Telegram", Toast.LENGTH_SHORT).show();
             }
         }
     }

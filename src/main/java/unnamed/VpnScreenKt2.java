@@ -1131,7 +1131,7 @@ public abstract class VpnScreenKt2 {
                 if (buildCandidates(auto, protocol, server, context, autoProtocolsState, manualRoomsState, serversState, pings).isEmpty()) {
                     Toast.makeText(context,
                             "\u041d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0445 \u043b\u043e\u043a\u0430\u0446\u0438\u0439 \u0434\u043b\u044f \u0430\u0432\u0442\u043e \u2014 \u043e\u0431\u043d\u043e\u0432\u0438\u0442\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443 \u0438\u043b\u0438 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0432\u0440\u0443\u0447\u043d\u0443\u044e",
-                            1).show();
+                            Toast.LENGTH_LONG).show();
                     return;
                 }
                 autoSelectingState.setValue(Boolean.TRUE);

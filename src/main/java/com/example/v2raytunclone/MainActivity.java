@@ -88,7 +88,7 @@ public final class MainActivity extends mp {
         String message = "Измените частный DNS и подключитесь повторно";
         VpnServiceState.update(new VpnStateUpdate(3, message));
         AppLogger.log(LogLevel.ERROR, "VPN_DNS", "Строгий частный DNS блокирует DNS VPN", "server=" + (status.serverName == null ? "неизвестный сервер" : status.serverName));
-        Toast.makeText(this, "Выберите «Автоматически» или «Выкл.» для Частного DNS, затем вернитесь и подключитесь", 1).show();
+        Toast.makeText(this, "Выберите «Автоматически» или «Выкл.» для Частного DNS, затем вернитесь и подключитесь", Toast.LENGTH_LONG).show();
         // The private DNS settings screen is not present on every device, so a failure to open it
         // falls through to the wireless settings.
         try {
