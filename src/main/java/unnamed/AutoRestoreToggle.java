@@ -24,7 +24,7 @@ public final class AutoRestoreToggle implements Invokable {
     @Override
     public Object invoke(Object checked) {
         boolean value = (Boolean) checked;
-        context.getSharedPreferences("vpn_prefs", 0).edit().putBoolean("auto_restore_vpn", value).apply();
+        context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).edit().putBoolean("auto_restore_vpn", value).apply();
         enabled.setValue(value);
         // The preference is written first, since the service reads it when the intent arrives.
         context.startService(new Intent(context, MyVpnService.class).setAction("UPDATE_RESTORE_POLICY"));

@@ -2229,7 +2229,7 @@ public abstract class Decoder {
             MutableState2 checkingState = (MutableState2) checkingValue;
             Object preferencesValue = composer.rememberedValue();
             if (preferencesValue == empty) {
-                preferencesValue = context.getSharedPreferences("update_preferences", 0);
+                preferencesValue = context.getSharedPreferences("update_preferences", Context.MODE_PRIVATE);
                 composer.updateRememberedValue(preferencesValue);
             }
             SharedPreferences preferences = (SharedPreferences) preferencesValue;
@@ -2301,7 +2301,7 @@ public abstract class Decoder {
             CoroutineScope coroutineScope = ((SheetCallbacks) scopeValue).host;
             Object updatePreferencesValue = composer.rememberedValue();
             if (updatePreferencesValue == empty) {
-                updatePreferencesValue = context.getSharedPreferences("update_preferences", 0);
+                updatePreferencesValue = context.getSharedPreferences("update_preferences", Context.MODE_PRIVATE);
                 composer.updateRememberedValue(updatePreferencesValue);
             }
             SharedPreferences updatePreferences = (SharedPreferences) updatePreferencesValue;

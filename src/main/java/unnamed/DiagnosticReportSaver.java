@@ -95,7 +95,7 @@ public final class DiagnosticReportSaver extends SuspendLambda implements Functi
                 // The report is dropped if a newer session started or auto reports are off for a
                 // non-manual report.
                 if (this.sessionId == DiagnosticReports.currentSession && (this.manual || DiagnosticReports.isAutoReportEnabled(this.context))) {
-                    SharedPreferences sharedPreferences = this.context.getSharedPreferences("vpn_prefs", 0);
+                    SharedPreferences sharedPreferences = this.context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
                     Iterable stored = DiagnosticReports.parseReports(sharedPreferences.getString("diagnostic_reports_v1", "[]"));
                     // Drop queued reports older than seven days.
                     ArrayList recent = new ArrayList();

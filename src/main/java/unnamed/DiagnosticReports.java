@@ -39,7 +39,7 @@ public final class DiagnosticReports implements Sanitizer {
      * (MainScreenContent); «Не отправлять» takes it back.
      */
     public static boolean isAutoReportEnabled(Context context) {
-        return context.getSharedPreferences("vpn_prefs", 0).getBoolean("diagnostic_reports_enabled", false);
+        return context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getBoolean("diagnostic_reports_enabled", false);
     }
 
     /** The queued entries of the stored JSON array; text that is not an array gives none. */
@@ -68,7 +68,7 @@ public final class DiagnosticReports implements Sanitizer {
         if (context == null) {
             return;
         }
-        SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", 0);
+        SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
         List queued;
         synchronized (lock) {
             queued = parseReports(prefs.getString("diagnostic_reports_v1", "[]"));

@@ -38,7 +38,7 @@ public final class DiscardReviewAction extends BaseTask implements ValueSupplier
         this.job.setValue(null);
         this.submitting.setValue(Boolean.FALSE);
         synchronized (VpnHelper.lock) {
-            this.context.getSharedPreferences("review_feedback_private", 0).edit().remove("review_draft_v1").commit();
+            this.context.getSharedPreferences("review_feedback_private", Context.MODE_PRIVATE).edit().remove("review_draft_v1").commit();
         }
         this.savedDraft.setValue(null);
         this.onDismiss.invoke();

@@ -130,7 +130,7 @@ public final class FileSharer {
      */
     public final File writeReport(Context context) {
         try {
-            SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", 0);
+            SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
             String date = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date());
             String version = "?";
             try {

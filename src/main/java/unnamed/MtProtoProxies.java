@@ -21,7 +21,7 @@ public final class MtProtoProxies {
 
     public static List<ProxyEntry> load(Context context) {
         List<ProxyEntry> proxies = new ArrayList<>();
-        String json = context.getSharedPreferences("vpn_prefs", 0).getString("mtproto_proxies", "");
+        String json = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getString("mtproto_proxies", "");
         if (json == null || json.isEmpty()) {
             return proxies;
         }

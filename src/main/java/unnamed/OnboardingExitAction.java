@@ -19,7 +19,7 @@ public final class OnboardingExitAction implements ValueSupplier {
 
     @Override
     public Object invoke() {
-        context.getSharedPreferences("vpn_prefs", 0).edit().putBoolean("onboarding_done", true).apply();
+        context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).edit().putBoolean("onboarding_done", true).apply();
         onFinish.invoke();
         return Unit.INSTANCE;
     }

@@ -1150,7 +1150,7 @@ public abstract class PathOps {
             Object prefsSlot = composer.rememberedValue();
             EmptyValue empty = SlotEmpty.empty;
             if (contextChanged || prefsSlot == empty) {
-                prefsSlot = context.getSharedPreferences("vpn_prefs", 0);
+                prefsSlot = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
                 composer.updateRememberedValue(prefsSlot);
             }
             SharedPreferences preferences = (SharedPreferences) prefsSlot;
@@ -1159,7 +1159,7 @@ public abstract class PathOps {
             if (contextChanged2 || enabledSlot == empty) {
                 // The initial value comes from "auto_restore_vpn" in "vpn_prefs", defaulting to
                 // false.
-                enabledSlot = Listable.createMutableState(context.getSharedPreferences("vpn_prefs", 0).getBoolean("auto_restore_vpn", false), VpnHelper.defaultPolicy);
+                enabledSlot = Listable.createMutableState(context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getBoolean("auto_restore_vpn", false), VpnHelper.defaultPolicy);
                 composer.updateRememberedValue(enabledSlot);
             }
             MutableState enabled = (MutableState) enabledSlot;

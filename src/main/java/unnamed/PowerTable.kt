@@ -3,6 +3,8 @@
 
 package unnamed
 
+import android.content.Context
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
@@ -51,14 +53,14 @@ abstract class PowerTable {
     fun pickProxy(context: android.content.Context): ProxyEntry {
         val proxies = loadProxies(context)
         if (proxies.isEmpty()) return defaultProxy
-        val index = context.getSharedPreferences("vpn_prefs", 0).getInt("tg_proxy_idx", 0)
+        val index = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getInt("tg_proxy_idx", 0)
         return proxies[Math.floorMod(index, proxies.size)]
     }
 
     /** The saved server list (servers_json), as the main screen parses it. */
     @JvmStatic
     fun loadSnapshot(context: android.content.Context): List<*> =
-        ServerPrefs.readServers(context.getSharedPreferences("vpn_prefs", 0)) as List<*>
+        ServerPrefs.readServers(context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE)) as List<*>
 
     /** The saved servers that auto selection may pick (Objects2.loadCandidates). */
     @JvmStatic

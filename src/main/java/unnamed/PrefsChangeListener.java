@@ -21,7 +21,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                 if ("auto_restore_vpn".equals(s)) {
                     // Re-reads the flag from the "vpn_prefs" file in the Context held as source.
                     // It defaults to false when absent.
-                    this.liveData.setValue(((Context)this.source).getSharedPreferences("vpn_prefs", 0).getBoolean("auto_restore_vpn", false));
+                    this.liveData.setValue(((Context)this.source).getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getBoolean("auto_restore_vpn", false));
                     break;
                 }
                 break;

@@ -38,14 +38,14 @@ public final class ProxyAndLogServerActions implements ValueSupplier {
                 // With no stored proxies the default proxy is used and the saved index is left
                 // untouched.
                 if (!list.isEmpty()) {
-                    int i2 = context.getSharedPreferences("vpn_prefs", 0).getInt("tg_proxy_idx", 0);
+                    int i2 = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getInt("tg_proxy_idx", 0);
                     // Advances and wraps around. With 3 proxies and a stored index of 2, the next
                     // index is 0. A stored index past the list size still lands in range because
                     // of the modulo.
                     int size = (i2 + 1) % list.size();
                     // The index is saved before the proxy is opened, so the next press moves on
                     // from this entry.
-                    context.getSharedPreferences("vpn_prefs", 0).edit().putInt("tg_proxy_idx", size).apply();
+                    context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).edit().putInt("tg_proxy_idx", size).apply();
                     proxyEntry = (ProxyEntry) list.get(size);
                 }
                 mutableState2.setValue(proxyEntry);

@@ -39,7 +39,7 @@ public final class SplitTunnelSaver implements Handler2 {
         context1.getClass();
         // These preference file and key names are the stored format. Renaming any of them makes
         // earlier saved values unreadable under the new name.
-        context1.getSharedPreferences("vpn_prefs", 0).edit().putString("split_tunnel_mode", mode.key).putStringSet("split_tunnel_packages", JoinUtil.toSet(packages)).putBoolean("global_tunnel_mode", globalTunnel).putBoolean("russian_direct_v1", russianDirect).apply();
+        context1.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).edit().putString("split_tunnel_mode", mode.key).putStringSet("split_tunnel_packages", JoinUtil.toSet(packages)).putBoolean("global_tunnel_mode", globalTunnel).putBoolean("russian_direct_v1", russianDirect).apply();
         // Reset to false last, after both the state and the preferences have been updated.
         this.savedState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

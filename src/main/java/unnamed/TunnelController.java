@@ -15,7 +15,7 @@ public final class TunnelController {
     }
 
     public static void setTunnelEnabled(Context context, boolean enabled) {
-        context.getSharedPreferences("vpn_prefs", 0).edit().putBoolean("global_tunnel_mode", enabled).apply();
+        context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).edit().putBoolean("global_tunnel_mode", enabled).apply();
         Renvovel.setGlobalTunnelMode(enabled);
     }
 }

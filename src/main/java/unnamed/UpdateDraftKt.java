@@ -261,7 +261,7 @@ public abstract class UpdateDraftKt {
             if (betaModel == a) {
                 // The beta flag is read from preferences once and is not refreshed while the
                 // dialog stays composed.
-                betaModel = context.getSharedPreferences("update_preferences", 0).getBoolean("beta_updates_enabled", false);
+                betaModel = context.getSharedPreferences("update_preferences", Context.MODE_PRIVATE).getBoolean("beta_updates_enabled", false);
                 composer.updateRememberedValue(betaModel);
             }
             boolean betaEnabled = (Boolean) betaModel;

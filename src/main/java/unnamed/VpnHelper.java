@@ -159,7 +159,7 @@ public final class VpnHelper implements EqualityPolicy, SnapshotPolicy, Adjustme
     /** Stores the review draft; throws when it can't be written. */
     public static void saveReviewDraft(Context context, Settings2 draft) throws JSONException {
         synchronized (lock) {
-            if (!context.getSharedPreferences("review_feedback_private", 0).edit().putString("review_draft_v1", draft.toJson().toString()).commit()) {
+            if (!context.getSharedPreferences("review_feedback_private", Context.MODE_PRIVATE).edit().putString("review_draft_v1", draft.toJson().toString()).commit()) {
                 throw new IllegalStateException("review draft not written");
             }
         }
@@ -173,7 +173,7 @@ public final class VpnHelper implements EqualityPolicy, SnapshotPolicy, Adjustme
     /** The saved review draft, or null when there is none or it can't be read. */
     public static Settings2 loadReviewDraft(Context context) {
         synchronized (lock) {
-            String json = context.getSharedPreferences("review_feedback_private", 0).getString("review_draft_v1", null);
+            String json = context.getSharedPreferences("review_feedback_private", Context.MODE_PRIVATE).getString("review_draft_v1", null);
             if (json == null) {
                 return null;
             }

@@ -240,7 +240,7 @@ public abstract class VpnHelpers {
             // The protocol's mode, the shared selected link and a protocol-specific key are
             // written in one commit. A failure in resolving, encrypting or committing is swallowed
             // and nothing is written.
-            pair = context.getSharedPreferences("vpn_prefs", 0).edit().putString("vpn_mode", protocol.key).putString("selected_server_link", stored).putString(protocol.prefsKey(), stored).commit();
+            pair = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).edit().putString("vpn_mode", protocol.key).putString("selected_server_link", stored).putString(protocol.prefsKey(), stored).commit();
         } catch (Throwable error) { pair = new Failure(error); }
         // The save result is computed but not returned, so callers cannot tell whether it failed.
         Boolean saved = (Boolean) (pair instanceof Failure ? Boolean.FALSE : pair);
@@ -249,7 +249,7 @@ public abstract class VpnHelpers {
         context.getClass();
         // session_wanted is set to false instead of being removed, so readers see an explicit
         // false, and both verification keys are dropped together.
-        context.getSharedPreferences("vpn_prefs", 0).edit().putBoolean("session_wanted", false).remove("verified_session_boot").remove("verified_session_started_at").commit();
+        context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).edit().putBoolean("session_wanted", false).remove("verified_session_boot").remove("verified_session_started_at").commit();
     }
     /**
      * Both links are stored encrypted and session_wanted is set to true in the same commit. The
@@ -260,7 +260,7 @@ public abstract class VpnHelpers {
         ruSmartLink.getClass();
         Object edited = null;
         try {
-            SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", 0);
+            SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
             edited = prefs.edit()
                 .putString("restore_vpn_link", UrlCodec.shared.encode(link))
                 .putString("restore_vpn_ru_smart", UrlCodec.shared.encode(ruSmartLink))
@@ -273,7 +273,7 @@ public abstract class VpnHelpers {
     }
     public static boolean isSessionWanted(Context context) {
         context.getClass();
-        SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", 0);
+        SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
         boolean wanted = prefs.getBoolean("session_wanted", false);
         return wanted;
     }
@@ -282,7 +282,7 @@ public abstract class VpnHelpers {
         context.getClass();
         Object result = null;
         try {
-            SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", 0);
+            SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
             int bootCount = Settings.Global.getInt(context.getContentResolver(), "boot_count");
             long started = prefs.getLong("verified_session_started_at", -1L);
             Long valueOf;
@@ -507,7 +507,7 @@ public abstract class VpnHelpers {
             Object prefLock = composer.rememberedValue();
             if (prefLock == emptySlot) {
                 // Remembered once, so the prefs file is only looked up on first composition.
-                prefLock = context.getSharedPreferences("review_invitation_private", 0);
+                prefLock = context.getSharedPreferences("review_invitation_private", Context.MODE_PRIVATE);
                 composer.updateRememberedValue(prefLock);
             }
             SharedPreferences prefs = (SharedPreferences) prefLock;

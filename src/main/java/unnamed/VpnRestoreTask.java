@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
 
@@ -132,12 +133,12 @@ public final class VpnRestoreTask implements ValueSupplier {
       // This commit is synchronous and comes before the reads below, so they see session_wanted as
       // false.
       if (!networkAvailable || !sessionWanted) {
-         service.getSharedPreferences("vpn_prefs", 0).edit().putBoolean("session_wanted", false)
+         service.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).edit().putBoolean("session_wanted", false)
                .remove("verified_session_boot").remove("verified_session_started_at").commit();
       }
 
-      boolean autoRestorePref = service.getSharedPreferences("vpn_prefs", 0).getBoolean("auto_restore_vpn", false);
-      boolean sessionWantedPref = service.getSharedPreferences("vpn_prefs", 0).getBoolean("session_wanted", false);
+      boolean autoRestorePref = service.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getBoolean("auto_restore_vpn", false);
+      boolean sessionWantedPref = service.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getBoolean("session_wanted", false);
       boolean keepSession = service.alwaysOnService;
       StartReason reason = service.activeReconnectReason;
       boolean retryRequested = service.resumeAfterPermissionSync;
@@ -162,7 +163,7 @@ public final class VpnRestoreTask implements ValueSupplier {
       if (service.currentAutoSelection && autoRestore && CollectionUtils.listOf(new StartReason[]{StartReason.RECOVERY, StartReason.RESTORE}).contains(service.activeReconnectReason)) {
          service.roundExhausted = shouldReconnect;
          if (!shouldReconnect) {
-            service.getSharedPreferences("vpn_prefs", 0).edit().putBoolean("session_wanted", false)
+            service.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).edit().putBoolean("session_wanted", false)
                   .remove("verified_session_boot").remove("verified_session_started_at").commit();
          }
       }

@@ -222,7 +222,7 @@ public abstract class VpnScreenKt2 {
             String realityLink = "";
             if (onboardingSlot == slotEmpty) {
                 context.getClass();
-                SharedPreferences sharedPreferences = context.getSharedPreferences("vpn_prefs", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
                 if (!sharedPreferences.getBoolean("onboarding_done", false)) {
                     String savedSubLink = sharedPreferences.getString("sub_link", "");
                     int hasSubLink = (savedSubLink == null ? "" : savedSubLink).length() > 0 ? 1 : 0;
@@ -282,7 +282,7 @@ public abstract class VpnScreenKt2 {
             Context appContext = (Context) composer.k(localContext);
             Object prefsSlot = composer.M();
             if (prefsSlot == slotEmpty) {
-                prefsSlot = appContext.getSharedPreferences("vpn_prefs", 0);
+                prefsSlot = appContext.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
                 composer.e0(prefsSlot);
             }
             SharedPreferences preferences = (SharedPreferences) prefsSlot;

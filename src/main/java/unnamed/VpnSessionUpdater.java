@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -88,7 +89,7 @@ public final class VpnSessionUpdater implements Invokable {
                     if (verified == null || verified.longValue() != rs) {
                         try {
                             int bootCount = Settings.Global.getInt(service$local.getContentResolver(), "boot_count");
-                            service$local.getSharedPreferences("vpn_prefs", 0).edit()
+                            service$local.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).edit()
                                     .putLong("verified_session_started_at", rs)
                                     .putInt("verified_session_boot", bootCount)
                                     .commit();

@@ -784,7 +784,7 @@ public abstract class VpnUiHelpers {
                 context.getClass();
                 // Preferences are read only the first time each state is remembered; later edits
                 // are held in the states and written by the saver.
-                String string = context.getSharedPreferences("vpn_prefs", 0).getString("split_tunnel_mode", null);
+                String string = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getString("split_tunnel_mode", null);
                 SplitMode.COMPANION.getClass();
                 modeCached = StateUtils.mutableStateOf(SplitModes.fromValue(string), structural);
                 composer.updateRememberedValue(modeCached);
@@ -793,7 +793,7 @@ public abstract class VpnUiHelpers {
             Object packagesCached = composer.rememberedValue();
             if (packagesCached == empty) {
                 context.getClass();
-                SharedPreferences sharedPreferences = context.getSharedPreferences("vpn_prefs", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
                 Set emptySet = EmptySet.INSTANCE;
                 Set<String> stringSet = sharedPreferences.getStringSet("split_tunnel_packages", emptySet);
                 if (stringSet != null) {
@@ -807,7 +807,7 @@ public abstract class VpnUiHelpers {
             Object globalCached = composer.rememberedValue();
             if (globalCached == empty) {
                 context.getClass();
-                globalCached = StateUtils.mutableStateOf(context.getSharedPreferences("vpn_prefs", 0).getBoolean("global_tunnel_mode", false), structural);
+                globalCached = StateUtils.mutableStateOf(context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getBoolean("global_tunnel_mode", false), structural);
                 composer.updateRememberedValue(globalCached);
             }
             MutableState globalState = (MutableState) globalCached;
@@ -817,7 +817,7 @@ public abstract class VpnUiHelpers {
                 // Below API 29 the option is always false regardless of the stored value; the
                 // stored default is true.
                 russianCached = StateUtils.mutableStateOf(Build.VERSION.SDK_INT >= 29
-                        && context.getSharedPreferences("vpn_prefs", 0).getBoolean("russian_direct_v1", true), structural);
+                        && context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getBoolean("russian_direct_v1", true), structural);
                 composer.updateRememberedValue(russianCached);
             }
             MutableState russianState = (MutableState) russianCached;

@@ -905,7 +905,7 @@ public abstract class VpnUiUtils {
     }
 
     public static VpnRoutingPolicy loadVpnPreferences(Context context) {
-        Map<String, ?> all = context.getSharedPreferences("vpn_prefs", 0).getAll();
+        Map<String, ?> all = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getAll();
         Object obj = all.get("split_tunnel_packages");
         Set set;
         if (obj instanceof Set) {

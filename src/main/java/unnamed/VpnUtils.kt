@@ -555,7 +555,7 @@ abstract class VpnUtils : StateChecker {
                 val scope = (scopeHolder as SheetCallbacks).host
                 var prefsValue = composer.rememberedValue()
                 if (prefsValue === empty) {
-                    prefsValue = context.getSharedPreferences("vpn_prefs", 0)
+                    prefsValue = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE)
                     composer.updateRememberedValue(prefsValue)
                 }
                 val autoCloseInvoker = prefsValue as SharedPreferences

@@ -114,7 +114,7 @@ public final class MainActivity extends mp {
         if(Build.VERSION.SDK_INT < 33 || !vpnActive || this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
             return;
         }
-        SharedPreferences sharedPreferences = this.getSharedPreferences("vpn_prefs", 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
         if(sharedPreferences.getBoolean("vpn_notification_permission_prompted", false)) {
             return;
         }
@@ -227,7 +227,7 @@ public final class MainActivity extends mp {
         // The quick settings tile request is available from API 33 and is offered once per
         // install, since the flag is set before asking.
         if(sdkInt >= 33) {
-            SharedPreferences sharedPreferences = this.getSharedPreferences("vpn_prefs", 0);
+            SharedPreferences sharedPreferences = this.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
             if(!sharedPreferences.getBoolean("quick_tile_prompted", false)) {
                 sharedPreferences.edit().putBoolean("quick_tile_prompted", true).apply();
                 StatusBarManager statusBarManager = this.getSystemService(StatusBarManager.class);
