@@ -484,10 +484,10 @@ public abstract class Decoder {
     public static final void installApk(Context context, File file) {
         try {
             if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when context is
+                // startActivity needs FLAG_ACTIVITY_NEW_TASK when context is
                 // not an Activity.
                 context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
-                        Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                        Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 Toast.makeText(context, "Разрешите установку обновлений и нажмите «Установить» снова.", Toast.LENGTH_LONG).show();
                 return;
             }
@@ -496,9 +496,9 @@ public abstract class Decoder {
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
-            // 268435457 adds FLAG_GRANT_READ_URI_PERMISSION so the installer can read the content
+            // FLAG_GRANT_READ_URI_PERMISSION lets the installer read the content
             // URI.
-            intent.setFlags(268435457);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         } catch (Exception e) {
             Regex pattern = Messages.pattern;

@@ -20,7 +20,7 @@ public final class OpenUrlAction extends FunctionRefBase implements TwoArgFuncti
             try {
                 // FLAG_ACTIVITY_NEW_TASK allows starting from a non-activity context. Failures
                 // such as no matching activity are swallowed.
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Exception ignored) {
             }
             return Unit.INSTANCE;

@@ -457,9 +457,9 @@ public abstract class PathOps {
     public static final void openVpnSettings(Context context) {
         Object result;
         try {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because context need not be an
+            // Intent.FLAG_ACTIVITY_NEW_TASK is needed because context need not be an
             // Activity.
-            context.startActivity(new Intent("android.settings.VPN_SETTINGS").addFlags(268435456));
+            context.startActivity(new Intent("android.settings.VPN_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new LogError(th);
