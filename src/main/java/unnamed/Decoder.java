@@ -483,7 +483,7 @@ public abstract class Decoder {
      */
     public static final void installApk(Context context, File file) {
         try {
-            if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.getPackageManager().canRequestPackageInstalls()) {
                 // startActivity needs FLAG_ACTIVITY_NEW_TASK when context is
                 // not an Activity.
                 context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
@@ -2558,7 +2558,7 @@ public abstract class Decoder {
     public static final long getVersionCode(Context context) {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return packageInfo.getLongVersionCode();
             }
             return packageInfo.versionCode;
@@ -2665,7 +2665,7 @@ public abstract class Decoder {
         try {
             PackageManager packageManager = context.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-            long installedVersion = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
+            long installedVersion = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
             // Only files whose names match this pattern are considered. Nothing else in the folder
             // is touched.
             Pattern compile = Pattern.compile("reality-update-[a-zA-Z0-9-]{16,64}\\.(apk|part)");
@@ -2713,7 +2713,7 @@ public abstract class Decoder {
                     PackageInfo packageArchiveInfo = packageManager.getPackageArchiveInfo(file.getAbsolutePath(), 0);
                     Long archiveVersion;
                     if (packageArchiveInfo != null) {
-                        archiveVersion = Build.VERSION.SDK_INT >= 28 ? packageArchiveInfo.getLongVersionCode()
+                        archiveVersion = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageArchiveInfo.getLongVersionCode()
                                 : (long) packageArchiveInfo.versionCode;
                     } else {
                         archiveVersion = null;
@@ -2985,7 +2985,7 @@ public abstract class Decoder {
 
     public static AutofillIdWrapper createAutofillId(View view) {
         // Autofill ids exist only on API 26 and later, and below that the result is null.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AutofillId id = AutofillApi26.getAutofillId(view);
             return new AutofillIdWrapper(id);
         }

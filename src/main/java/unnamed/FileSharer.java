@@ -137,7 +137,7 @@ public final class FileSharer {
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 // getLongVersionCode exists only from API 28, so older devices read the int
                 // versionCode.
-                long versionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
+                long versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
                 String versionName = packageInfo.versionName;
                 version = (versionName == null ? "?" : versionName) + " (" + versionCode + ")";
             } catch (Exception ignored) {

@@ -64,7 +64,7 @@ public final class GraphicsLayerImpl implements LayerApi {
     public final void setSpotShadowColor(long color) {
         // Only stored and applied on API 28+. On older versions the getter keeps returning the
         // previous color.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.spotShadowColor = color;
             LayerView layerView = this.view;
             int argb = ColorConverter.toArgb(color);
@@ -87,7 +87,7 @@ public final class GraphicsLayerImpl implements LayerApi {
         // On API 28+ the view's own pivot reset is used. Older versions centre the pivot and set
         // usePivot so layout keeps it centred; for example, size 200x100 gives pivot (100, 50).
         if (InsetsControllerBase.isUnspecified(pivot)) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 ShadowApi.INSTANCE.resetPivot(this.view);
                 return;
             }
@@ -294,7 +294,7 @@ public final class GraphicsLayerImpl implements LayerApi {
 
     @Override
     public final void setAmbientShadowColor(long color) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.ambientShadowColor = color;
             LayerView layerView = this.view;
             int argb = ColorConverter.toArgb(color);

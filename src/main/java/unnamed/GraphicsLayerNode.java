@@ -67,7 +67,7 @@ public final class GraphicsLayerNode implements RenderLayer {
         // API 29+ has its own node type; older versions go through the owner view
         DisplayNode displayNode;
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             displayNode = new RenderNodeDisplayNode();
         } else {
             displayNode = new ViewDisplayNode(ownerView);
@@ -211,7 +211,7 @@ public final class GraphicsLayerNode implements RenderLayer {
         if (wasClipping == isClippingNow
             && (!isClippingNow || !shapeChanged)
         ) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ViewInvalidator viewInvalidator = ViewInvalidator.INSTANCE;
                 viewInvalidator.invalidate(this.ownerView);
             } else {
@@ -541,7 +541,7 @@ public final class GraphicsLayerNode implements RenderLayer {
                 renderNode.setTop(top - initTop);
             }
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ViewInvalidator viewInvalidator = ViewInvalidator.INSTANCE;
                 viewInvalidator.invalidate(this.ownerView);
             } else {

@@ -34,7 +34,7 @@ public abstract class IconCache {
 
     /** Opens this app's notification settings (the app's page in the settings before Android 8). */
     public static void open(android.content.Context context) {
-        android.content.Intent intent = android.os.Build.VERSION.SDK_INT >= 26
+        android.content.Intent intent = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
                 ? new android.content.Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName())
                 : VpnScreenKt.targetFor(context);
         VpnScreenKt.openTarget(context, intent);

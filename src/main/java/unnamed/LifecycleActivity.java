@@ -48,7 +48,7 @@ public abstract class LifecycleActivity extends Activity implements LifecycleOwn
       }
       // From API 28 the platform handles unhandled-key listeners itself, so the default dispatch
       // is enough.
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          return super.dispatchKeyEvent(event);
       }
       this.onUserInteraction();
@@ -99,7 +99,7 @@ public abstract class LifecycleActivity extends Activity implements LifecycleOwn
          int sdkInt = Build.VERSION.SDK_INT;
          KeyEvent.DispatcherState state = null;
          // fallback for unhandled key event listeners before API 28
-         if (sdkInt < 28) {
+         if (sdkInt < Build.VERSION_CODES.P) {
             ArrayList viewsWithListeners = UnhandledKeyTracker.viewsWithListeners;
             UnhandledKeyTracker tracker = (UnhandledKeyTracker)windowDecorView.getTag(R.id.tag_unhandled_key_event_manager);
             if (tracker == null) {

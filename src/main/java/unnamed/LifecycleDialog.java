@@ -102,7 +102,7 @@ public abstract class LifecycleDialog extends Dialog implements EventHolder, Sav
 
         // The platform back-invoked dispatcher exists only from API 33; older versions reach the
         // dispatcher only through onBackPressed.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             final BackDispatcher dispatcher = this.onBackPressedDispatcher;
 
             final OnBackInvokedDispatcher  onBackInvokedDispatcher = getOnBackInvokedDispatcher();

@@ -119,7 +119,7 @@ public final class NaivePaint {
         this.blendMode = i;
         Object obj = this.paint;
         // API 29 added Paint.setBlendMode; older releases need the PorterDuff xfermode equivalent.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             PaintBlendModeApi29.INSTANCE.setBlendMode((Paint) obj, i);
         } else {
             ((Paint) obj).setXfermode(new PorterDuffXfermode(Launcher.toPorterDuffMode(i)));

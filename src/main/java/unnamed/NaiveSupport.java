@@ -89,7 +89,7 @@ public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueM
                 return;
             default:
                 // The provider class is chosen by API level; both receive this instance.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     first = new NodeProviderApi26(this);
                 } else {
                     first = new NodeProviderBase(this);
@@ -307,17 +307,17 @@ public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueM
         // value, and lower levels fail.
         int sdk = Build.VERSION.SDK_INT;
         int cloexec;
-        if (sdk >= 27) {
+        if (sdk >= Build.VERSION_CODES.O_MR1) {
             cloexec = OsConstants.O_CLOEXEC;
         } else {
-            if (sdk != 26) {
+            if (sdk != Build.VERSION_CODES.O) {
                 ValueUtils.throwIllegalState("Naive native unavailable");
                 return null;
             }
             cloexec = 524288;
         }
         FileDescriptor descriptor = Os.open(path, flags | cloexec, mode);
-        if (sdk < 30) {
+        if (sdk < Build.VERSION_CODES.R) {
             return descriptor;
         }
         try {
@@ -662,7 +662,7 @@ public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueM
     public AutofillId newAutofillId(long virtualId) {
         // Returns null below API 29. requireNonNull throws if the view yields no autofill id
         // holder.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentCaptureSession contentCaptureSession = (ContentCaptureSession) this.second;
             AutofillIdHolder holder = ViewCompatUtils.getAutofillId((View) first);
             Objects.requireNonNull(holder);
@@ -748,7 +748,7 @@ public final class NaiveSupport implements Flow, SpanApplier, ItemFilter, ValueM
     // Verifies the native library and writes the config into a fresh private directory under the app's files.
     public NaiveProcessConfig createPrivateRuntime(byte[] config) throws ErrnoException, IOException, NoSuchAlgorithmException {
         Context context = (Context) this.first;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The expected digest literal must be exactly 64 lowercase hex digits, or no runtime
             // is created.
             Pattern pattern = Pattern.compile("[0-9a-f]{64}");

@@ -28,7 +28,7 @@ public final class NotificationActionBuilder {
         int type;
         if ((type = iconCompat.mType) == -1) {
             Object iconObject = iconCompat.toIcon(null);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 type = ((android.graphics.drawable.Icon) iconObject).getType();
             } else {
                 try {

@@ -32,7 +32,7 @@ public final class OverscrollEffects {
     public final EdgeEffect createEdgeEffect() {
         EdgeEffect edgeEffect;
         // API 31 and above get the platform stretch effect; older levels use a glow effect.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             edgeEffect = EdgeEffectApi31.INSTANCE.create(this.context, null);
         } else {
             edgeEffect = new GlowEdgeEffect(this.context);
@@ -54,7 +54,7 @@ public final class OverscrollEffects {
         }
         float f = 0.0f;
         // Below API 31 distance is treated as zero, so this always returns false there.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             f = EdgeEffectApi31.INSTANCE.getDistance(edgeEffect);
         }
         return f != 0.0f;

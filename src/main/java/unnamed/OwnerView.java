@@ -48,7 +48,7 @@ public class OwnerView extends ViewGroup implements NodeOwner, TranslationHost {
         root.setDensity(density(context));
         root.attach(this);
         // The system's translation of the shown text reaches the semantics nodes' actions.
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             setViewTranslationCallback(ViewTranslationHandler.INSTANCE);
         }
     }

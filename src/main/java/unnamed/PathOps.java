@@ -352,7 +352,7 @@ public abstract class PathOps {
         if (!hasMetricAffectingSpans) {
             // From API 29 the CharSequence is measured directly; earlier levels measure its String
             // form.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 TextBoundsApi29.getTextBounds(textPaint, charSequence, i, i2, rect);
             } else {
                 textPaint.getTextBounds(charSequence.toString(), i, i2, rect);
@@ -372,7 +372,7 @@ public abstract class PathOps {
                         metricAffectingSpan.updateMeasureState(textPaint2);
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     TextBoundsApi29.getTextBounds(textPaint2, charSequence, i, spanTransition, rect2);
                 } else {
                     textPaint2.getTextBounds(charSequence.toString(), i, spanTransition, rect2);

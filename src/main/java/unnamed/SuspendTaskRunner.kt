@@ -367,7 +367,7 @@ class SuspendTaskRunner : ir1, q80 {
                             // DnsResolver and InetAddresses need API 29. On older releases, any
                             // input that is not a plain four-part address yields the empty result
                             // (the empty list).
-                            if (Build.VERSION.SDK_INT < 29) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                 resolved = empty
                             } else if (InetAddresses.isNumericAddress(extraKey)) {
                                 resolved = ListHelpers.listOf(InetAddresses.parseNumericAddress(extraKey))

@@ -24,7 +24,7 @@ public final class TintDrawLambda extends BaseLambda implements Awaiter {
       int sdk = Build.VERSION.SDK_INT;
       long color = this.color;
       ColorFilter filter;
-      if (sdk >= 29) {
+      if (sdk >= Build.VERSION_CODES.Q) {
          filter = BlendColorFilters.INSTANCE.create(color, 5);
       } else {
          int argb = ColorUtils.toArgb(color);

@@ -29,7 +29,7 @@ public class TranslationOwner {
      * semantics nodes appeared, with their bounds and texts, and which went since the last call.
      */
     public void sendContentCaptureEvents() {
-        if (android.os.Build.VERSION.SDK_INT < 29) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
             return;
         }
         android.view.contentcapture.ContentCaptureSession session = view.getContentCaptureSession();

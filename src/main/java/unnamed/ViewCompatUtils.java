@@ -12,7 +12,7 @@ public final class ViewCompatUtils {
 
     /** The view's autofill id from API 26 on, else null. */
     public static AutofillIdHolder getAutofillId(View view) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return new AutofillIdHolder(view.getAutofillId());
         }
         return null;

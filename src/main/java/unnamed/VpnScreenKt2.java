@@ -1014,7 +1014,7 @@ public abstract class VpnScreenKt2 {
                 boolean supported;
                 if (protocol != openFlux) {
                     if (protocol == ConnectionType.NAIVE) {
-                        if (Build.VERSION.SDK_INT < 29) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             supported = false;
                         } else {
                             String[] abis = Build.SUPPORTED_ABIS;
@@ -1222,7 +1222,7 @@ public abstract class VpnScreenKt2 {
                 Integer ping = (Integer) pings.get(candidate.link);
                 boolean supported;
                 if (protocol == ConnectionType.NAIVE) {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         String[] abis = Build.SUPPORTED_ABIS;
                         abis.getClass();
                         if (ArrayUtils.indexOf(abis, "") >= 0) {

@@ -26,7 +26,7 @@ class VpnStartTask(
             // Drop the request if it is no longer the current one.
             if (!vpnService.isCurrentSession(gen)) return@withLock
             // API level 29 is Android 10, the minimum global mode is allowed on here.
-            if (cfg.global && Build.VERSION.SDK_INT < 29) {
+            if (cfg.global && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 vpnService.failStart(
                     gen,
                     "Глобальный режим требует Android 10 или новее",

@@ -221,7 +221,7 @@ public abstract class VpnUiHelpers {
     }
 
     public static void setLightSystemBars(Window window, boolean fitsSystemWindows) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowCompatApi30.setDecorFitsSystemWindows(window, fitsSystemWindows);
         } else {
             final View decorView = window.getDecorView();
@@ -670,7 +670,7 @@ public abstract class VpnUiHelpers {
             MutableState russianState = (MutableState) russianCached;
             // The direct-routing option is offered only on API 29 and above; the section also
             // forces its stored value to false below that level.
-            boolean canRussianDirect = Build.VERSION.SDK_INT >= 29;
+            boolean canRussianDirect = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
             Object queryCached = composer.rememberedValue();
             if (queryCached == empty) {
                 queryCached = StateUtils.mutableStateOf("", structural);
@@ -816,7 +816,7 @@ public abstract class VpnUiHelpers {
                 context.getClass();
                 // Below API 29 the option is always false regardless of the stored value; the
                 // stored default is true.
-                russianCached = StateUtils.mutableStateOf(Build.VERSION.SDK_INT >= 29
+                russianCached = StateUtils.mutableStateOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                         && context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getBoolean("russian_direct_v1", true), structural);
                 composer.updateRememberedValue(russianCached);
             }

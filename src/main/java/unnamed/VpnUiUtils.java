@@ -937,7 +937,7 @@ public abstract class VpnUiUtils {
         ItemState itemStateOfRef = TypefaceProvider.parseMode(str);
         // The russian_direct_v1 preference is read only on API 29 and above, where it defaults to
         // true. Below API 29 it is always false.
-        boolean z = Build.VERSION.SDK_INT >= 29;
+        boolean z = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         if (z) {
             Object obj5 = all.get("russian_direct_v1");
             Boolean bool2 = obj5 instanceof Boolean ? (Boolean) obj5 : null;

@@ -111,7 +111,7 @@ public final class MainActivity extends mp {
     public final void requestNotificationPermission(boolean vpnActive) {
         // The runtime notification permission exists only from API 33, and the prompt is shown
         // only while a VPN session is active and the permission is not yet granted.
-        if(Build.VERSION.SDK_INT < 33 || !vpnActive || this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || !vpnActive || this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
             return;
         }
         SharedPreferences sharedPreferences = this.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
@@ -188,7 +188,7 @@ public final class MainActivity extends mp {
         View decorView = this.getWindow().getDecorView();
         int sdkInt = Build.VERSION.SDK_INT;
         // Edge-to-edge implementation depends on the API level
-        u20 edgeToEdge = sdkInt >= 29 ? new t20() : (sdkInt >= 26 ? new r20() : new q20());
+        u20 edgeToEdge = sdkInt >= Build.VERSION_CODES.Q ? new t20() : (sdkInt >= Build.VERSION_CODES.O ? new r20() : new q20());
         Window window = this.getWindow();
         edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, true, true);
         Context applicationContext = this.getApplicationContext();
@@ -226,7 +226,7 @@ public final class MainActivity extends mp {
         }
         // The quick settings tile request is available from API 33 and is offered once per
         // install, since the flag is set before asking.
-        if(sdkInt >= 33) {
+        if(sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             SharedPreferences sharedPreferences = this.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
             if(!sharedPreferences.getBoolean("quick_tile_prompted", false)) {
                 sharedPreferences.edit().putBoolean("quick_tile_prompted", true).apply();

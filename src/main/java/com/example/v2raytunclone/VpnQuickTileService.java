@@ -190,7 +190,7 @@ public final class VpnQuickTileService extends TileService {
                 AppLogger.log(LogLevel.INFO, "QUICK_TILE", "\u0417\u0430\u043f\u0443\u0441\u043a VPN \u0438\u0437 \u0448\u0442\u043e\u0440\u043a\u0438", null);
                 // From API 26 a background-started service must go foreground, hence
                 // startForegroundService.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ContextCompat.startForegroundService(this, start);
                 } else {
                     startService(start);
@@ -221,9 +221,9 @@ public final class VpnQuickTileService extends TileService {
     public final void startActivityCollapsing(Intent intent) {
         // From API 34 startActivityAndCollapse takes a PendingIntent; the Intent overload is used
         // only on older releases.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             Bundle options;
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 ActivityOptions activityOptions = ActivityOptions.makeBasic();
                 ActivityOptionsHelper.configure(activityOptions);
                 options = activityOptions.toBundle();
@@ -272,7 +272,7 @@ public final class VpnQuickTileService extends TileService {
             tile.setIcon(Icon.createWithResource(this, R.drawable.ic_stat_vpn));
             tile.setState(tileState);
             // Tile subtitles exist only from API 29; older releases show label and state alone.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 tile.setSubtitle(subtitle);
             }
             tile.updateTile();
