@@ -54,11 +54,11 @@ public abstract class LifecycleActivity extends Activity implements LifecycleOwn
       this.onUserInteraction();
       Window window = this.getWindow();
       // Feature 8 is the action bar feature; key code 82 is the menu key.
-      boolean hasActionBar = window.hasFeature(8);
+      boolean hasActionBar = window.hasFeature(Window.FEATURE_ACTION_BAR);
       int captured = 0;
       if (hasActionBar) {
          ActionBar actionBar = this.getActionBar();
-         if (event.getKeyCode() == 82 && actionBar != null) {
+         if (event.getKeyCode() == KeyEvent.KEYCODE_MENU && actionBar != null) {
             // onMenuKeyEvent is looked up by reflection once per process; the flag is set even
             // when the lookup fails, so the search is never repeated.
             if (!ComposeUtils.menuKeyLookedUp) {
@@ -111,7 +111,7 @@ public abstract class LifecycleActivity extends Activity implements LifecycleOwn
             }
             // On each key-down (action 0), the set of views to offer the event is rebuilt from
             // every live listener view plus all of its View ancestors.
-            if (event.getAction() == 0) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
                WeakHashMap viewsToDispatch = tracker.viewsToDispatch;
                if (viewsToDispatch != null) {
                   viewsToDispatch.clear();
@@ -142,7 +142,7 @@ public abstract class LifecycleActivity extends Activity implements LifecycleOwn
                }
             }
             View capturingView = tracker.findCapturingView(windowDecorView, event);
-            if (event.getAction() == 0) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
                int keyCode = event.getKeyCode();
                // For key-down events, the view that captured the key is remembered per key code;
                // modifier keys are never recorded.
