@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Bundle;
@@ -111,7 +112,7 @@ public final class MainActivity extends mp {
     public final void requestNotificationPermission(boolean vpnActive) {
         // The runtime notification permission exists only from API 33, and the prompt is shown
         // only while a VPN session is active and the permission is not yet granted.
-        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || !vpnActive || this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || !vpnActive || this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             return;
         }
         SharedPreferences sharedPreferences = this.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
