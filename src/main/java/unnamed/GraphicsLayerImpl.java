@@ -266,8 +266,8 @@ public final class GraphicsLayerImpl implements LayerApi {
         // While the view draws once, the holder's canvas is swapped for SHARED_TARGET and then put
         // back.
         if (layerView.isAttachedToWindow()) {
-            this.view.setVisibility(4);
-            this.view.setVisibility(0);
+            this.view.setVisibility(View.INVISIBLE);
+            this.view.setVisibility(View.VISIBLE);
             try {
                 LayerCanvasHolder holder = this.canvasHolder;
                 SharedTarget sharedTarget = SHARED_TARGET;
