@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Service;
 import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -182,7 +183,7 @@ public final class VpnRestoreTask implements ValueSupplier {
       service.publishStatus(VpnConnectionState.FAILED, errorMessage, 0.0F, name, sessionId, false, null, false, false);
       service.publishNotification("\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f");
       service.releaseNetworkBinding();
-      service.stopForeground(1);
+      service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
       service.stopSelf();
       return unit;
    }
