@@ -172,17 +172,17 @@ public final class GraphicsLayerImpl implements LayerApi {
         // Because compositingStrategy is always 3, only type 1 reaches this branch, which uses a
         // hardware layer with compositing allowed.
         if (type == 1 || this.compositingStrategy != 3) {
-            layerView.setLayerType(2, null);
+            layerView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             layerView.setCanUseCompositingLayer$ui_graphics_release(true);
             return;
         }
         if (type == 1) {
-            layerView.setLayerType(2, null);
+            layerView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else if (type == 2) {
-            layerView.setLayerType(0, null);
+            layerView.setLayerType(View.LAYER_TYPE_NONE, null);
             canUseCompositingLayer = false;
         } else {
-            layerView.setLayerType(0, null);
+            layerView.setLayerType(View.LAYER_TYPE_NONE, null);
         }
         layerView.setCanUseCompositingLayer$ui_graphics_release(canUseCompositingLayer);
     }
