@@ -483,12 +483,12 @@ public abstract class Decoder {
      */
     public static final void installApk(Context context, File file) {
         try {
-            if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when context is
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.getPackageManager().canRequestPackageInstalls()) {
+                // startActivity needs FLAG_ACTIVITY_NEW_TASK when context is
                 // not an Activity.
                 context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
-                        Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
-                Toast.makeText(context, "Разрешите установку обновлений и нажмите «Установить» снова.", 1).show();
+                        Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                Toast.makeText(context, "Разрешите установку обновлений и нажмите «Установить» снова.", Toast.LENGTH_LONG).show();
                 return;
             }
             // The authority must match the FileProvider this app declares, package name plus
@@ -496,13 +496,13 @@ public abstract class Decoder {
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
-            // 268435457 adds FLAG_GRANT_READ_URI_PERMISSION so the installer can read the content
+            // FLAG_GRANT_READ_URI_PERMISSION lets the installer read the content
             // URI.
-            intent.setFlags(268435457);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         } catch (Exception e) {
             Regex pattern = Messages.pattern;
-            Toast.makeText(context, Messages.localize("Не удалось открыть установщик: " + e.getMessage()), 1).show();
+            Toast.makeText(context, Messages.localize("Не удалось открыть установщик: " + e.getMessage()), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -2229,7 +2229,7 @@ public abstract class Decoder {
             MutableState2 checkingState = (MutableState2) checkingValue;
             Object preferencesValue = composer.rememberedValue();
             if (preferencesValue == empty) {
-                preferencesValue = context.getSharedPreferences("update_preferences", 0);
+                preferencesValue = context.getSharedPreferences("update_preferences", Context.MODE_PRIVATE);
                 composer.updateRememberedValue(preferencesValue);
             }
             SharedPreferences preferences = (SharedPreferences) preferencesValue;
@@ -2301,7 +2301,7 @@ public abstract class Decoder {
             CoroutineScope coroutineScope = ((SheetCallbacks) scopeValue).host;
             Object updatePreferencesValue = composer.rememberedValue();
             if (updatePreferencesValue == empty) {
-                updatePreferencesValue = context.getSharedPreferences("update_preferences", 0);
+                updatePreferencesValue = context.getSharedPreferences("update_preferences", Context.MODE_PRIVATE);
                 composer.updateRememberedValue(updatePreferencesValue);
             }
             SharedPreferences updatePreferences = (SharedPreferences) updatePreferencesValue;
@@ -2558,7 +2558,7 @@ public abstract class Decoder {
     public static final long getVersionCode(Context context) {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return packageInfo.getLongVersionCode();
             }
             return packageInfo.versionCode;
@@ -2665,7 +2665,7 @@ public abstract class Decoder {
         try {
             PackageManager packageManager = context.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-            long installedVersion = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
+            long installedVersion = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
             // Only files whose names match this pattern are considered. Nothing else in the folder
             // is touched.
             Pattern compile = Pattern.compile("reality-update-[a-zA-Z0-9-]{16,64}\\.(apk|part)");
@@ -2713,7 +2713,7 @@ public abstract class Decoder {
                     PackageInfo packageArchiveInfo = packageManager.getPackageArchiveInfo(file.getAbsolutePath(), 0);
                     Long archiveVersion;
                     if (packageArchiveInfo != null) {
-                        archiveVersion = Build.VERSION.SDK_INT >= 28 ? packageArchiveInfo.getLongVersionCode()
+                        archiveVersion = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageArchiveInfo.getLongVersionCode()
                                 : (long) packageArchiveInfo.versionCode;
                     } else {
                         archiveVersion = null;
@@ -2985,7 +2985,7 @@ public abstract class Decoder {
 
     public static AutofillIdWrapper createAutofillId(View view) {
         // Autofill ids exist only on API 26 and later, and below that the result is null.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AutofillId id = AutofillApi26.getAutofillId(view);
             return new AutofillIdWrapper(id);
         }

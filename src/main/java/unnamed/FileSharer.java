@@ -130,14 +130,14 @@ public final class FileSharer {
      */
     public final File writeReport(Context context) {
         try {
-            SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", 0);
+            SharedPreferences prefs = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
             String date = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date());
             String version = "?";
             try {
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 // getLongVersionCode exists only from API 28, so older devices read the int
                 // versionCode.
-                long versionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
+                long versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
                 String versionName = packageInfo.versionName;
                 version = (versionName == null ? "?" : versionName) + " (" + versionCode + ")";
             } catch (Exception ignored) {

@@ -64,7 +64,7 @@ public final class GraphicsLayerImpl implements LayerApi {
     public final void setSpotShadowColor(long color) {
         // Only stored and applied on API 28+. On older versions the getter keeps returning the
         // previous color.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.spotShadowColor = color;
             LayerView layerView = this.view;
             int argb = ColorConverter.toArgb(color);
@@ -87,7 +87,7 @@ public final class GraphicsLayerImpl implements LayerApi {
         // On API 28+ the view's own pivot reset is used. Older versions centre the pivot and set
         // usePivot so layout keeps it centred; for example, size 200x100 gives pivot (100, 50).
         if (InsetsControllerBase.isUnspecified(pivot)) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 ShadowApi.INSTANCE.resetPivot(this.view);
                 return;
             }
@@ -172,17 +172,17 @@ public final class GraphicsLayerImpl implements LayerApi {
         // Because compositingStrategy is always 3, only type 1 reaches this branch, which uses a
         // hardware layer with compositing allowed.
         if (type == 1 || this.compositingStrategy != 3) {
-            layerView.setLayerType(2, null);
+            layerView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             layerView.setCanUseCompositingLayer$ui_graphics_release(true);
             return;
         }
         if (type == 1) {
-            layerView.setLayerType(2, null);
+            layerView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else if (type == 2) {
-            layerView.setLayerType(0, null);
+            layerView.setLayerType(View.LAYER_TYPE_NONE, null);
             canUseCompositingLayer = false;
         } else {
-            layerView.setLayerType(0, null);
+            layerView.setLayerType(View.LAYER_TYPE_NONE, null);
         }
         layerView.setCanUseCompositingLayer$ui_graphics_release(canUseCompositingLayer);
     }
@@ -266,8 +266,8 @@ public final class GraphicsLayerImpl implements LayerApi {
         // While the view draws once, the holder's canvas is swapped for SHARED_TARGET and then put
         // back.
         if (layerView.isAttachedToWindow()) {
-            this.view.setVisibility(4);
-            this.view.setVisibility(0);
+            this.view.setVisibility(View.INVISIBLE);
+            this.view.setVisibility(View.VISIBLE);
             try {
                 LayerCanvasHolder holder = this.canvasHolder;
                 SharedTarget sharedTarget = SHARED_TARGET;
@@ -294,7 +294,7 @@ public final class GraphicsLayerImpl implements LayerApi {
 
     @Override
     public final void setAmbientShadowColor(long color) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.ambientShadowColor = color;
             LayerView layerView = this.view;
             int argb = ColorConverter.toArgb(color);

@@ -48,17 +48,17 @@ public abstract class LifecycleActivity extends Activity implements LifecycleOwn
       }
       // From API 28 the platform handles unhandled-key listeners itself, so the default dispatch
       // is enough.
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          return super.dispatchKeyEvent(event);
       }
       this.onUserInteraction();
       Window window = this.getWindow();
       // Feature 8 is the action bar feature; key code 82 is the menu key.
-      boolean hasActionBar = window.hasFeature(8);
+      boolean hasActionBar = window.hasFeature(Window.FEATURE_ACTION_BAR);
       int captured = 0;
       if (hasActionBar) {
          ActionBar actionBar = this.getActionBar();
-         if (event.getKeyCode() == 82 && actionBar != null) {
+         if (event.getKeyCode() == KeyEvent.KEYCODE_MENU && actionBar != null) {
             // onMenuKeyEvent is looked up by reflection once per process; the flag is set even
             // when the lookup fails, so the search is never repeated.
             if (!ComposeUtils.menuKeyLookedUp) {
@@ -99,7 +99,7 @@ public abstract class LifecycleActivity extends Activity implements LifecycleOwn
          int sdkInt = Build.VERSION.SDK_INT;
          KeyEvent.DispatcherState state = null;
          // fallback for unhandled key event listeners before API 28
-         if (sdkInt < 28) {
+         if (sdkInt < Build.VERSION_CODES.P) {
             ArrayList viewsWithListeners = UnhandledKeyTracker.viewsWithListeners;
             UnhandledKeyTracker tracker = (UnhandledKeyTracker)windowDecorView.getTag(R.id.tag_unhandled_key_event_manager);
             if (tracker == null) {
@@ -111,7 +111,7 @@ public abstract class LifecycleActivity extends Activity implements LifecycleOwn
             }
             // On each key-down (action 0), the set of views to offer the event is rebuilt from
             // every live listener view plus all of its View ancestors.
-            if (event.getAction() == 0) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
                WeakHashMap viewsToDispatch = tracker.viewsToDispatch;
                if (viewsToDispatch != null) {
                   viewsToDispatch.clear();
@@ -142,7 +142,7 @@ public abstract class LifecycleActivity extends Activity implements LifecycleOwn
                }
             }
             View capturingView = tracker.findCapturingView(windowDecorView, event);
-            if (event.getAction() == 0) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
                int keyCode = event.getKeyCode();
                // For key-down events, the view that captured the key is remembered per key code;
                // modifier keys are never recorded.

@@ -352,7 +352,7 @@ public abstract class PathOps {
         if (!hasMetricAffectingSpans) {
             // From API 29 the CharSequence is measured directly; earlier levels measure its String
             // form.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 TextBoundsApi29.getTextBounds(textPaint, charSequence, i, i2, rect);
             } else {
                 textPaint.getTextBounds(charSequence.toString(), i, i2, rect);
@@ -372,7 +372,7 @@ public abstract class PathOps {
                         metricAffectingSpan.updateMeasureState(textPaint2);
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     TextBoundsApi29.getTextBounds(textPaint2, charSequence, i, spanTransition, rect2);
                 } else {
                     textPaint2.getTextBounds(charSequence.toString(), i, spanTransition, rect2);
@@ -457,9 +457,9 @@ public abstract class PathOps {
     public static final void openVpnSettings(Context context) {
         Object result;
         try {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because context need not be an
+            // Intent.FLAG_ACTIVITY_NEW_TASK is needed because context need not be an
             // Activity.
-            context.startActivity(new Intent("android.settings.VPN_SETTINGS").addFlags(268435456));
+            context.startActivity(new Intent("android.settings.VPN_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new LogError(th);
@@ -467,7 +467,7 @@ public abstract class PathOps {
         // Failing to start the settings screen, for example with no matching activity, shows a
         // long toast instead of throwing.
         if (ResultHelpers.exceptionOrNull(result) != null) {
-            Toast.makeText(context, "\u041e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 Android \u2192 VPN \u2192 Nimbus Tunnel", 1).show();
+            Toast.makeText(context, "\u041e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 Android \u2192 VPN \u2192 Nimbus Tunnel", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -1150,7 +1150,7 @@ public abstract class PathOps {
             Object prefsSlot = composer.rememberedValue();
             EmptyValue empty = SlotEmpty.empty;
             if (contextChanged || prefsSlot == empty) {
-                prefsSlot = context.getSharedPreferences("vpn_prefs", 0);
+                prefsSlot = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
                 composer.updateRememberedValue(prefsSlot);
             }
             SharedPreferences preferences = (SharedPreferences) prefsSlot;
@@ -1159,7 +1159,7 @@ public abstract class PathOps {
             if (contextChanged2 || enabledSlot == empty) {
                 // The initial value comes from "auto_restore_vpn" in "vpn_prefs", defaulting to
                 // false.
-                enabledSlot = Listable.createMutableState(context.getSharedPreferences("vpn_prefs", 0).getBoolean("auto_restore_vpn", false), VpnHelper.defaultPolicy);
+                enabledSlot = Listable.createMutableState(context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getBoolean("auto_restore_vpn", false), VpnHelper.defaultPolicy);
                 composer.updateRememberedValue(enabledSlot);
             }
             MutableState enabled = (MutableState) enabledSlot;

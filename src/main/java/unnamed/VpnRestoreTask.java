@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Service;
+import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
 
@@ -132,12 +134,12 @@ public final class VpnRestoreTask implements ValueSupplier {
       // This commit is synchronous and comes before the reads below, so they see session_wanted as
       // false.
       if (!networkAvailable || !sessionWanted) {
-         service.getSharedPreferences("vpn_prefs", 0).edit().putBoolean("session_wanted", false)
+         service.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).edit().putBoolean("session_wanted", false)
                .remove("verified_session_boot").remove("verified_session_started_at").commit();
       }
 
-      boolean autoRestorePref = service.getSharedPreferences("vpn_prefs", 0).getBoolean("auto_restore_vpn", false);
-      boolean sessionWantedPref = service.getSharedPreferences("vpn_prefs", 0).getBoolean("session_wanted", false);
+      boolean autoRestorePref = service.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getBoolean("auto_restore_vpn", false);
+      boolean sessionWantedPref = service.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getBoolean("session_wanted", false);
       boolean keepSession = service.alwaysOnService;
       StartReason reason = service.activeReconnectReason;
       boolean retryRequested = service.resumeAfterPermissionSync;
@@ -162,7 +164,7 @@ public final class VpnRestoreTask implements ValueSupplier {
       if (service.currentAutoSelection && autoRestore && CollectionUtils.listOf(new StartReason[]{StartReason.RECOVERY, StartReason.RESTORE}).contains(service.activeReconnectReason)) {
          service.roundExhausted = shouldReconnect;
          if (!shouldReconnect) {
-            service.getSharedPreferences("vpn_prefs", 0).edit().putBoolean("session_wanted", false)
+            service.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).edit().putBoolean("session_wanted", false)
                   .remove("verified_session_boot").remove("verified_session_started_at").commit();
          }
       }
@@ -181,7 +183,7 @@ public final class VpnRestoreTask implements ValueSupplier {
       service.publishStatus(VpnConnectionState.FAILED, errorMessage, 0.0F, name, sessionId, false, null, false, false);
       service.publishNotification("\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f");
       service.releaseNetworkBinding();
-      service.stopForeground(1);
+      service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
       service.stopSelf();
       return unit;
    }

@@ -221,7 +221,7 @@ public abstract class VpnUiHelpers {
     }
 
     public static void setLightSystemBars(Window window, boolean fitsSystemWindows) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowCompatApi30.setDecorFitsSystemWindows(window, fitsSystemWindows);
         } else {
             final View decorView = window.getDecorView();
@@ -670,7 +670,7 @@ public abstract class VpnUiHelpers {
             MutableState russianState = (MutableState) russianCached;
             // The direct-routing option is offered only on API 29 and above; the section also
             // forces its stored value to false below that level.
-            boolean canRussianDirect = Build.VERSION.SDK_INT >= 29;
+            boolean canRussianDirect = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
             Object queryCached = composer.rememberedValue();
             if (queryCached == empty) {
                 queryCached = StateUtils.mutableStateOf("", structural);
@@ -784,7 +784,7 @@ public abstract class VpnUiHelpers {
                 context.getClass();
                 // Preferences are read only the first time each state is remembered; later edits
                 // are held in the states and written by the saver.
-                String string = context.getSharedPreferences("vpn_prefs", 0).getString("split_tunnel_mode", null);
+                String string = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getString("split_tunnel_mode", null);
                 SplitMode.COMPANION.getClass();
                 modeCached = StateUtils.mutableStateOf(SplitModes.fromValue(string), structural);
                 composer.updateRememberedValue(modeCached);
@@ -793,7 +793,7 @@ public abstract class VpnUiHelpers {
             Object packagesCached = composer.rememberedValue();
             if (packagesCached == empty) {
                 context.getClass();
-                SharedPreferences sharedPreferences = context.getSharedPreferences("vpn_prefs", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
                 Set emptySet = EmptySet.INSTANCE;
                 Set<String> stringSet = sharedPreferences.getStringSet("split_tunnel_packages", emptySet);
                 if (stringSet != null) {
@@ -807,7 +807,7 @@ public abstract class VpnUiHelpers {
             Object globalCached = composer.rememberedValue();
             if (globalCached == empty) {
                 context.getClass();
-                globalCached = StateUtils.mutableStateOf(context.getSharedPreferences("vpn_prefs", 0).getBoolean("global_tunnel_mode", false), structural);
+                globalCached = StateUtils.mutableStateOf(context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getBoolean("global_tunnel_mode", false), structural);
                 composer.updateRememberedValue(globalCached);
             }
             MutableState globalState = (MutableState) globalCached;
@@ -816,8 +816,8 @@ public abstract class VpnUiHelpers {
                 context.getClass();
                 // Below API 29 the option is always false regardless of the stored value; the
                 // stored default is true.
-                russianCached = StateUtils.mutableStateOf(Build.VERSION.SDK_INT >= 29
-                        && context.getSharedPreferences("vpn_prefs", 0).getBoolean("russian_direct_v1", true), structural);
+                russianCached = StateUtils.mutableStateOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                        && context.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE).getBoolean("russian_direct_v1", true), structural);
                 composer.updateRememberedValue(russianCached);
             }
             MutableState russianState = (MutableState) russianCached;

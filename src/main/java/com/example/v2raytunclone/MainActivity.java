@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Bundle;
@@ -88,7 +89,7 @@ public final class MainActivity extends mp {
         String message = "Измените частный DNS и подключитесь повторно";
         VpnServiceState.update(new VpnStateUpdate(3, message));
         AppLogger.log(LogLevel.ERROR, "VPN_DNS", "Строгий частный DNS блокирует DNS VPN", "server=" + (status.serverName == null ? "неизвестный сервер" : status.serverName));
-        Toast.makeText(this, "Выберите «Автоматически» или «Выкл.» для Частного DNS, затем вернитесь и подключитесь", 1).show();
+        Toast.makeText(this, "Выберите «Автоматически» или «Выкл.» для Частного DNS, затем вернитесь и подключитесь", Toast.LENGTH_LONG).show();
         // The private DNS settings screen is not present on every device, so a failure to open it
         // falls through to the wireless settings.
         try {
@@ -111,10 +112,10 @@ public final class MainActivity extends mp {
     public final void requestNotificationPermission(boolean vpnActive) {
         // The runtime notification permission exists only from API 33, and the prompt is shown
         // only while a VPN session is active and the permission is not yet granted.
-        if(Build.VERSION.SDK_INT < 33 || !vpnActive || this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || !vpnActive || this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        SharedPreferences sharedPreferences = this.getSharedPreferences("vpn_prefs", 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
         if(sharedPreferences.getBoolean("vpn_notification_permission_prompted", false)) {
             return;
         }
@@ -188,7 +189,7 @@ public final class MainActivity extends mp {
         View decorView = this.getWindow().getDecorView();
         int sdkInt = Build.VERSION.SDK_INT;
         // Edge-to-edge implementation depends on the API level
-        u20 edgeToEdge = sdkInt >= 29 ? new t20() : (sdkInt >= 26 ? new r20() : new q20());
+        u20 edgeToEdge = sdkInt >= Build.VERSION_CODES.Q ? new t20() : (sdkInt >= Build.VERSION_CODES.O ? new r20() : new q20());
         Window window = this.getWindow();
         edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, true, true);
         Context applicationContext = this.getApplicationContext();
@@ -226,8 +227,8 @@ public final class MainActivity extends mp {
         }
         // The quick settings tile request is available from API 33 and is offered once per
         // install, since the flag is set before asking.
-        if(sdkInt >= 33) {
-            SharedPreferences sharedPreferences = this.getSharedPreferences("vpn_prefs", 0);
+        if(sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+            SharedPreferences sharedPreferences = this.getSharedPreferences("vpn_prefs", Context.MODE_PRIVATE);
             if(!sharedPreferences.getBoolean("quick_tile_prompted", false)) {
                 sharedPreferences.edit().putBoolean("quick_tile_prompted", true).apply();
                 StatusBarManager statusBarManager = this.getSystemService(StatusBarManager.class);
