@@ -20,10 +20,10 @@ public abstract class BuilderSerializer implements Deserializer {
 
       while(true) {
          int index = input.nextElementIndex(this.getDescriptor());
-         // An index of -1 ends the element sequence; only then is the builder turned into the
-         // result.
+         // An index of -1 ends the element sequence; only then is the structure ended and the
+         // builder turned into the result.
          if (index == -1) {
-            this.getDescriptor().getClass();
+            input.endStructure(this.getDescriptor());
             return this.build(builder);
          }
 

@@ -27,14 +27,14 @@ public final class ComposedLayoutContent {
             LayoutWrappers.column(ModifierCompanion.INSTANCE, StandardArrangement.Top, Alignment2.start, (SuspendFunction2) (columnComposer, columnChanged) -> {
                 Composer column = (Composer) columnComposer;
                 LayoutWrappers.row(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), StandardArrangement.Start,
-                        singleLine ? Alignment2.centerHorizontally : Alignment2.start, (SuspendFunction2) (rowComposer, rowChanged) -> {
+                        singleLine ? Alignment2.CENTER_VERTICALLY : Alignment2.start, (SuspendFunction2) (rowComposer, rowChanged) -> {
                     Composer row = (Composer) rowComposer;
                     slot(leading, row);
                     LayoutWrappers.column(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), StandardArrangement.Top, Alignment2.start,
                             (SuspendFunction2) (fieldComposer, fieldChanged) -> {
                         Composer field = (Composer) fieldComposer;
                         slot(label, field);
-                        LayoutWrappers.row(ModifierCompanion.INSTANCE, StandardArrangement.Start, Alignment2.centerHorizontally, (SuspendFunction2) (lineComposer, lineChanged) -> {
+                        LayoutWrappers.row(ModifierCompanion.INSTANCE, StandardArrangement.Start, Alignment2.CENTER_VERTICALLY, (SuspendFunction2) (lineComposer, lineChanged) -> {
                             Composer line = (Composer) lineComposer;
                             slot(prefix, line);
                             LayoutWrappers.box(ModifierCompanion.INSTANCE, Alignment2.TOP_START, false, (SuspendFunction2) (textComposer, textChanged) -> {

@@ -454,14 +454,14 @@ public final class GraphicsLayerNode implements RenderLayer {
 
             DisplayNode renderNode = this.renderNode;
 
-            float l = (float) renderNode.getBottom();
-            float t = (float) renderNode.getRight();
-            float r = (float) renderNode.getWidth();
-            float b = (float) renderNode.getLeft();
+            float l = (float) renderNode.getLeft();
+            float t = (float) renderNode.getTop();
+            float r = (float) renderNode.getRight();
+            float b = (float) renderNode.getBottom();
 
             // Alpha below 1 draws through saveLayer with a paint carrying that alpha. The paint is
             // created on first use and kept for later draws.
-            if (renderNode.getScaleX() < 1.0F) {
+            if (renderNode.getAlpha() < 1.0F) {
                 NaivePaint paint = this.layerPaint;
                 if (paint == null) {
                     paint = VpnComposeHelpers
@@ -469,15 +469,15 @@ public final class GraphicsLayerNode implements RenderLayer {
                     this.layerPaint = paint;
                 }
 
-                paint.setAlpha2(renderNode.getScaleX());
+                paint.setAlpha2(renderNode.getAlpha());
                 Paint frameworkPaint = (Paint) paint.paint;
 
                 cnv.saveLayer(l, t, r, b, frameworkPaint);
             } else {
-                ohMice.restore();
+                ohMice.save();
             }
 
-            ohMice.scale(l, t);
+            ohMice.translate(l, t);
             ohMice.concat(
                 this.matrixCache
                     .getMatrixValues(
@@ -495,7 +495,7 @@ public final class GraphicsLayerNode implements RenderLayer {
                 drawBlock.invoke(ohMice, null);
             }
 
-            ohMice.save();
+            ohMice.restore();
 
             // After a direct replay there is no pending recording, so the mark is cleared.
             this.setInvalidated(false);

@@ -96,6 +96,11 @@ public abstract class IconCache {
         throw new UnsupportedOperationException("not a structure decoder");
     }
 
+    /** Ends the structure that readObject began, consuming its close. */
+    public void endStructure(DecoderCursor descriptor) {
+        throw new UnsupportedOperationException("not a structure decoder");
+    }
+
     /**
      * VpnScreenContent's case 4 (built nowhere): the first and the last content in the caller's
      * layout. The middle slot is a t80, the main screen's five-argument callback, not content, so

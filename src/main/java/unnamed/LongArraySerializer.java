@@ -9,7 +9,7 @@ public final class LongArraySerializer extends ArraySerializer {
    @Override
    public final void write(IconCache dec, int index, Object builder) {
       LongArrayBuilder longBuilder = (LongArrayBuilder)builder;
-      long value = dec.readLong();
+      long value = (Long) dec.readElementValue(getDescriptor(), index, LongSerializer.INSTANCE);
       // Must come before the write, because position may equal the buffer length.
       PrimitiveArrayBuilder.growIfNeeded(longBuilder);
       longBuilder.buffer[longBuilder.position++] = value;

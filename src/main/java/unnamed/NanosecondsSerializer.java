@@ -24,12 +24,13 @@ public final class NanosecondsSerializer implements DecodeContext {
             }
             if(index == 0) {
                 seen = true;
-                nanoseconds = composite.readLong();
+                nanoseconds = (Long) composite.readElementValue(getDescriptor(), 0, LongSerializer.INSTANCE);
             } else {
                 RuntimeHelpers.unknownIndex(index);
                 throw null;
             }
         }
+        composite.endStructure(getDescriptor());
         
         if(!seen) {
             throw new MissingValueException("nanoseconds", getDescriptor().getTypeName());

@@ -28,10 +28,10 @@ public final class PersistentLongMap {
             }
 
             if (first > key) {
-               return -2;
+               return -1;
             }
 
-            return -1;
+            return -2;
          } else {
             // A missing key yields -(insertion point) - 1. For example, keys [10, 20, 30] and key
             // 25 give -3.

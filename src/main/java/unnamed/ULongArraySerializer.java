@@ -14,7 +14,7 @@ public final class ULongArraySerializer extends ArraySerializer {
     @Override
     public void write(IconCache decoder, int index, Object builder) {
         LongList longs = (LongList) builder;
-        long value = decoder.readLong();
+        long value = (Long) decoder.readElementValue(getDescriptor(), index, LongSerializer.INSTANCE);
         PrimitiveArrayBuilder.growIfNeeded(longs);
         longs.values[longs.size++] = value;
     }

@@ -12,10 +12,12 @@ public final class UnitValueSerializer implements DecodeContext {
    public Object deserialize(ValueReader reader) {
       // Unit has no elements, so the decoder must report -1 at once. Any element index is an
       // error.
-      int index = reader.readObject(this.getDescriptor()).nextElementIndex(this.getDescriptor());
+      IconCache composite = reader.readObject(this.getDescriptor());
+      int index = composite.nextElementIndex(this.getDescriptor());
       if (index != -1) {
          throw new InstantRangeException(ComposeEmitter.withNumber(index, "Unexpected index "));
       } else {
+         composite.endStructure(this.getDescriptor());
          return Unit.INSTANCE;
       }
    }
