@@ -86,11 +86,6 @@ public abstract class IconCache {
         throw new UnsupportedOperationException("not a structure decoder");
     }
 
-    /** Reads the current element as a long. */
-    public long readLong() {
-        throw new UnsupportedOperationException("not a structure decoder");
-    }
-
     /** Reads the element at index with the given deserializer. */
     public Object readElementValue(DecoderCursor descriptor, int index, Deserializer deserializer) {
         throw new UnsupportedOperationException("not a structure decoder");
